@@ -1,0 +1,7 @@
+package app.audience.storage;
+
+/**
+ * Declares no methods; AudienceProfileFilterDaoImpl carries the queries as its own public members.
+ */
+public interface AudienceProfileFilterDao {
+}

@@ -1,0 +1,7 @@
+package app.compare.dao;
+
+/**
+ * No fields or methods, so instances hold no state.
+ */
+public final class ComparisonConverter {
+}

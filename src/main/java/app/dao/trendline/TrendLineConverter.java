@@ -1,0 +1,5 @@
+package app.dao.trendline;
+
+// Type converter for the TrendLineData list column; the DAO inlines its Gson conversion.
+public final class TrendLineConverter {
+}

@@ -1,0 +1,4 @@
+package app.dao.unusedinventory;
+
+public interface UnusedInventoryFilterDao {
+}

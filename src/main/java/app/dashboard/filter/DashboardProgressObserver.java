@@ -1,0 +1,42 @@
+package app.dashboard.filter;
+
+import com.lorvetra.chromeadsales.ui.activity.dashboard.DashboardFilterActivity;
+
+import app.util.ProgressDialog;
+
+import j0.o.b.d;
+
+/**
+ * Shows or hides the activity's progress dialog from an observed status value.
+ */
+public final class DashboardProgressObserver<T> implements d0.p.p {
+    public final DashboardFilterActivity activity;
+
+    public DashboardProgressObserver(DashboardFilterActivity dashboardFilterActivity) {
+        this.activity = dashboardFilterActivity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        Integer num = (Integer) obj;
+        // Only 1 shows the dialog. A null, 0 or any other value hides it, so a missing status
+        // never leaves it showing.
+        if (num != null && num.intValue() == 1) {
+            ProgressDialog progressDialog = this.activity.progressBarHandler;
+            if (progressDialog != null) {
+                progressDialog.showProgress("DashboardFilterActivity");
+            } else {
+                d.k("progressBarHandler");
+                throw null;
+            }
+        } else {
+            ProgressDialog progressDialog2 = this.activity.progressBarHandler;
+            if (progressDialog2 != null) {
+                progressDialog2.hideProgress();
+            } else {
+                d.k("progressBarHandler");
+                throw null;
+            }
+        }
+    }
+}

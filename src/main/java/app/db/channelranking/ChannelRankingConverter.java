@@ -1,0 +1,7 @@
+package app.db.channelranking;
+
+/**
+ * Each ChannelRankingResponseDaoImpl creates one instance of this class as its converter field.
+ */
+public final class ChannelRankingConverter {
+}

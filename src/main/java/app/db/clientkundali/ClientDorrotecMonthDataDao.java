@@ -1,0 +1,8 @@
+package app.db.clientkundali;
+
+/**
+ * ClientDorrotecMonthDataDaoImpl implements this with insert, deleteAll and single-row read
+ * methods.
+ */
+public interface ClientDorrotecMonthDataDao {
+}

@@ -1,0 +1,7 @@
+package app.db.spot;
+
+/**
+ * Holds no members; the DAO only keeps an instance as its converters field.
+ */
+public final class SpotConverters {
+}

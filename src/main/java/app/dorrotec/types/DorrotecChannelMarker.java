@@ -1,0 +1,7 @@
+package app.dorrotec.types;
+
+/**
+ * No fields or methods, so instances hold no state.
+ */
+public final class DorrotecChannelMarker {
+}

@@ -1,0 +1,14 @@
+package app.elmerix.duration;
+
+import com.lorvetra.chromeadsales.data.response.ElmerixDurationData;
+
+import l.e.c.b0.a;
+
+import java.util.List;
+
+/**
+ * Its type argument must match ElmeRixDurationListWriteToken, or text written on insert would not
+ * read back as the same list.
+ */
+public final class ElmeRixDurationListReadToken extends a<List<? extends ElmerixDurationData>> {
+}

@@ -1,0 +1,36 @@
+package app.factory;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.api.RetrofitProvider;
+import app.api.SalesApiService;
+import app.viewmodel.FilterViewModel2;
+
+/**
+ * Builds only FilterViewModel2. Each factory instance creates its own API service from the
+ * application context.
+ */
+public final class FilterViewModel2Factory implements ViewModelProvider.Factory {
+
+    public final SalesApiService component;
+    public final Application application;
+
+    public FilterViewModel2Factory(Application application) {
+        this.application = application;
+        Context context = application.getApplicationContext();
+        component = new RetrofitProvider(context).createApi();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes such as ViewModel. Any unrelated class throws
+        // IllegalArgumentException.
+        if (modelClass.isAssignableFrom(FilterViewModel2.class)) return (T) new FilterViewModel2(application, component);
+        throw new IllegalArgumentException("ViewModel Not Found");
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.MarketResponse;
+import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
+
+import app.util.AppUtils;
+
+/**
+ * Opens the market dialog with the activity's marketData preselected.
+ * AudienceProfilingMarketHandler applies the chosen market.
+ */
+public final class AudienceProfilingMarketObserver<T> implements d0.p.p {
+    public final AudienceProfilingFilterActivity activity;
+
+    public AudienceProfilingMarketObserver(AudienceProfilingFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object t) {
+        MarketResponse response = (MarketResponse) t;
+        AppUtils.showMarketSelectDialog(activity, "Market", response.listOfMarket, activity.marketData, new AudienceProfilingMarketHandler(this));
+    }
+}

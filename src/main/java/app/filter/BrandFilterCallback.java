@@ -1,0 +1,27 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.FilterBrandResponse;
+import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
+
+import app.util.AppUtils;
+import d0.p.p;
+
+/**
+ * Observer for the brand response. It opens the "Brand" multi-select dialog with the activity's
+ * brandFilters as the current selection.
+ */
+public final class BrandFilterCallback<T> implements p {
+    public final ClientKundliFilterActivity activity;
+
+    public BrandFilterCallback(ClientKundliFilterActivity clientKundliFilterActivity) {
+        this.activity = clientKundliFilterActivity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        // A payload of any other type fails this cast.
+        FilterBrandResponse filterBrandResponse = (FilterBrandResponse) obj;
+        ClientKundliFilterActivity clientKundliFilterActivity = this.activity;
+        AppUtils.showMultiSelectionDialog(clientKundliFilterActivity, "Brand", filterBrandResponse.listOfBrand, clientKundliFilterActivity.brandFilters, new ClientKundliFilterListCallback(this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.FilterAdvertiserResponse;
+import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
+
+import app.util.AppUtils;
+
+/**
+ * Opens a single-select advertiser dialog with the activity's advertiserFilter preselected.
+ * ClientKundliAdvertiserHandler applies the result.
+ */
+public final class ClientKundliAdvertiserObserver<T> implements d0.p.p {
+    public final ClientKundliFilterActivity activity;
+
+    public ClientKundliAdvertiserObserver(ClientKundliFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object t) {
+        FilterAdvertiserResponse response = (FilterAdvertiserResponse) t;
+        AppUtils.showSingleSelectDialog(activity, "Advertiser", response.listOfAdvertiser, activity.advertiserFilter, new ClientKundliAdvertiserHandler(this));
+    }
+}

@@ -1,0 +1,23 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.TGResponse;
+import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
+
+import app.util.AppUtils;
+
+public final class ClientKundliTgObserver<T> implements d0.p.p {
+    public final ClientKundliFilterActivity activity;
+
+    public ClientKundliTgObserver(ClientKundliFilterActivity clientKundliFilterActivity) {
+        this.activity = clientKundliFilterActivity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        TGResponse tgResponse = (TGResponse) obj;
+        ClientKundliFilterActivity clientKundliFilterActivity = this.activity;
+        // Opens the TG dialog over the response's table with the activity's current tgData. The
+        // choice returns through ClientKundliTgFunction.
+        AppUtils.showTgDialog(clientKundliFilterActivity, "TG", tgResponse.table, clientKundliFilterActivity.tgData, new ClientKundliTgFunction(this));
+    }
+}

@@ -1,0 +1,14 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+
+import java.util.Comparator;
+
+public final class FilterResponseDescendingComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        // The arguments are passed second first, which reverses the order the value comparison
+        // gives.
+        return h0.a.o.a.m(((FilterResponse) second).value, ((FilterResponse) first).value);
+    }
+}

@@ -1,0 +1,108 @@
+package app.filter;
+
+import android.widget.TextView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
+
+import j0.Unit;
+import j0.o.a.Function1;
+import j0.o.b.Intrinsics;
+import j0.o.b.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import shared.util.ViewUtils;
+
+// Joins the chosen sales houses into display text and ids, then resets the channel filter.
+public final class ForecastingSalesHouseHandler extends Lambda implements Function1 {
+    public final ForecastingSalesHouseObserver observer;
+
+    /**
+     * Receives the chosen sales houses. An empty list clears salesHouseId and shows the select
+     * prompt.
+     */
+    @Override // j0.o.a.Function1
+    public Object invoke(Object obj) {
+        String name;
+        // Kept as salesHouseList, which ForecastingSalesHouseObserver passes back as the
+        // preselection next time the dialog opens.
+        ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
+        Intrinsics.f(responses, "filterResponse");
+        ForecastingMediaFilterActivity activity = this.observer.activity;
+        activity.salesHouseList = responses;
+        activity.salesHouseId = "";
+        String names = "";
+        // Joined in list order with bare commas. Values "2" and "5" give salesHouseId "2,5", and
+        // the texts are joined the same way for the label.
+        for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+            FilterResponse filterResponse = (FilterResponse) iterator.next();
+            // An earlier empty text counts as no text yet, so the next one is added without a
+            // comma.
+            if (Intrinsics.a(names, "")) {
+                name = filterResponse.text;
+                // A null text or value ends the call with an exception, leaving salesHouseId
+                // partly rebuilt.
+                if (name == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+            } else {
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
+                String text = filterResponse.text;
+                if (text != null) {
+                    builder.append(text);
+                    name = builder.toString();
+                } else {
+                    Intrinsics.j();
+                    throw null;
+                }
+            }
+            names = name;
+            ForecastingMediaFilterActivity current = this.observer.activity;
+            if (Intrinsics.a(current.salesHouseId, "")) {
+                String value = filterResponse.value;
+                if (value == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                current.salesHouseId = value;
+            } else {
+                ForecastingMediaFilterActivity target = this.observer.activity;
+                StringBuilder valueBuilder = new StringBuilder().append(target.salesHouseId).append(",");
+                String nextValue = filterResponse.value;
+                if (nextValue == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                valueBuilder.append(nextValue);
+                target.salesHouseId = valueBuilder.toString();
+            }
+        }
+        boolean isEmpty = Intrinsics.a(names, "");
+        TextView salesHouseView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+        if (isEmpty) {
+            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            names = this.observer.activity.getString(R.string.select);
+        } else {
+            Intrinsics.b(salesHouseView, "tvSalesHouse");
+        }
+        salesHouseView.setText(names);
+        // The channel id, label and list are always reset, so no channel picked under the earlier
+        // sales houses stays selected.
+        ForecastingMediaFilterActivity channelActivity = this.observer.activity;
+        channelActivity.channelId = "";
+        TextView channelView = (TextView) channelActivity._$_findCachedViewById(R.id.tvChannel);
+        Intrinsics.b(channelView, "tvChannel");
+        channelView.setText(this.observer.activity.getString(R.string.select));
+        this.observer.activity.channelList.clear();
+        return Unit.a;
+    }
+
+    public ForecastingSalesHouseHandler(ForecastingSalesHouseObserver forecastingSalesHouseObserver) {
+        super(1);
+        this.observer = forecastingSalesHouseObserver;
+    }
+}

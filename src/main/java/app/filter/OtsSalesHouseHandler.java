@@ -1,0 +1,114 @@
+package app.filter;
+
+import android.widget.TextView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
+
+import j0.Unit;
+import j0.o.a.Function1;
+import j0.o.b.Intrinsics;
+import j0.o.b.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import shared.util.ViewUtils;
+
+// Joins the chosen sales houses into display text and ids, then resets the channel filters.
+public final class OtsSalesHouseHandler extends Lambda implements Function1 {
+    public final OtsSalesHouseObserver observer;
+
+    /**
+     * Receives the chosen sales houses. An empty list clears salesHouse and shows the select
+     * prompt.
+     */
+    @Override // j0.o.a.Function1
+    public Object invoke(Object obj) {
+        String name;
+        // Kept as salesHouseResponses, which OtsSalesHouseObserver passes back as the preselection
+        // when the dialog reopens.
+        ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
+        Intrinsics.f(responses, "filterResponse");
+        OtsComparisionFilterActivity activity = this.observer.activity;
+        activity.salesHouseResponses = responses;
+        activity.salesHouse = "";
+        String names = "";
+        // Texts and values are joined in list order with bare commas. For example, values "4","9"
+        // give salesHouse "4,9".
+        for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+            FilterResponse filterResponse = (FilterResponse) iterator.next();
+            // An earlier empty text counts as no text yet, so the next one is added without a
+            // comma.
+            if (Intrinsics.a(names, "")) {
+                name = filterResponse.text;
+                // A null text or value ends the call with an exception, with salesHouse already
+                // reset and partly rebuilt.
+                if (name == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+            } else {
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
+                String text = filterResponse.text;
+                if (text != null) {
+                    builder.append(text);
+                    name = builder.toString();
+                } else {
+                    Intrinsics.j();
+                    throw null;
+                }
+            }
+            names = name;
+            OtsComparisionFilterActivity current = this.observer.activity;
+            if (Intrinsics.a(current.salesHouse, "")) {
+                String value = filterResponse.value;
+                if (value == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                current.salesHouse = value;
+            } else {
+                OtsComparisionFilterActivity target = this.observer.activity;
+                StringBuilder valueBuilder = new StringBuilder().append(target.salesHouse).append(",");
+                String nextValue = filterResponse.value;
+                if (nextValue == null) {
+                    Intrinsics.j();
+                    throw null;
+                }
+                valueBuilder.append(nextValue);
+                target.salesHouse = valueBuilder.toString();
+            }
+        }
+        boolean isEmpty = Intrinsics.a(names, "");
+        TextView salesHouseView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+        if (isEmpty) {
+            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            names = this.observer.activity.getString(R.string.select);
+        } else {
+            Intrinsics.b(salesHouseView, "tvSalesHouse");
+        }
+        salesHouseView.setText(names);
+        // The home and competition channels are always reset: ids, labels and stored responses.
+        // None picked under the earlier sales houses stays selected.
+        OtsComparisionFilterActivity homeChannelActivity = this.observer.activity;
+        homeChannelActivity.homeChannel = "";
+        TextView homeChannelView = (TextView) homeChannelActivity._$_findCachedViewById(R.id.tvHomeChannel);
+        Intrinsics.b(homeChannelView, "tvHomeChannel");
+        homeChannelView.setText(this.observer.activity.getString(R.string.select));
+        OtsComparisionFilterActivity competitionActivity = this.observer.activity;
+        competitionActivity.competitionChannel = "";
+        TextView competitionChannelView = (TextView) competitionActivity._$_findCachedViewById(R.id.tvCompetionChannel);
+        Intrinsics.b(competitionChannelView, "tvCompetionChannel");
+        competitionChannelView.setText(this.observer.activity.getString(R.string.select));
+        this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
+        this.observer.activity.competitionChannelResponses.clear();
+        return Unit.a;
+    }
+
+    public OtsSalesHouseHandler(OtsSalesHouseObserver otsSalesHouseObserver) {
+        super(1);
+        this.observer = otsSalesHouseObserver;
+    }
+}

@@ -1,0 +1,25 @@
+package app.filter;
+
+import com.lorvetra.chromeadsales.data.response.TGResponse;
+import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
+
+import app.util.AppUtils;
+
+/**
+ * When TG data arrives, opens the TG dialog over the activity with its current tgData. The result
+ * goes to UnusedInventoryTgHandler.
+ */
+public final class UnusedInventoryTgObserver<T> implements d0.p.p {
+    public final UnusedInventoryFilterActivity activity;
+
+    public UnusedInventoryTgObserver(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
+        this.activity = unusedInventoryFilterActivity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        TGResponse tgResponse = (TGResponse) obj;
+        UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
+        AppUtils.showTgDialog(unusedInventoryFilterActivity, "TG", tgResponse.table, unusedInventoryFilterActivity.tgData, new UnusedInventoryTgHandler(this));
+    }
+}

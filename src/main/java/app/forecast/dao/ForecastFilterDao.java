@@ -1,0 +1,7 @@
+package app.forecast.dao;
+
+/**
+ * Has no members; the operations live only on ForecastFilterDaoImpl.
+ */
+public interface ForecastFilterDao {
+}

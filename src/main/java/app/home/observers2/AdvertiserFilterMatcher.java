@@ -1,0 +1,22 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
+
+public final class AdvertiserFilterMatcher extends j0.o.b.e implements j0.o.a.b {
+    /**
+     * Holds no state, so one shared INSTANCE serves all callers.
+     */
+    public static final AdvertiserFilterMatcher INSTANCE = new AdvertiserFilterMatcher();
+
+    public AdvertiserFilterMatcher() {
+        super(1);
+    }
+
+    @Override
+    public Object d(Object obj) {
+        ClientDorrotecFilterModel clientDorrotecFilterModel = (ClientDorrotecFilterModel) obj;
+        j0.o.b.d.f(clientDorrotecFilterModel, "it");
+        // Yields a Boolean from comparing getFilterType() with the fixed type "advertiser".
+        return Boolean.valueOf(j0.o.b.d.a(clientDorrotecFilterModel.getFilterType(), "advertiser"));
+    }
+}

@@ -1,0 +1,61 @@
+package app.home.observers2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.DialogOptionsBinding;
+import app.search.grid.BrandOptionAdapter;
+import app.util.ForwardStringDismissB;
+import app.util.SearchWatcherC;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import java.util.List;
+
+public final class BrandSelectionListener implements OnChartValueSelectedListener {
+  public final List $items;
+  public final TordaVanFragment fragment;
+
+  /**
+   * Deselection leaves any open dialog as it is.
+   */
+  @Override
+  public void onNothingSelected() {
+  }
+
+  public BrandSelectionListener(TordaVanFragment tordaVanFragment, List list) {
+    this.fragment = tordaVanFragment;
+    this.$items = list;
+  }
+
+  /**
+   * Any selected value opens the same dialog over the full item list; the entry and highlight are
+   * not read.
+   */
+  @Override
+  public void onValueSelected(Entry entry, Highlight highlight) {
+    // Throws IllegalStateException when the fragment is not attached to a context.
+    Context context = this.fragment.requireContext();
+    List items = this.$items;
+    BrandOptionHandler onOptionSelected = BrandOptionHandler.optionHandler;
+    // Options dialog listing the brands
+    Dialog dialog = new Dialog(context);
+    DialogOptionsBinding bindings = DialogOptionsBinding.inflate(LayoutInflater.from(context));
+    dialog.setContentView(bindings.mRoot);
+    bindings.setTitle("Brand");
+    bindings.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+    bindings.recyclerView.setItemAnimator(new d0.t.b.c());
+    // The option callback is built from the dialog and BrandOptionHandler, whose invoke ignores
+    // its argument.
+    bindings.recyclerView.setAdapter(new BrandOptionAdapter(new ForwardStringDismissB(onOptionSelected, dialog)));
+    bindings.setItems(items);
+    bindings.setSearchWatcher(new SearchWatcherC(bindings));
+    dialog.show();
+  }
+}

@@ -1,0 +1,24 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
+
+import app.util.BaseFragment;
+
+public final class ChannelNameObserver<T> implements d0.p.p {
+    public final IxvoZaFragment fragment;
+
+    public ChannelNameObserver(IxvoZaFragment ixvoZaFragment) {
+        this.fragment = ixvoZaFragment;
+    }
+
+    @Override
+    public void c(Object o) {
+        // Unlike the progress observers, this makes no RESUMED check, so a toast is shown in any
+        // lifecycle state.
+        String str = (String) o;
+        BaseFragment baseFragment = this.fragment;
+        j0.o.b.d.b(str, "it");
+        int i = IxvoZaFragment.Y;
+        baseFragment.showToast(str);
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Copies the emitted filter list into the fragment and picks out the week range ids.
+ */
+public final class ChannelRankingFilterObserver2<T> implements d0.p.p {
+    public final ChannelRankingFragment fragment;
+
+    @Override
+    public final void c(Object t) {
+        List list = (List) t;
+        // The fragment keeps its own copy, so later changes to the emitted list do not reach it.
+        this.fragment.filterList = new ArrayList(list);
+        int size = this.fragment.filterList.size();
+        // If several entries share a type, the last one wins. If none match, the previous id
+        // stays.
+        for (int i = 0; i < size; i++) {
+            if (j0.o.b.d.a(this.fragment.filterList.get(i).getFilterType(), "toWeek")) {
+                this.fragment.toWeekId = this.fragment.filterList.get(i).getFilterId();
+            }
+            if (j0.o.b.d.a(this.fragment.filterList.get(i).getFilterType(), "fromWeek")) {
+                ChannelRankingFragment channelRankingFragment = this.fragment;
+                channelRankingFragment.fromWeekId = channelRankingFragment.filterList.get(i).getFilterId();
+            }
+        }
+        // This runs only after the loop, once both week ids reflect this list.
+        this.fragment.setupFilterRecycler();
+    }
+
+    public ChannelRankingFilterObserver2(ChannelRankingFragment channelRankingFragment) {
+        this.fragment = channelRankingFragment;
+    }
+}

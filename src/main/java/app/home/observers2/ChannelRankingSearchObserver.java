@@ -1,0 +1,32 @@
+package app.home.observers2;
+
+import app.util.BaseFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
+
+/**
+ * Shows each emitted message as a toast while the view is resumed. Messages emitted in any other
+ * state are not shown and are not kept here.
+ */
+public final class ChannelRankingSearchObserver<T> implements d0.p.p {
+    public final ChannelRankingFragment fragment;
+
+
+    public ChannelRankingSearchObserver(ChannelRankingFragment channelRankingFragment) {
+        this.fragment = channelRankingFragment;
+    }
+
+    @Override
+    public final void c(Object t) {
+        String str = (String) t;
+        d0.p.j owner = this.fragment.B();
+        j0.o.b.d.b(owner, "viewLifecycleOwner");
+        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+        // Only react while the fragment's view is resumed
+        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+            BaseFragment baseFragment = this.fragment;
+            j0.o.b.d.b(str, "it");
+            baseFragment.showToast(str);
+        }
+    }
+}

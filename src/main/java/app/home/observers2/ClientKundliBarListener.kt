@@ -1,0 +1,69 @@
+package app.home.observers2
+
+import com.lorvetra.chromeadsales.data.response.ClientDorrotecData
+import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import shared.core.math.MapSortUtils
+
+class ClientKundliBarListener constructor(private val fragment: ClientKundliFragment) :
+    OnChartValueSelectedListener {
+    /**
+     * A null entry throws at e!!. Bar data must be a ClientDorrotecData.
+     */
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        val x = e!!.x
+        val y = e.y
+        fragment.isChannelSelected = false
+        fragment.isGenreSelected = false
+
+        val data: ClientDorrotecData = e.data as ClientDorrotecData
+        fragment.bindings.tvCprpValue.setText(
+            StringBuilder()
+                .append(MapSortUtils.roundDouble(data.cprp).toString())
+                .append(" \u20B9").toString()
+        )
+        // Three decimals in the device locale, so 12.5 shows as "12.500".
+        fragment.bindings.tvGrpValue.setText(String.format("%.3f", data.grps))
+        fragment.bindings.tvDurationValue.setText(MapSortUtils.roundDouble(data.durations).toString())
+        fragment.bindings.tvSpotValue.setText(MapSortUtils.roundDouble(data.spots).toString())
+
+        // Works out which metric the bar shows from its height. cprp is matched exactly. Spots and
+        // durations are first divided by their divisors, so spots 500 with valueDivisor 10 matches
+        // y 50. Earlier checks win ties, and anything unmatched counts as "grp".
+        fragment.chartType = if (y == data.cprp.toFloat()) {
+            "cprp"
+        } else if (MapSortUtils.roundFloat(y)==MapSortUtils.roundFloat(data.spots.toFloat() / fragment.valueDivisor)) {
+            "spot"
+        } else if (MapSortUtils.roundFloat(y)==MapSortUtils.roundFloat(data.durations.toFloat() / fragment.barValueDivisor)) {
+            "duration"
+        } else {
+            "grp"
+        }
+        // Kept so later reloads from the pie listener use the same month and year.
+        fragment.lastHId = data.logMonths.toString()
+        fragment.lastIId = data.logYear.toString()
+        fragment.lastGenreName = data.logMonth
+        fragment.filterViewModel.loadClientDorrotec(
+            fragment.fromDate,
+            fragment.toDate,
+            fragment.fromTime,
+            fragment.toTime,
+            fragment.categoryValues,
+            fragment.advertiserValues,
+            fragment.brandValues,
+            fragment.marketId,
+            fragment.tgId,
+            fragment.genreValues,
+            fragment.channelValues, fragment.sectorValues,
+            data.logMonths.toString(),
+            fragment.salesHouseValues,
+            data.logYear.toString()
+        )
+    }
+
+    override fun onNothingSelected() {
+
+    }
+}

@@ -1,0 +1,123 @@
+package app.home.observers2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.util.ViewUtils;
+import com.lorvetra.chromeadsales.data.response.SourceName;
+import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
+import com.lorvetra.chromeadsales.models.DashboardFilterModel;
+import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
+import j0.k.e$a;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns a source-name response into dashboard filter entries and hands them to the filter view
+ * model.
+ */
+public final class DashboardSourceNameObserver<T> implements d0.p.p {
+    public final DashboardFragment fragment;
+
+
+    public DashboardSourceNameObserver(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final void c(Object t) {
+        SourceNameResponse sourceNameResponse = (SourceNameResponse) t;
+        d0.p.j owner = this.fragment.B();
+        j0.o.b.d.b(owner, "viewLifecycleOwner");
+        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+        // Only react while the fragment's view is resumed
+        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+            DashboardFragment dashboardFragment = this.fragment;
+            SourceName sourceName = sourceNameResponse.sourceName;
+            Objects.requireNonNull(dashboardFragment);
+            // Entries are appended. Nothing clears the list here, so each response adds to what is
+            // already there.
+            List<DashboardFilterModel> list = dashboardFragment.filterModels;
+            DashboardFragment dashboardFragment2 = this.fragment;
+            String str = dashboardFragment2.fromDate;
+            // From and to dates always get an entry, with the same string as both label and value.
+            list.add(new DashboardFilterModel(str, str, "fromDate"));
+            List<DashboardFilterModel> list2 = this.fragment.filterModels;
+            DashboardFragment dashboardFragment3 = this.fragment;
+            String str2 = dashboardFragment3.toDate;
+            list2.add(new DashboardFilterModel(str2, str2, "toDate"));
+            // A time entry is added only when the response has its name. The label comes from the
+            // response, the value from the fragment.
+            if (sourceNameResponse.sourceName.fromTimeName != null) {
+                List<DashboardFilterModel> list3 = this.fragment.filterModels;
+                String str3 = sourceNameResponse.sourceName.fromTimeName;
+                list3.add(new DashboardFilterModel(str3, this.fragment.fromTime, "fromTime"));
+            }
+            if (sourceNameResponse.sourceName.toTimeName != null) {
+                List<DashboardFilterModel> list4 = this.fragment.filterModels;
+                String str4 = sourceNameResponse.sourceName.toTimeName;
+                list4.add(new DashboardFilterModel(str4, this.fragment.toTime, "toTime"));
+            }
+            // Each name list is joined into one comma-separated label
+            List<String> list5 = sourceNameResponse.sourceName.marketName;
+            if (list5 != null) {
+                String str5 = "";
+                for (Iterator iterator = ((e$a) j0.k.e.c(list5)).iterator(); iterator.hasNext(); ) {
+                    String str6 = (String) iterator.next();
+                    // An accumulator still equal to "" means nothing has been added yet. For
+                    // example, "North" then "East" gives "North, East". An empty first name is
+                    // dropped for the same reason.
+                    if (j0.o.b.d.a(str5, "")) {
+                        str5 = str6;
+                    } else {
+                        str5 = ViewUtils.concat(str5, ", ", str6);
+                    }
+                }
+                // A present but empty name list still adds a "market" entry, with an empty label.
+                this.fragment.filterModels.add(new DashboardFilterModel(str5, this.fragment.marketName, "market"));
+                Objects.requireNonNull(this.fragment);
+            }
+            List<String> list6 = sourceNameResponse.sourceName.tgName;
+            if (list6 != null) {
+                String str7 = "";
+                for (Iterator iterator1 = ((e$a) j0.k.e.c(list6)).iterator(); iterator1.hasNext(); ) {
+                    String str8 = (String) iterator1.next();
+                    if (j0.o.b.d.a(str7, "")) {
+                        str7 = str8;
+                    } else {
+                        str7 = ViewUtils.concat(str7, ", ", str8);
+                    }
+                }
+                this.fragment.filterModels.add(new DashboardFilterModel(str7, this.fragment.tgName, "tg"));
+                Objects.requireNonNull(this.fragment);
+            }
+            List<String> list7 = sourceNameResponse.sourceName.genreName;
+            if (list7 != null) {
+                String str9 = "";
+                for (Iterator iterator2 = ((e$a) j0.k.e.c(list7)).iterator(); iterator2.hasNext(); ) {
+                    String str10 = (String) iterator2.next();
+                    if (j0.o.b.d.a(str9, "")) {
+                        str9 = str10;
+                    } else {
+                        str9 = ViewUtils.concat(str9, ", ", str10);
+                    }
+                }
+                this.fragment.filterModels.add(new DashboardFilterModel(str9, this.fragment.genreNames, "genre"));
+                // genreIds receives the joined genre names, not separate ids.
+                this.fragment.genreIds = str9;
+            }
+            // The view model gets the list before the adapter is used. A missing adapter throws
+            // only after that hand-off.
+            DashboardFragment.getFilterViewModel(this.fragment).setFilters(this.fragment.filterModels);
+            RecyclerView.g gVar = this.fragment.filterAdapter;
+            if (gVar != null) {
+                gVar.a_4.b();
+            } else {
+                j0.o.b.d.k("filterAdapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
+
+import j0.o.a.Function1;
+import j0.o.b.Intrinsics;
+import j0.o.b.Lambda;
+
+/**
+ * True when a model's filter type equals $filterType; areEqual is null-safe, so two nulls match.
+ */
+public final class FilterTypeMatcher4 extends Lambda implements Function1<SpotDeliveryFilterModel, Boolean> {
+  public final String $filterType;
+
+  public FilterTypeMatcher4(String str) {
+    super(1);
+    this.$filterType = str;
+  }
+
+  @Override
+  public final Boolean invoke(SpotDeliveryFilterModel spotDeliveryFilterModel) {
+    return Intrinsics.areEqual(spotDeliveryFilterModel.getFilterType(), this.$filterType);
+  }
+}

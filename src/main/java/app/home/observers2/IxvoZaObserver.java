@@ -1,0 +1,36 @@
+package app.home.observers2;
+
+import app.viewmodel.HomeFilterViewModel;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores the received filters in the fragment. An empty list triggers a source name load and a
+ * fresh fetch before the recycler is set up.
+ */
+public final class IxvoZaObserver<T> implements d0.p.p {
+    public final IxvoZaFragment fragment;
+
+    public IxvoZaObserver(IxvoZaFragment ixvoZaFragment) {
+        this.fragment = ixvoZaFragment;
+    }
+
+    @Override
+    public void c(Object o) {
+        List list = (List) o;
+        // A new list is built, so later edits to filterList leave the posted list unchanged.
+        this.fragment.filterList = new ArrayList(list);
+        if (this.fragment.filterList.isEmpty()) {
+            HomeFilterViewModel filterViewModel = IxvoZaFragment.getFilterViewModel(this.fragment);
+            IxvoZaFragment ixvoZaFragment = this.fragment;
+            // This is a positional call: toWeekId goes first and fromWeekId sixth. Every other
+            // slot is blank except tgId, marketId and genreIds.
+            filterViewModel.loadSourceName(ixvoZaFragment.toWeekId, "", "", "", "", ixvoZaFragment.fromWeekId, "", "", "", "", ixvoZaFragment.tgId, ixvoZaFragment.marketId, ixvoZaFragment.genreIds, "", "", "");
+            this.fragment.fetchIxvoZa();
+        }
+        this.fragment.setupFilterRecycler();
+    }
+}

@@ -1,0 +1,148 @@
+package app.home.observers2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.data.response.SourceName;
+import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
+import com.lorvetra.chromeadsales.models.OtsComparisionFilterModel;
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
+
+import shared.util.ViewUtils;
+import app.viewmodel.DispatchToS;
+import app.viewmodel.HomeFilterViewModel;
+
+import j0.k.e$a;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rebuilds the filter chips from resolved source names, stores them through the view model and
+ * refreshes the chip list.
+ */
+public final class OtsFilterObserver<T> implements d0.p.p {
+  public final OtsComparisionFragment fragment;
+
+  public OtsFilterObserver(OtsComparisionFragment otsComparisionFragment) {
+    fragment = otsComparisionFragment;
+  }
+
+  @Override
+  public void c(Object o) {
+    SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
+    d0.p.j owner = fragment.B();
+    j0.o.b.d.b(owner, "viewLifecycleOwner");
+    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    // Responses that arrive outside the RESUMED state are ignored.
+    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+      OtsComparisionFragment otsComparisionFragment = fragment;
+      SourceName sourceResponse = sourceNameResponse.sourceName;
+      // Chips are rebuilt from scratch in a fixed order: from week, to week, market, genre, home
+      // channel, competitor channel.
+      otsComparisionFragment.filterModels.clear();
+      RecyclerView.g adapter = fragment.filterAdapter;
+      if (adapter == null) {
+        j0.o.b.d.k("filterAdapter");
+        throw null;
+      }
+      adapter.a_4.b();
+      OtsComparisionFilterModel filterModel;
+      List names;
+      // A null name adds no chip and leaves the fragment's stored name as it was.
+      if (sourceNameResponse.sourceName.fromWeekName != null) {
+        filterModel = new OtsComparisionFilterModel(
+            sourceNameResponse.sourceName.fromWeekName, fragment.fromWeekId,
+            "fromWeek");
+        fragment.filterModels.add(filterModel);
+        fragment.fromWeekName = sourceNameResponse.sourceName.fromWeekName;
+      }
+      if (sourceNameResponse.sourceName.toWeekName != null) {
+        filterModel = new OtsComparisionFilterModel(sourceNameResponse.sourceName.toWeekName,
+            fragment.toWeekId, "toWeek");
+        fragment.filterModels.add(filterModel);
+        fragment.toWeekName = sourceNameResponse.sourceName.toWeekName;
+      }
+      if (sourceNameResponse.sourceName.marketName != null) {
+        names = sourceNameResponse.sourceName.marketName;
+        String str = "";
+
+        // Joins names with ", ", so A, B and C give "A, B, C". Empty names at the start leave str
+        // empty, and the next name then replaces it with no separator.
+        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+          String name = (String) iterator.next();
+          if (j0.o.b.d.a(str, "")) {
+            str = name;
+            continue;
+          }
+          str = ViewUtils.concat(str, ", ", name);
+        }
+        // The chip keeps the fragment's current id string, not ids from the response.
+        filterModel = new OtsComparisionFilterModel(str, fragment.marketIds, "market");
+        fragment.filterModels.add(filterModel);
+        fragment.marketName = str;
+      }
+      if (sourceNameResponse.sourceName.genreName != null) {
+        names = sourceNameResponse.sourceName.genreName;
+        String str = "";
+        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+          String name = (String) iterator.next();
+          if (j0.o.b.d.a(str, "")) {
+            str = name;
+            continue;
+          }
+          str = ViewUtils.concat(str, ", ", name);
+        }
+        filterModel = new OtsComparisionFilterModel(str, fragment.genreIds, "genre");
+        fragment.filterModels.add(filterModel);
+        fragment.genreName = str;
+      }
+      if (sourceNameResponse.sourceName.channelName != null) {
+        names = sourceNameResponse.sourceName.channelName;
+        String str = "";
+        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+          String name = (String) iterator.next();
+          if (j0.o.b.d.a(str, "")) {
+            str = name;
+            continue;
+          }
+          str = ViewUtils.concat(str, ", ", name);
+        }
+        filterModel = new OtsComparisionFilterModel(str, fragment.homeChannelIds, "homeChannel");
+        fragment.filterModels.add(filterModel);
+        fragment.homeChannelName = str;
+      }
+      if (sourceNameResponse.sourceName.competitorChannelName != null) {
+        names = sourceNameResponse.sourceName.competitorChannelName;
+        String str = "";
+        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+          String name = (String) iterator.next();
+          if (j0.o.b.d.a(str, "")) {
+            str = name;
+            continue;
+          }
+          str = ViewUtils.concat(str, ", ", name);
+        }
+        filterModel = new OtsComparisionFilterModel(str, fragment.competitionChannelIds,
+            "competitionChannel");
+        fragment.filterModels.add(filterModel);
+        fragment.competitionChannelName = str;
+      }
+      HomeFilterViewModel otsViewModel = OtsComparisionFragment.getFilterViewModel(this.fragment);
+      // This is the fragment's own list, not a copy, and the next response clears that same list.
+      ArrayList<OtsComparisionFilterModel> filterModels = fragment.filterModels;
+      otsViewModel.executor.execute(new DispatchToS(otsViewModel, filterModels));
+      // The flag is set at once, without waiting for the executor task.
+      otsViewModel.sessionManager.putBoolean("otsComparision", true);
+      // The adapter is called again after the list is refilled; the first call came right after
+      // the clear.
+      RecyclerView.g adapter1 = fragment.filterAdapter;
+      if (adapter1 == null) {
+        j0.o.b.d.k("filterAdapter");
+        throw null;
+      }
+      adapter1.a_4.b();
+    }
+  }
+}

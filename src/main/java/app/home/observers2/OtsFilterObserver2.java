@@ -1,0 +1,49 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.data.response.FilterFromWeekResponse;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
+
+import d0.m.a.FragmentViewLifecycleOwner;
+import d0.p.Lifecycle;
+import d0.p.LifecycleOwner;
+import d0.p.LifecycleRegistry;
+import d0.p.Observer;
+
+import java.util.List;
+
+/**
+ * Sets the from and to weeks from the week list, then reloads source names and refreshes, only
+ * while the view is resumed.
+ */
+public final class OtsFilterObserver2<T> implements Observer<FilterFromWeekResponse> {
+  public final OtsComparisionFragment fragment;
+
+  public OtsFilterObserver2(OtsComparisionFragment otsComparisionFragment) {
+    this.fragment = otsComparisionFragment;
+  }
+
+  @Override
+  public void onChanged(FilterFromWeekResponse filterFromWeekResponse) {
+    LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+    Lifecycle lifecycle = ((FragmentViewLifecycleOwner) viewLifecycleOwner).getLifecycle();
+    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
+      // The first entry is the from week; an empty list throws IndexOutOfBoundsException.
+      this.fragment.fromWeek = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
+      OtsComparisionFragment otsComparisionFragment = this.fragment;
+      FilterResponse filterResponse;
+      // The to week is the fifth entry when there are more than four, otherwise the last one. For
+      // example, 10 entries give index 4 and 3 entries give index 2.
+      if (filterFromWeekResponse.listOfFromWeek.size() > 4) {
+        filterResponse = filterFromWeekResponse.listOfFromWeek.get(4);
+      } else {
+        List<FilterResponse> listOfFromWeek = filterFromWeekResponse.listOfFromWeek;
+        filterResponse = listOfFromWeek.get(listOfFromWeek.size() - 1);
+      }
+      otsComparisionFragment.toWeek = String.valueOf(filterResponse.value);
+      // Both weeks must be set before this call, which reads them back from the fragment.
+      OtsComparisionFragment.getViewModel(this.fragment).loadSourceName(this.fragment.fromWeek, "", "", "", "", this.fragment.toWeek, "", "", "", "", this.fragment.appliedFilter, this.fragment.selectedFilter, this.fragment.chosenFilter, "", this.fragment.currentFilter, this.fragment.activeFilter);
+      this.fragment.refreshView();
+    }
+  }
+}

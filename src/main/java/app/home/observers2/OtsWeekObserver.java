@@ -1,0 +1,38 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
+
+import d0.p.Observer;
+import j0.o.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores the emitted OTS filter list, picks out the week range ids, then reloads the comparison.
+ */
+public final class OtsWeekObserver<T> implements Observer {
+  public final OtsComparisionFragment fragment;
+
+  public OtsWeekObserver(OtsComparisionFragment otsComparisionFragment) {
+    this.fragment = otsComparisionFragment;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    List list = (List) o;
+    this.fragment.filterList = new ArrayList<>(list);
+    int size = this.fragment.filterList.size();
+    // If a type appears more than once, the last one wins. If a type is missing, the previous id
+    // is kept.
+    for (int i = 0; i < size; i++) {
+      if (Intrinsics.areEqual(this.fragment.filterList.get(i).getFilterType(), "toWeek")) {
+        this.fragment.toWeekId = this.fragment.filterList.get(i).getFilterId();
+      }
+      if (Intrinsics.areEqual(this.fragment.filterList.get(i).getFilterType(), "fromWeek")) {
+        this.fragment.fromWeekId = this.fragment.filterList.get(i).getFilterId();
+      }
+    }
+    this.fragment.loadOtsComparison();
+  }
+}

@@ -1,0 +1,49 @@
+package app.home.observers2;
+
+import android.widget.RelativeLayout;
+
+import com.lorvetra.chromeadsales.data.response.TGResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
+
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the target group dropdown for spot delivery when the group list arrives; the choice goes
+ * to SpotDeliveryFilterCallback.
+ */
+public final class SpotDeliveryObserver2<T> implements d0.p.p {
+  public final SpotDeliveryTrendLineFragment fragment;
+
+  public SpotDeliveryObserver2(SpotDeliveryTrendLineFragment fragment1) {
+    fragment = fragment1;
+  }
+
+  @Override
+  public void c(Object o) {
+    TGResponse tgResponse = (TGResponse) o;
+    d0.p.j owner = fragment.B();
+    j0.o.b.d.b(owner, "viewLifecycleOwner");
+    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    // Outside the RESUMED state this call does nothing.
+    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+      d0.m.a.e activity = fragment.g();
+      if (activity != null) {
+        j0.o.b.d.b(activity, "activity!!");
+        // The dropdown gets its own copy of the table list and is anchored on the header layout. A
+        // null activity ends the call with an exception.
+        ArrayList list = new ArrayList<>(tgResponse.table);
+        RelativeLayout rlHeader = SpotDeliveryTrendLineFragment.getBindings(fragment).rlHeader;
+        j0.o.b.d.b(rlHeader, "bindings.rlHeader");
+        AppUtils.showTgDropDown(activity, list,
+            fragment.tgData, new SpotDeliveryFilterCallback(this),
+            rlHeader);
+        return;
+      }
+      j0.o.b.d.j();
+      throw null;
+    }
+  }
+}

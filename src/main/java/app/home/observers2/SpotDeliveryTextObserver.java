@@ -1,0 +1,41 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
+
+import app.util.BaseFragment;
+
+import d0.m.a.FragmentViewLifecycleOwner;
+import d0.p.Lifecycle;
+import d0.p.LifecycleOwner;
+import d0.p.LifecycleRegistry;
+import d0.p.Observer;
+
+import j0.o.b.Intrinsics;
+
+/**
+ * Shows emitted messages as toasts, but only while the fragment's view lifecycle is RESUMED.
+ */
+public final class SpotDeliveryTextObserver<T> implements Observer {
+   public final SpotDeliveryTrendLineFragment fragment;
+
+   public SpotDeliveryTextObserver(SpotDeliveryTrendLineFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onChanged(Object o) {
+      String it = (String) o;
+      LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+      Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
+      // Messages that arrive in any other state are dropped, not shown later.
+      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+         BaseFragment baseFragment = this.fragment;
+         // A null message throws here rather than showing an empty toast.
+         Intrinsics.checkExpressionValueIsNotNull(it, "it");
+         baseFragment.showToast(it);
+      }
+
+   }
+}

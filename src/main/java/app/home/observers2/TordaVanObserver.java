@@ -1,0 +1,47 @@
+package app.home.observers2;
+
+import android.widget.RelativeLayout;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.TGResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
+
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the target group dropdown when the group list arrives; the choice goes to
+ * TordaVanFilterObserver2.
+ */
+public final class TordaVanObserver<T> implements d0.p.p {
+  public final TordaVanFragment fragment;
+
+  public TordaVanObserver(TordaVanFragment fragment1) {
+    fragment = fragment1;
+  }
+
+  @Override
+  public void c(Object o) {
+    TGResponse tgResponse = (TGResponse) o;
+    d0.p.j owner = fragment.B();
+    j0.o.b.d.b(owner, "viewLifecycleOwner");
+    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    // Outside the RESUMED state this call does nothing, and the response is not kept.
+    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+      d0.m.a.e activity = fragment.g();
+      if (activity != null) {
+        j0.o.b.d.b(activity, "activity!!");
+        // The dropdown gets its own copy of the table list. A null activity ends the call with an
+        // exception.
+        AppUtils.showTgDropDown(activity, new ArrayList<>(tgResponse.table),
+            fragment.tgData, new TordaVanFilterObserver2(this),
+            (RelativeLayout) fragment.findCachedView(R.id.rlHeader));
+        return;
+      }
+      j0.o.b.d.j();
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.data.response.MarketResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
+
+import app.util.AppUtils;
+import d0.m.a.FragmentActivity;
+import d0.p.Observer;
+import j0.o.b.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the Break TVR market popup with the markets from a MarketResponse. This runs on every
+ * emission, whatever the lifecycle state. A detached fragment throws at the activity check.
+ */
+public final class ValreMexObserver<T> implements Observer {
+  public final ValreMexFragment fragment;
+
+  public ValreMexObserver(ValreMexFragment valreMexFragment) {
+    this.fragment = valreMexFragment;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    MarketResponse marketResponse = (MarketResponse) o;
+    FragmentActivity activity = this.fragment.getActivity();
+    if (activity == null) {
+      Intrinsics.j();
+      throw null;
+    }
+    Intrinsics.b(activity, "activity!!");
+    ArrayList stringList = new ArrayList<>(marketResponse.listOfMarket);
+    ValreMexFragment valreMexFragment = this.fragment;
+    AppUtils.showMarketFilterPopup(activity, stringList, valreMexFragment.marketData, new ValreMexFilterCallback(this), ValreMexFragment.getBindings(valreMexFragment).rlHeader);
+  }
+}

@@ -1,0 +1,29 @@
+package app.home.observers2;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
+
+import app.util.BaseFragment;
+
+import d0.p.Observer;
+
+import j0.o.b.Intrinsics;
+
+/**
+ * Shows each emitted message as a toast, with no lifecycle-state check.
+ */
+public final class ValreMexTextObserver<T> implements Observer {
+   public final ValreMexFragment fragment;
+
+   public ValreMexTextObserver(ValreMexFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onChanged(Object o) {
+      String it = (String) o;
+      BaseFragment baseFragment = this.fragment;
+      // A null message throws here rather than showing an empty toast.
+      Intrinsics.checkExpressionValueIsNotNull(it, "it");
+      baseFragment.showToast(it);
+   }
+}

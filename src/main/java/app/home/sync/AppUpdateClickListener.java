@@ -1,0 +1,28 @@
+package app.home.sync;
+
+import android.view.View;
+
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+
+import j0.o.b.Intrinsics;
+
+public final class AppUpdateClickListener implements View.OnClickListener {
+  public final HomeActivity activity;
+
+  public AppUpdateClickListener(HomeActivity homeActivity) {
+    this.activity = homeActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // appUpdateManager must be initialized before the first click, or this throws
+    // UninitializedPropertyAccessException.
+    l.e.a.d.a.a.b updateManager = this.activity.appUpdateManager;
+    if (updateManager != null) {
+      updateManager.e();
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+      throw null;
+    }
+  }
+}

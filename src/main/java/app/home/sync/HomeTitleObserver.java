@@ -1,0 +1,25 @@
+package app.home.sync;
+
+import app.base.BaseSyncActivity;
+
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+
+import d0.p.Observer;
+
+/**
+ * Shows each emitted string as a message on the home activity.
+ */
+public final class HomeTitleObserver<T> implements Observer<String> {
+  public final HomeActivity activity;
+
+  public HomeTitleObserver(HomeActivity homeActivity) {
+    this.activity = homeActivity;
+  }
+
+  @Override
+  public void onChanged(String str) {
+    BaseSyncActivity baseSyncActivity = this.activity;
+    int flag = HomeActivity.flag;
+    baseSyncActivity.showMessage(str);
+  }
+}

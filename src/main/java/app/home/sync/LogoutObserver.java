@@ -1,0 +1,26 @@
+package app.home.sync;
+
+import android.content.Intent;
+
+import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+
+import d0.p.Observer;
+
+public final class LogoutObserver<T> implements Observer<Integer> {
+  public final HomeActivity activity;
+
+  public LogoutObserver(HomeActivity homeActivity) {
+    this.activity = homeActivity;
+  }
+
+  /**
+   * Any emitted value, including null, sends the user to login and closes home.
+   */
+  @Override
+  public void onChanged(Integer num) {
+    HomeActivity.getProgressBarHandler(this.activity).hide();
+    this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+    this.activity.finish();
+  }
+}

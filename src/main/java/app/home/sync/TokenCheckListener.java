@@ -1,0 +1,127 @@
+package app.home.sync;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.LoginResponseX;
+import com.lorvetra.chromeadsales.data.response.UpdateTokenResponse;
+import com.lorvetra.chromeadsales.room.AppDatabase;
+import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.home.HomeFragment;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+
+import app.home.observers.HomeViewModel;
+import app.home.observers.UpdateTokenObserver;
+import app.util.UserSessionStore;
+import d0.b.c.AlertDialog;
+import d0.m.a.FragmentManager;
+import d0.s.NavController;
+import j0.o.b.Intrinsics;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Compares the device token with the stored one and forces a logout when they differ; right after
+ * login it sends the token instead.
+ */
+public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a> {
+  public final UserDataObserver owner;
+  public final LoginResponseX response;
+
+  public TokenCheckListener(UserDataObserver userDataObserver, LoginResponseX loginResponseX) {
+    this.owner = userDataObserver;
+    this.response = loginResponseX;
+  }
+
+  @Override
+  public final void a(l.e.a.b.h.h<l.e.b.m.a> task) {
+    // Nothing happens unless task.n() returns true; a null result leaves the token null.
+    if (task.n()) {
+      String token;
+      l.e.b.m.a result = task.j();
+      if (result != null) {
+        token = result.a();
+      } else {
+        token = null;
+      }
+      // Right after login the token is sent to the server instead of compared.
+      if (Intrinsics.areEqual(this.owner.activity.activityFrom, "activityLogin")) {
+        HomeViewModel viewModel = this.owner.activity.viewModel;
+        if (viewModel != null) {
+          // A null token here throws a NullPointerException, as does an unset viewModel.
+          if (token != null) {
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("UserID", viewModel.sessionManager.getUserDetail().userId);
+            hashMap.put("Token", token);
+            h0.a.d<UpdateTokenResponse> request = viewModel.apiService.updateToken(hashMap).d(h0.a.p.a.a_4).a(h0.a.i.a.AndroidSchedulers.mainThread());
+            UpdateTokenObserver updateTokenObserver = new UpdateTokenObserver(viewModel, token);
+            request.b(updateTokenObserver);
+            viewModel.updateTokenObserver = updateTokenObserver;
+            // Clearing activityFrom sends later calls to the comparison branch.
+            this.owner.activity.activityFrom = "";
+            return;
+          }
+          Intrinsics.throwNpe();
+          throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+      } else if (!Intrinsics.areEqual(token, this.response.listOfUserDetails.get(0).token)) {
+        Fragment navHostFragment = this.owner.activity.o().b(R.id.navHostFragment);
+        FragmentManager fragmentManager = navHostFragment != null ? navHostFragment.k() : null;
+        List<Fragment> fragments = fragmentManager != null ? fragmentManager.getFragments() : null;
+        // A missing nav host or fragment list gives null, which is not a HomeFragment, so
+        // navigation runs.
+        Fragment fragment = fragments != null ? fragments.get(0) : null;
+        if (!(fragment instanceof HomeFragment)) {
+          NavController navController = this.owner.activity.navController;
+          if (navController != null) {
+            navController.navigate(R.id.homeFragment, null);
+          } else {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+          }
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "You have logged in another device.";
+        // Not cancelable, so OK is the only way out. OK clears preferences and the database, then
+        // opens login and finishes this activity.
+        params.mCancelable = false;
+        String string = this.owner.activity.getString(android.R.string.ok);
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+          @Override
+          public final void onClick(DialogInterface dialogInterface, int which) {
+            dialogInterface.cancel();
+            UserSessionStore preferenceManager = TokenCheckListener.this.owner.activity.preferenceManager;
+            if (preferenceManager == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+              throw null;
+            }
+            preferenceManager.clear();
+            AppDatabase database = AppDatabase.getInstance(TokenCheckListener.this.owner.activity);
+            if (database == null) {
+              Intrinsics.throwNpe();
+              throw null;
+            }
+            database.t();
+            HomeActivity.getProgressBarHandler(TokenCheckListener.this.owner.activity).hide();
+            TokenCheckListener.this.owner.activity.startActivity(new Intent(TokenCheckListener.this.owner.activity, LoginActivity.class));
+            TokenCheckListener.this.owner.activity.finish();
+          }
+        };
+        AlertController.AlertParams buttonParams = builder.P;
+        buttonParams.mPositiveButtonText = string;
+        buttonParams.mPositiveButtonListener = listener;
+        Dialog dialog = builder.create();
+        dialog.show();
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.tordavan;
+
+/**
+ * Contract for the top gainer filter table, implemented by TordaVanFilterDaoImpl.
+ */
+public interface TordaVanFilterDao {
+}

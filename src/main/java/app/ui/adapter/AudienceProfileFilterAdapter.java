@@ -1,0 +1,48 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.models.AudienceProfileFilterModel;
+
+import java.util.ArrayList;
+
+import app.ui.holders.HeaderViewHolder;
+
+/**
+ * Shows one R.id.tvFilter label per model in filters; every row uses the R.layout.item_filter
+ * layout.
+ */
+public final class AudienceProfileFilterAdapter extends RecyclerView.Adapter<HeaderViewHolder> {
+    public final ArrayList<AudienceProfileFilterModel> filters;
+
+    @Override
+    public HeaderViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final HeaderViewHolder holder, final int position) {
+        final AudienceProfileFilterModel filterModel = filters.get(position);
+        final View itemView = holder.itemView;
+        final TextView textView = (TextView)itemView.findViewById(R.id.tvFilter);
+        textView.setText(filterModel.getFilterName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return filters.size();
+    }
+
+    public AudienceProfileFilterAdapter(final ArrayList<AudienceProfileFilterModel> filterList) {
+        super();
+        // Keeps the caller's list itself, not a copy, so later edits show only after the caller
+        // notifies this adapter; a null list fails in getItemCount.
+        filters = filterList;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+
+import java.util.ArrayList;
+
+import app.ui.holders.DetailViewHolder;
+
+/**
+ * Shows one R.id.tvFilter label per model in filters; every row uses the R.layout.item_filter
+ * layout.
+ */
+public final class TrendLineFilterAdapter extends RecyclerView.Adapter<DetailViewHolder> {
+    public final ArrayList<TrendLineFilterModel> filters;
+
+    @Override
+    public DetailViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        return new DetailViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final DetailViewHolder holder, final int position) {
+        final TrendLineFilterModel filterModel = filters.get(position);
+        final View itemView = holder.itemView;
+        final TextView textView = (TextView)itemView.findViewById(R.id.tvFilter);
+        textView.setText(filterModel.getFilterName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return filters.size();
+    }
+
+    public TrendLineFilterAdapter(final ArrayList<TrendLineFilterModel> filterList) {
+        super();
+        // Keeps the caller's list itself, not a copy, so later edits show only after the caller
+        // notifies this adapter; a null list fails in getItemCount.
+        filters = filterList;
+    }
+}

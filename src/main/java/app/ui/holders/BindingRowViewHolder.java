@@ -1,0 +1,17 @@
+package app.ui.holders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TitleTextBinding;
+
+public final class BindingRowViewHolder extends RecyclerView.ViewHolder {
+
+    public final TitleTextBinding binding;
+
+    public BindingRowViewHolder(TitleTextBinding bindings) {
+        // The binding's container view becomes itemView, keeping the view and its binding paired
+        // through recycling.
+        super(bindings.container);
+        binding = bindings;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.holders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the item view and keeps no per-row state of its own.
+ */
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
+
+    public ButtonViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.holders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the item view, and all content is set from outside.
+ */
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+    public HeaderViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.notification;
+
+import com.lorvetra.chromeadsales.data.response.TopChannelCount;
+
+import h0.a.o.a;
+
+import java.util.Comparator;
+
+/**
+ * Compares by advertiserCount with the arguments swapped, passing t2's count before t's.
+ */
+public final class TopChannelComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return a.m(((TopChannelCount) t2).advertiserCount, ((TopChannelCount) t).advertiserCount);
+    }
+}

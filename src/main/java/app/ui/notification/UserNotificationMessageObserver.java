@@ -1,0 +1,26 @@
+package app.ui.notification;
+
+import com.lorvetra.chromeadsales.ui.activity.notification.UserNotificationActivity;
+
+import app.base.BaseSyncActivity;
+
+import j0.o.b.d;
+
+/**
+ * Shows each message string it observes as a toast on the notification activity.
+ */
+public final class UserNotificationMessageObserver<T> implements d0.p.p {
+    public final UserNotificationActivity activity;
+
+    public UserNotificationMessageObserver(UserNotificationActivity userNotificationActivity) {
+        this.activity = userNotificationActivity;
+    }
+
+    @Override
+    public void c(Object obj) {
+        String str = (String) obj;
+        BaseSyncActivity baseSyncActivity = this.activity;
+        d.b(str, "it");
+        baseSyncActivity.showToast(str);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.topgainers;
+
+import android.view.View;
+
+import app.sort.model.SortByModel;
+
+import j0.o.a.b;
+
+public final class SelectableItemClickListener implements View.OnClickListener {
+    public final SortByModel item;
+    public final b callback;
+
+    public SelectableItemClickListener(SortByModel item, b callback) {
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Toggle the selection before handing the item to the callback
+        SortByModel model = this.item;
+        // Mutates the shared item in place, so anything holding it sees the new state; a second
+        // click restores it.
+        model.selected = model.selected ^ true;
+        this.callback.d(model);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.topgainers;
+
+import android.view.View;
+
+import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser;
+
+import j0.o.a.b;
+
+/**
+ * Reads the advertiser's name at click time, so a name changed after binding is what gets passed
+ * on.
+ */
+public final class TordaVanAdvertiserClickListener implements View.OnClickListener {
+    public final b callback;
+    public final TordaVanAdvertiser advertiser;
+
+    public TordaVanAdvertiserClickListener(b callback, TordaVanAdvertiser advertiser) {
+        this.callback = callback;
+        this.advertiser = advertiser;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.d(this.advertiser.name);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.topgainers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DialogOptionBinding;
+
+/**
+ * The binding's root becomes itemView; the binding is kept to reach child views.
+ */
+public final class TordaVanBrandItemViewHolder extends RecyclerView.ViewHolder {
+    public final DialogOptionBinding binding;
+
+    public TordaVanBrandItemViewHolder(DialogOptionBinding bindings) {
+        super(bindings.root);
+        this.binding = bindings;
+    }
+}

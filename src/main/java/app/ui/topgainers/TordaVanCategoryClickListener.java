@@ -1,0 +1,25 @@
+package app.ui.topgainers;
+
+import android.view.View;
+
+import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
+
+import j0.o.a.b;
+
+/**
+ * Reads the category's name at click time, so a name changed after binding is what gets passed on.
+ */
+public final class TordaVanCategoryClickListener implements View.OnClickListener {
+    public final b callback;
+    public final TordaVanCategory category;
+
+    public TordaVanCategoryClickListener(b callback, TordaVanCategory category) {
+        this.callback = callback;
+        this.category = category;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.d(this.category.name);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.topgainers;
+
+import android.view.View;
+
+import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
+
+import j0.o.a.b;
+
+/**
+ * Reads the category's name on every click rather than at construction, so later changes to it are
+ * seen.
+ */
+public final class TordaVanCategoryItemClickListener implements View.OnClickListener {
+
+    public final b callback;
+    public final TordaVanCategory category;
+
+    public TordaVanCategoryItemClickListener(b callback, TordaVanCategory category) {
+        this.callback = callback;
+        this.category = category;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.d(this.category.name);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.topgainers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BaseDialogOptionBinding;
+
+/**
+ * The binding's root becomes itemView; the binding is kept to reach child views.
+ */
+public final class TordaVanHeaderViewHolder extends RecyclerView.ViewHolder {
+    public final BaseDialogOptionBinding binding;
+
+    public TordaVanHeaderViewHolder(BaseDialogOptionBinding bindings) {
+        super(bindings.root);
+        this.binding = bindings;
+    }
+}

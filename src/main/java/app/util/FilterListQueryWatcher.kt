@@ -1,0 +1,13 @@
+package app.util
+
+import android.text.Editable
+import app.databinding.FilterListBinding
+
+class FilterListQueryWatcher(private val binding: FilterListBinding) : SearchTextWatcher() {
+    override fun afterTextChanged(s: Editable?) {
+        // Filters only when the adapter supports searching; any other adapter ignores input.
+        if (binding.recyclerView.adapter is SearchableRecyclerAdapter) {
+            (binding.recyclerView.adapter as SearchableRecyclerAdapter).filter(s.toString())
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * Callback that receives the position of the chosen item.
+ */
+public interface ItemSelectListener {
+    public void onSelect(int position);
+
+}

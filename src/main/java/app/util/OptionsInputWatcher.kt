@@ -1,0 +1,13 @@
+package app.util
+
+import android.text.Editable
+import app.databinding.OptionsDialogBaseBinding
+
+class OptionsInputWatcher(private val binding: OptionsDialogBaseBinding) : SearchTextWatcher() {
+    override fun afterTextChanged(s: Editable?) {
+        // Typing has no effect unless the current adapter is a SearchableRecyclerAdapter.
+        if (binding.recyclerView.adapter is SearchableRecyclerAdapter) {
+            (binding.recyclerView.adapter as SearchableRecyclerAdapter).filter(s.toString())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.util
+
+import android.text.Editable
+import app.databinding.OptionsDialogBaseBinding
+
+class SearchTextWatcher2 (val bindings: OptionsDialogBaseBinding): SearchTextWatcher() {
+
+    override fun afterTextChanged(p0: Editable?) {
+        val adapter = bindings.recyclerView.adapter
+        // Only searchable adapters receive the query; other adapters ignore typing.
+        if (adapter is SearchableRecyclerAdapter<*>)
+            adapter.onResult(p0.toString())
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import app.db.spot.SpotDeliveryFilterDao;
+import app.db.spot.SpotDeliveryFilterDaoImpl;
+import j0.o.b.d;
+import java.util.ArrayList;
+
+/**
+ * Inserts items through spotDeliveryFilterDao of SpotDeliveryViewModel. No delete runs first, so
+ * existing rows stay unless insert replaces them.
+ */
+public final class TrendLoadTask implements Runnable {
+    public final SpotDeliveryViewModel viewModel;
+    public final ArrayList items;
+
+    @Override
+    public final void run() {
+        SpotDeliveryFilterDao dao = this.viewModel.spotDeliveryFilterDao;
+        if (dao == null) {
+            d.j();
+            throw null;
+        } else {
+            ArrayList insertTrend = this.items;
+            ((SpotDeliveryFilterDaoImpl)dao).insert(insertTrend);
+        }
+    }
+
+    public TrendLoadTask(SpotDeliveryViewModel viewModel, ArrayList items) {
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+}

@@ -1,0 +1,615 @@
+package com.lorvetra.chromeadsales.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.data.response.MarketData;
+import com.lorvetra.chromeadsales.data.response.TgData;
+import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
+
+import d0.h.b.f;
+import j0.s.e;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import shared.util.ViewUtils;
+import app.base.BaseSyncActivity;
+import app.sales.main.ui.factory.FilterViewModelFactory;
+import app.sales.main.ui.filter.AdvertiserFilterObserver;
+import app.sales.main.ui.filter.BrandFilterObserver;
+import app.sales.main.ui.filter.CategoryFilterObserver;
+import app.filter.ChannelDialogObserver;
+import app.sales.main.ui.filter.FromTimeFilterObserver;
+import app.sales.main.ui.filter.GenreFilterObserver;
+import app.sales.main.ui.filter.MarketFilterObserver;
+import app.sales.main.ui.filter.ProgressObserver;
+import app.sales.main.ui.filter.SalesHouseFilterObserver;
+import app.sales.main.ui.filter.SectorFilterObserver;
+import app.sales.main.ui.filter.TgFilterObserver;
+import app.sales.main.ui.filter.ToTimeFilterObserver;
+import app.sales.main.ui.filter.ToastObserver;
+import app.sales.main.ui.viewmodel.FilterViewModel;
+import app.util.AppUtils;
+import app.util.ProgressDialog;
+import app.util.UserSessionStore;
+
+/**
+ * Filter form for the spots delivery trend line. It holds the current pick for each filter and
+ * returns them through setResult once Next passes validation. An empty string in any id field
+ * means nothing is chosen.
+ */
+public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * The empty string is the "not chosen" marker. btnNext tests with "".equals, and
+     * DateSelectionHandler resets dependent ids back to it. A null here would count as chosen,
+     * because "".equals(null) is false.
+     */
+    public String categoryId = "";
+    public String sectorId = "";
+    public String advertiserId = "";
+    public String brandId = "";
+    public String marketId = "";
+    public String genreId = "";
+    public String tgId = "";
+    public String salesHouseId = "";
+    public String homeChannelId = "";
+    public String fromDate = "";
+    public String toDate = "";
+    public String fromTimeId = "";
+    public String toTimeId = "";
+
+    /**
+     * These are empty placeholders. The same constructor arguments are used wherever a selection
+     * is cleared, so keep them in step with DateSelectionHandler.
+     */
+    public FilterResponse fromTimeFilter = new FilterResponse(false, null, null, null, false, 31);
+    public FilterResponse toTimeFilter = new FilterResponse(false, null, null, null, false, 31);
+    public FilterResponse homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
+    public TgData tgData = new TgData(null, null, false, 7);
+    public MarketData marketData = new MarketData(null, null, false, 7);
+    public FilterResponse advertiserFilter = new FilterResponse(false, null, null, null, false, 31);
+
+    /**
+     * These are the multi-value filters. buildFilterList appends to them, and DateSelectionHandler
+     * clears them when a date changes.
+     */
+    public ArrayList<FilterResponse> sectorFilters = new ArrayList<>();
+    public ArrayList<FilterResponse> categoryFilters = new ArrayList<>();
+    public ArrayList<FilterResponse> brandFilters = new ArrayList<>();
+    public ArrayList<FilterResponse> genreFilters = new ArrayList<>();
+    public ArrayList<FilterResponse> salesHouseFilters = new ArrayList<>();
+
+    /**
+     * These are the bounds passed to the date range picker in onClick. Both date pickers get the
+     * same pair.
+     */
+    public String defaultFromDate = "";
+    public String defaultToDate = "";
+
+    public FilterViewModelFactory filterViewModelFactory;
+    public FilterViewModel filterViewModel;
+    public ProgressDialog navigator;
+    public UserSessionStore preferenceManager;
+    public HashMap<Integer, View> viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spots_deliveries_trend_line_filter);
+
+        filterViewModelFactory = new FilterViewModelFactory(getApplication());
+        navigator = new ProgressDialog(this);
+
+        filterViewModel = f.M(this, filterViewModelFactory).a(FilterViewModel.class);
+
+        preferenceManager = new UserSessionStore(this);
+
+        Date fromDate1 = AppUtils.parseDate(preferenceManager.getPrefValues().from_date);
+        Date toDate1 = AppUtils.parseDate(preferenceManager.getPrefValues().to_date);
+
+        Date fromTime1 = AppUtils.parseDate(preferenceManager.getPrefValues().from_time);
+        Date toTime1 = AppUtils.parseDate(preferenceManager.getPrefValues().to_time);
+
+        // defaultToDate takes the earlier of the two stored dates. When they are equal it takes
+        // from_date.
+        if (fromDate1.after(toDate1)) {
+            defaultToDate = preferenceManager.getPrefValues().to_date;
+        } else {
+            defaultToDate = preferenceManager.getPrefValues().from_date;
+        }
+
+        // defaultFromDate takes the later of the two stored time values. When they are equal it
+        // takes to_time.
+        if (fromTime1.after(toTime1)) {
+            defaultFromDate = preferenceManager.getPrefValues().from_time;
+        } else {
+            defaultFromDate = preferenceManager.getPrefValues().to_time;
+        }
+
+        // Without extras the form opens with every field at its default.
+        if (getIntent().getExtras() != null) {
+            setTitle(getIntent().getStringExtra("title"));
+
+            ((TextView) getCachedView(R.id.toolbar).findViewById(R.id.titleText)).setText(getTitle());
+
+            // This list must be present whenever the intent has extras. The loop below
+            // dereferences it without a null check.
+            ArrayList<SpotDeliveryFilterModel> listSourceHeading =
+                    getIntent().getParcelableArrayListExtra("sourceName");
+
+            // If a type repeats, single-value types keep the last entry. List types append again
+            // while their id string is overwritten.
+            for (int i = 0; i < listSourceHeading.size(); i++) {
+                switch (listSourceHeading.get(i).getFilterType()) {
+                    // Market and tg ids go through Integer.parseInt. A non-numeric filter id
+                    // throws NumberFormatException and aborts onCreate.
+                    case "market": {
+                        marketId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvMarket)).setText(listSourceHeading.get(i).getFilterName());
+                        MarketData marketData = new MarketData(null, null, false, 7);
+                        marketData.marketId = Integer.parseInt(listSourceHeading.get(i).getFilterId());
+                        marketData.marketName = listSourceHeading.get(i).getFilterName();
+                        marketData.selected = true;
+                        this.marketData = marketData;
+                        break;
+                    }
+                    case "tg": {
+                        tgId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvTg)).setText(listSourceHeading.get(i).getFilterName());
+                        TgData tgData = new TgData(null, null, false, 7);
+                        tgData.targetGroupId = Integer.parseInt(listSourceHeading.get(i).getFilterId());
+                        tgData.targetGroupName = listSourceHeading.get(i).getFilterName();
+                        tgData.selected = true;
+                        this.tgData = tgData;
+                        break;
+                    }
+                    // buildFilterList turns the name and id strings into selected entries paired
+                    // by position. The raw id string is what the filter requests in onClick
+                    // receive.
+                    case "sector": {
+                        sectorId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvSector)).setText(listSourceHeading.get(i).getFilterName());
+                        buildFilterList(
+                                listSourceHeading.get(i).getFilterName(),
+                                listSourceHeading.get(i).getFilterId(),
+                                sectorFilters
+                        );
+                        break;
+                    }
+                    case "category": {
+                        categoryId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvCategory)).setText(listSourceHeading.get(i).getFilterName());
+                        buildFilterList(
+                                listSourceHeading.get(i).getFilterName(),
+                                listSourceHeading.get(i).getFilterId(),
+                                categoryFilters
+                        );
+                        break;
+                    }
+                    // Advertiser is single-valued: one FilterResponse replaces any earlier one. It
+                    // is among the fields btnNext requires.
+                    case "advertiser": {
+                        advertiserId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvAdvertise)).setText(listSourceHeading.get(i).getFilterName());
+                        FilterResponse advertiserFilter = new FilterResponse(false, null, null, null, false, 31);
+                        advertiserFilter.text = listSourceHeading.get(i).getFilterName();
+                        advertiserFilter.value = listSourceHeading.get(i).getFilterId();
+                        advertiserFilter.isSelected = true;
+                        this.advertiserFilter = advertiserFilter;
+                        break;
+                    }
+                    case "brand": {
+                        brandId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvBrand)).setText(listSourceHeading.get(i).getFilterName());
+                        buildFilterList(
+                                listSourceHeading.get(i).getFilterName(),
+                                listSourceHeading.get(i).getFilterId(),
+                                brandFilters
+                        );
+                        break;
+                    }
+                    case "genre": {
+                        genreId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvGenre)).setText(listSourceHeading.get(i).getFilterName());
+                        buildFilterList(
+                                listSourceHeading.get(i).getFilterName(),
+                                listSourceHeading.get(i).getFilterId(),
+                                genreFilters
+                        );
+                        break;
+                    }
+
+                    case "fromTime": {
+                        fromTimeId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvFromTime)).setText(listSourceHeading.get(i).getFilterName());
+                        FilterResponse fromTimeFilter = new FilterResponse(false, null, null, null, false, 31);
+                        fromTimeFilter.text = listSourceHeading.get(i).getFilterName();
+                        fromTimeFilter.value = listSourceHeading.get(i).getFilterId();
+                        fromTimeFilter.isSelected = true;
+                        this.fromTimeFilter = fromTimeFilter;
+                        break;
+                    }
+                    case "toTime": {
+                        toTimeId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvToTime)).setText(listSourceHeading.get(i).getFilterName());
+                        FilterResponse toTimeFilter = new FilterResponse(false, null, null, null, false, 31);
+                        toTimeFilter.text = listSourceHeading.get(i).getFilterName();
+                        toTimeFilter.value = listSourceHeading.get(i).getFilterId();
+                        toTimeFilter.isSelected = true;
+                        this.toTimeFilter = toTimeFilter;
+                        break;
+                    }
+
+                    case "homeChannel": {
+                        homeChannelId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvChannel)).setText(listSourceHeading.get(i).getFilterName());
+                        FilterResponse homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
+                        homeChannelFilter.text = listSourceHeading.get(i).getFilterName();
+                        homeChannelFilter.value = listSourceHeading.get(i).getFilterId();
+                        homeChannelFilter.isSelected = true;
+                        this.homeChannelFilter = homeChannelFilter;
+                        break;
+                    }
+                    case "salesHouse": {
+                        salesHouseId = listSourceHeading.get(i).getFilterId();
+                        ((TextView) getCachedView(R.id.tvSalesHouse)).setText(listSourceHeading.get(i).getFilterName());
+                        buildFilterList(
+                                listSourceHeading.get(i).getFilterName(),
+                                listSourceHeading.get(i).getFilterId(),
+                                salesHouseFilters
+                        );
+                        break;
+                    }
+                    // Unknown filter types are ignored.
+                    default:
+                        break;
+                }
+            }
+
+            fromDate = getIntent().getStringExtra("fromDate");
+            toDate = getIntent().getStringExtra("toDate");
+
+            // The label keeps its layout text when the incoming date is empty.
+            if (!"".equals(fromDate)) {
+                ((TextView) getCachedView(R.id.tvFromDate)).setText(fromDate);
+            }
+            if (!"".equals(toDate)) {
+                ((TextView) getCachedView(R.id.tvToDate)).setText(toDate);
+            }
+
+        }
+
+        y((Toolbar) getCachedView(R.id.toolbar).findViewById(R.id.toolbar));
+
+        t().m(true);
+        t().n(true);
+        t().o(false);
+
+        // Starred headings mark exactly the fields btnNext requires. Keep the two lists in step
+        // when a field moves between required and optional.
+        TextView tvFromDateHeading = (TextView) getCachedView(R.id.tvFromDateHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.from_date,
+                ViewUtils.labelBuilder(tvFromDateHeading, "tvFromDateHeading"),
+                "*",
+                tvFromDateHeading
+        );
+
+        TextView tvToDateHeading = (TextView) getCachedView(R.id.tvToDateHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.to_date,
+                ViewUtils.labelBuilder(tvToDateHeading, "tvToDateHeading"),
+                "*",
+                tvToDateHeading
+        );
+
+        TextView tvFromTimeBandHeading = (TextView) getCachedView(R.id.tvFromTimeBandHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.from_time_band,
+                ViewUtils.labelBuilder(tvFromTimeBandHeading, "tvFromTimeBandHeading"),
+                "*",
+                tvFromTimeBandHeading
+        );
+
+        TextView tvToTimeBandHeading = (TextView) getCachedView(R.id.tvToTimeBandHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.to_time_band,
+                ViewUtils.labelBuilder(tvToTimeBandHeading, "tvToTimeBandHeading"),
+                "*",
+                tvToTimeBandHeading
+        );
+
+        TextView tvAdvertiserHeading = (TextView) getCachedView(R.id.tvAdvertiserHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.advertiser,
+                ViewUtils.labelBuilder(tvAdvertiserHeading, "tvAdvertiserHeading"),
+                "*",
+                tvAdvertiserHeading
+        );
+
+        TextView tvMarketHeading = (TextView) getCachedView(R.id.tvMarketHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.market,
+                ViewUtils.labelBuilder(tvMarketHeading, "tvMarketHeading"),
+                "*",
+                tvMarketHeading
+        );
+
+        TextView tvTgHeading = (TextView) getCachedView(R.id.tvTgHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.tg,
+                ViewUtils.labelBuilder(tvTgHeading, "tvTgHeading"),
+                "*",
+                tvTgHeading
+        );
+
+        TextView tvChannelHeading = (TextView) getCachedView(R.id.tvChannelHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.channel,
+                ViewUtils.labelBuilder(tvChannelHeading, "tvChannelHeading"),
+                "*",
+                tvChannelHeading
+        );
+
+        // These fields are optional. btnNext sends their lists even when they are empty.
+        TextView tvSectorHeading = (TextView) getCachedView(R.id.tvSectorHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.sector,
+                ViewUtils.labelBuilder(tvSectorHeading, "tvSectorHeading"),
+                " (Optional)",
+                tvSectorHeading
+        );
+
+        TextView tvCategoryHeading = (TextView) getCachedView(R.id.tvCategoryHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.category,
+                ViewUtils.labelBuilder(tvCategoryHeading, "tvCategoryHeading"),
+                " (Optional)",
+                tvCategoryHeading
+        );
+
+        TextView tvBrandHeading = (TextView) getCachedView(R.id.tvBrandHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.brand,
+                ViewUtils.labelBuilder(tvBrandHeading, "tvBrandHeading"),
+                " (Optional)",
+                tvBrandHeading
+        );
+
+        TextView tvGenreHeading = (TextView) getCachedView(R.id.tvGenreHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.genre,
+                ViewUtils.labelBuilder(tvGenreHeading, "tvGenreHeading"),
+                " (Optional)",
+                tvGenreHeading
+        );
+
+        TextView tvSalesHouseHeading = (TextView) getCachedView(R.id.tvSalesHouseHeading);
+        ViewUtils.setLabel(
+                this,
+                R.string.sales_house,
+                ViewUtils.labelBuilder(tvSalesHouseHeading, "tvSalesHouseHeading"),
+                " (Optional)",
+                tvSalesHouseHeading
+        );
+
+        // onClick tells these views apart by comparing them with getCachedView. Each view
+        // registered here needs a matching branch there.
+        getCachedView(R.id.rlFromTime).setOnClickListener(this);
+        getCachedView(R.id.rlToDate).setOnClickListener(this);
+        getCachedView(R.id.rlFromDate).setOnClickListener(this);
+        getCachedView(R.id.rlToTime).setOnClickListener(this);
+        getCachedView(R.id.rlSector).setOnClickListener(this);
+        getCachedView(R.id.rlCategory).setOnClickListener(this);
+        getCachedView(R.id.rlAdvertiser).setOnClickListener(this);
+        getCachedView(R.id.rlBrand).setOnClickListener(this);
+        getCachedView(R.id.rlMarket).setOnClickListener(this);
+        getCachedView(R.id.rlTg).setOnClickListener(this);
+        getCachedView(R.id.rlGenre).setOnClickListener(this);
+        getCachedView(R.id.rlSalesHouse).setOnClickListener(this);
+        getCachedView(R.id.rlChannel).setOnClickListener(this);
+        getCachedView(R.id.btnNext).setOnClickListener(this);
+
+        filterViewModel.toastMessage.e(this, new ToastObserver<>(this));
+        filterViewModel.loadingState.e(this, new ProgressObserver<>(this));
+        filterViewModel.fromTimeLiveData.e(this, new FromTimeFilterObserver<>(this));
+        filterViewModel.toTimeLiveData.e(this, new ToTimeFilterObserver<>(this));
+        filterViewModel.genreLiveData.e(this, new GenreFilterObserver<>(this));
+        filterViewModel.channelLiveData.e(this, new ChannelDialogObserver<>(this));
+        filterViewModel.sectorLiveData.e(this, new SectorFilterObserver<>(this));
+        filterViewModel.categoryListLiveData.e(this, new CategoryFilterObserver<>(this));
+        filterViewModel.advertiserLiveData.e(this, new AdvertiserFilterObserver<>(this));
+        filterViewModel.brandLiveData.e(this, new BrandFilterObserver<>(this));
+        filterViewModel.tgLiveData.e(this, new TgFilterObserver<>(this));
+        filterViewModel.marketLiveData.e(this, new MarketFilterObserver<>(this));
+        filterViewModel.salesHouseLiveData.e(this, new SalesHouseFilterObserver<>(this));
+    }
+
+
+    /**
+     * Appends one selected FilterResponse for each position present in both the name and id lists,
+     * and keeps existing entries in filterList. Positions beyond the shorter list are dropped: 3
+     * names and 2 ids give 2 entries.
+     */
+    public final void buildFilterList(String name, String id, ArrayList<FilterResponse> filterList) {
+        List listNames = e.x(name, new String[]{","}, false, 0, 6);
+        List listIds = e.x(id, new String[]{","}, false, 0, 6);
+        // pairs each name with the id at the same position
+        for (int i = 0; i < listNames.size(); i++) {
+            // The inner loop acts only when j equals i, so this is an index match, not a cross
+            // product. It still runs names times ids iterations.
+            for (int j = 0; j < listIds.size(); j++) {
+                if (i == j) {
+                    FilterResponse filter = new FilterResponse(false, null, null, null, false, 31);
+                    filter.text = (String) listNames.get(i);
+                    filter.value = (String) listIds.get(j);
+                    filter.isSelected = true;
+                    filterList.add(filter);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Each filter request carries every selection earlier in the chain sector, category,
+     * advertiser, brand, genre, sales house, channel, so later lists depend on earlier picks.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view == getCachedView(R.id.rlMarket)) {
+            filterViewModel.filterForMarket();
+        } else if (view == getCachedView(R.id.rlTg)) {
+            filterViewModel.filterForTg();
+        } else if (view == getCachedView(R.id.rlFromDate)) {
+            // From date and to date open the same picker with the same bounds. Only the handler
+            // mode differs: 1 writes the from date, 0 the to date.
+            AppUtils.showDateRangePicker(this, AppUtils.parseMaxDate(defaultFromDate),
+                    AppUtils.parseMaxDate(defaultToDate), new DateSelectionHandler(1, this));
+        } else if (view == getCachedView(R.id.rlToDate)) {
+            AppUtils.showDateRangePicker(this, AppUtils.parseMaxDate(defaultFromDate),
+                    AppUtils.parseMaxDate(defaultToDate), new DateSelectionHandler(0, this));
+        } else if (view == getCachedView(R.id.rlSector)) {
+            // Dates are read from the labels, not from the fromDate and toDate fields, so the
+            // request sends what is shown on screen.
+            filterViewModel.filterForSector(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, false
+            );
+        } else if (view == getCachedView(R.id.rlCategory)) {
+            filterViewModel.filterForCategory(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, false
+            );
+        } else if (view == getCachedView(R.id.rlAdvertiser)) {
+            filterViewModel.filterForAdvertiser(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, categoryId, false
+            );
+        } else if (view == getCachedView(R.id.rlBrand)) {
+            filterViewModel.filterForBrand(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, categoryId, advertiserId, false
+            );
+        } else if (view == getCachedView(R.id.rlFromTime)) {
+            // Market, tg and the time bands are requested without any other pick. That is why a
+            // date change leaves them selected.
+            filterViewModel.filterForFromTime();
+        } else if (view == getCachedView(R.id.rlToTime)) {
+            filterViewModel.filterForToTime();
+        } else if (view == getCachedView(R.id.rlGenre)) {
+            filterViewModel.filterForGenre(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, false
+            );
+        } else if (view == getCachedView(R.id.rlChannel)) {
+            filterViewModel.filterForChannel(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, genreId, salesHouseId, false
+            );
+        } else if (view == getCachedView(R.id.rlSalesHouse)) {
+            filterViewModel.filterForSalesHouse(
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, genreId, false
+            );
+        } else if (view == getCachedView(R.id.btnNext)) {
+            // Validation checks the id strings, but the result carries the matching FilterResponse
+            // and data objects. Both must be set together wherever a selection is made, as
+            // onCreate does.
+            boolean shouldNavigate = true;
+            if ("".equals(fromDate) || "".equals(toDate) || "".equals(marketId) ||
+                    "".equals(fromTimeId) || "".equals(toTimeId) || "".equals(advertiserId) ||
+                    "".equals(tgId) || "".equals(homeChannelId)
+            ) {
+                shouldNavigate = false;
+                filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+            }
+            if (!shouldNavigate) return;
+            // These keys form the result. Single-value entries are sent as objects and multi-value
+            // entries as lists, possibly empty.
+            Intent intent = new Intent();
+            intent.putExtra("fromTime", fromTimeFilter);
+            intent.putExtra("toTime", toTimeFilter);
+            intent.putExtra("fromDate", fromDate);
+            intent.putExtra("toDate", toDate);
+            intent.putExtra("market", marketData);
+            intent.putExtra("tg", tgData);
+            intent.putExtra("genre", genreFilters);
+            intent.putExtra("sector", sectorFilters);
+            intent.putExtra("category", categoryFilters);
+            intent.putExtra("advertiser", advertiserFilter);
+            intent.putExtra("brand", brandFilters);
+            intent.putExtra("homeChannel", homeChannelFilter);
+            intent.putExtra("salesHouse", salesHouseFilters);
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+    }
+
+
+    /**
+     * Looks a view up once and reuses it. A null lookup is stored, but since get returns null
+     * either way, it is retried on every call.
+     */
+    public View getCachedView(int resId) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(resId);
+        if (view == null) {
+            view = findViewById(resId);
+            viewCache.put(resId, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // This runs on every destroy, configuration changes included, and before the base class
+        // teardown.
+        filterViewModel.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow finishes without setResult, so the caller gets RESULT_CANCELED and none of
+        // the picks.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

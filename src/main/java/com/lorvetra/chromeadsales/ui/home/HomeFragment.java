@@ -1,0 +1,269 @@
+package com.lorvetra.chromeadsales.ui.home;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.OfUserModule;
+import com.lorvetra.chromeadsales.data.response.UserModuleResponse;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+
+import d0.h.b.f;
+import d0.k.c;
+import d0.k.e;
+import d0.p.o;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.data.dao.ModuleDao;
+import app.data.dao.ModuleDaoImpl;
+import app.databinding.BaseRecyclerBinding;
+import app.client.core.ui.factory.ViewModelFactory;
+import app.viewmodel.HomeFilterViewModel;
+import app.viewmodel.UserModuleObserver;
+import app.home.observers.HomeItemClickHandler;
+import app.home.observers.HomeMessageObserver;
+import app.home.observers.HomeModuleListObserver;
+import app.home.observers.HomeProgressObserver;
+import app.module.list.ModuleAdapter;
+import app.util.BaseFragment;
+import app.client.core.util.ProgressBarHandler;
+
+/**
+ * Shows the user's modules in a two-column grid. P creates the view and binding; e0 wires the
+ * grid, adapter, request and observers once the view exists.
+ */
+public final class HomeFragment extends BaseFragment {
+    public BaseRecyclerBinding bindings;
+    public HomeFilterViewModel filterViewModel;
+    public ProgressBarHandler progressBarHandler;
+    public ModuleAdapter homeItemsRecyclerAdapter;
+    /**
+     * Created in the constructor, so the adapter built in e0 always receives a non-null list,
+     * empty until modules arrive.
+     */
+    public ArrayList<OfUserModule> moduleList;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        int initValue = BaseRecyclerBinding.CLASS_INIT;
+        c compoent = e.a;
+        BaseRecyclerBinding binding = (BaseRecyclerBinding) ViewDataBinding.g(inflater, R.layout.fragment_home, container, false, null);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        this.bindings = binding;
+        BaseRecyclerBinding baseRecyclerBinding = this.bindings;
+        if (baseRecyclerBinding != null) {
+            return baseRecyclerBinding.rootLayout;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("bindings");
+        throw null;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void R() {
+        super.R();
+    }
+
+    @Override
+    public void Q() {
+        // Q and S have identical bodies: hide the progress bar, cancel the view model's requests,
+        // then set G. Both need e0 to have run first; otherwise
+        // UninitializedPropertyAccessException is thrown.
+        ProgressBarHandler progressBarHandler = this.progressBarHandler;
+        if (progressBarHandler != null) {
+            progressBarHandler.hide();
+            HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
+            if (homeFilterViewModel != null) {
+                homeFilterViewModel.cancelRequests();
+                this.G = true;
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
+        throw null;
+    }
+
+    @Override
+    public void S() {
+        ProgressBarHandler progressBarHandler = this.progressBarHandler;
+        if (progressBarHandler != null) {
+            progressBarHandler.hide();
+            HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
+            if (homeFilterViewModel != null) {
+                homeFilterViewModel.cancelRequests();
+                this.G = true;
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
+        throw null;
+    }
+
+    @Override
+    public void c0() {
+        this.G = true;
+        HomeActivity activity = (HomeActivity) k0();
+        activity.setToolbarIcon(R.drawable.ic_burger);
+        activity.setTitleText("Home");
+        activity.setFilterVisible(false);
+        activity.setNotificationVisible(true);
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Activity activity = g();
+        if (activity != null) {
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
+            Application application = activity.getApplication();
+            Intrinsics.checkExpressionValueIsNotNull(application, "activity!!.application");
+            ViewModelFactory viewModelFactory = new ViewModelFactory(application);
+            FragmentActivity handlerActivity = g();
+            if (handlerActivity != null) {
+                Intrinsics.checkExpressionValueIsNotNull(handlerActivity, "activity!!");
+                this.progressBarHandler = new ProgressBarHandler(handlerActivity);
+                FragmentActivity ownerActivity = g();
+                if (ownerActivity != null) {
+                    // Built from the host activity, not the fragment, with a factory that wraps
+                    // the host's Application.
+                    ViewModel model = f.M(ownerActivity, viewModelFactory).a(HomeFilterViewModel.class);
+                    Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(ac\u2026terViewModel::class.java)");
+                    this.filterViewModel = (HomeFilterViewModel) model;
+                    FragmentActivity contextActivity = g();
+                    if (contextActivity != null) {
+                        Intrinsics.checkExpressionValueIsNotNull(contextActivity, "activity!!");
+                        Intrinsics.checkParameterIsNotNull(contextActivity, "context");
+                        BaseRecyclerBinding baseRecyclerBinding = this.bindings;
+                        if (baseRecyclerBinding != null) {
+                            RecyclerView recyclerView = baseRecyclerBinding.recyclerView;
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "bindings.recyclerView");
+                            Context context = l0();
+                            // Two columns per row.
+                            recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                            baseRecyclerBinding = this.bindings;
+                            if (baseRecyclerBinding != null) {
+                                RecyclerView recyclerView2 = baseRecyclerBinding.recyclerView;
+                                Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "bindings.recyclerView");
+                                recyclerView2.setItemAnimator(new d0.t.b.c());
+                                ArrayList<OfUserModule> arrayList = this.moduleList;
+                                // moduleList is passed in as-is, so the adapter and this fragment
+                                // refer to the same list.
+                                this.homeItemsRecyclerAdapter = new ModuleAdapter(arrayList, new HomeItemClickHandler(this));
+                                baseRecyclerBinding = this.bindings;
+                                if (baseRecyclerBinding != null) {
+                                    recyclerView2 = baseRecyclerBinding.recyclerView;
+                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "bindings.recyclerView");
+                                    ModuleAdapter moduleAdapter = this.homeItemsRecyclerAdapter;
+                                    if (moduleAdapter != null) {
+                                        recyclerView2.setAdapter(moduleAdapter);
+                                        HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
+                                        if (homeFilterViewModel != null) {
+                                            // The request sends only the user's id, under
+                                            // "userid". Its observer is kept on the view model as
+                                            // disposable.
+                                            HashMap homeRequest = l.b.a.a.a.z(1, homeFilterViewModel.loadingState);
+                                            homeRequest.put("userid", homeFilterViewModel.sessionManager.getUserDetails().userId);
+                                            h0.a.d<UserModuleResponse> request = homeFilterViewModel.restApi.getUserModules(homeRequest).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                                            UserModuleObserver callback = new UserModuleObserver(homeFilterViewModel);
+                                            request.b(callback);
+                                            homeFilterViewModel.disposable = callback;
+                                            homeFilterViewModel = this.filterViewModel;
+                                            if (homeFilterViewModel != null) {
+                                                homeFilterViewModel.toastMessage.e(B(), new HomeMessageObserver<>(this));
+                                                homeFilterViewModel = this.filterViewModel;
+                                                if (homeFilterViewModel != null) {
+                                                    homeFilterViewModel.loadingState.e(B(), new HomeProgressObserver<>(this));
+                                                    homeFilterViewModel = this.filterViewModel;
+                                                    if (homeFilterViewModel != null) {
+                                                        // optimizationDao must be set on the view model; if
+                                                        // it is null, NullPointerException is thrown before
+                                                        // any module is read.
+                                                        ModuleDao moduleDao = homeFilterViewModel.optimizationDao;
+                                                        if (moduleDao == null) {
+                                                            Intrinsics.throwNpe();
+                                                            throw null;
+                                                        }
+                                                        ((ModuleDaoImpl) moduleDao).getAllModules();
+                                                        o ofUserModuleLiveData = homeFilterViewModel.ofUserModuleLiveData;
+                                                        ModuleDao moduleDao2 = homeFilterViewModel.optimizationDao;
+                                                        if (moduleDao2 == null) {
+                                                            Intrinsics.throwNpe();
+                                                            throw null;
+                                                        }
+                                                        // The stored modules are copied into a new
+                                                        // ArrayList, so later changes to the list returned
+                                                        // by the dao do not alter what was handed over.
+                                                        List modules = ((ModuleDaoImpl) moduleDao2).getAllModules();
+                                                        ofUserModuleLiveData.i(new ArrayList<>(modules));
+                                                        // The observer is attached only after the stored
+                                                        // modules have been handed to the live data.
+                                                        homeFilterViewModel.ofUserModuleLiveData.e(B(), new HomeModuleListObserver<>(this));
+                                                        return;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeItemsRecyclerAdapter");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("bindings");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("bindings");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
+                        throw null;
+                    }
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+
+    public HomeFragment() {
+        new ArrayList<>();
+        // Starts empty so the adapter created in e0 has a list before any modules arrive.
+        moduleList = new ArrayList<>();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
+
+import d0.m.a.c0_2;
+
+/**
+ * Observer that fills the ClientKundliFragment combined chart. Kind 0 tags the data "db" and kind
+ * 1 tags it "api". Other kinds throw a NullPointerException.
+ */
+public final class ClientKundliObserver<T>
+    implements d0.p.p
+{
+
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void c(Object value)
+    {
+        int i = kind;
+        if(i != 0)
+        {
+            if(i != 1)
+                throw null;
+            ClientDorrotecFIrstResponse response = (ClientDorrotecFIrstResponse)value;
+            d0.p.j lifecycleOwner = ((ClientKundliFragment)owner).B();
+            d0.p.f lifecycle = ((c0_2)lifecycleOwner).a();
+            // Kind 1 only updates the view while it is resumed
+            if(((d0.p.k)lifecycle).b_3 == d0.p.f.b.RESUMED)
+            {
+                // Both the fill and the empty-state views are skipped when the lifecycle is not
+                // RESUMED. Such a response is dropped and is not replayed here.
+                if(!response.clientDorrotecData.isEmpty())
+                {
+                    // Passes "api" where kind 0 passes "db". The visibility steps after it match
+                    // kind 0.
+                    ClientKundliFragment.populateCombinedChart((ClientKundliFragment)owner, response, "api");
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(8);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(0);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(0);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(0);
+                } else
+                {
+                    // For empty data, tvNoData shows (0) while the legend, chart and advertiser
+                    // label are gone (8).
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(0);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(8);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(8);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(8);
+                }
+            }
+            return;
+        }
+        ClientDorrotecFIrstResponse response = (ClientDorrotecFIrstResponse)value;
+        // Kind 0 has no lifecycle check and updates the views whatever the state.
+        if(!response.clientDorrotecData.isEmpty())
+        {
+            ClientKundliFragment.populateCombinedChart((ClientKundliFragment)owner, response, "db");
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(8);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(0);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(0);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(0);
+        } else
+        {
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(0);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(8);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(8);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(8);
+        }
+    }
+
+    /**
+     * owner must be a ClientKundliFragment for both kinds.
+     */
+    public ClientKundliObserver(int i, Object value)
+    {
+        kind = i;
+        owner = value;
+    }
+}

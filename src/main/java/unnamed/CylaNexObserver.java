@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import cn.zhouchaoyuan.excelpanel.ExcelPanel;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.CylaNexResponseX;
+import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Observer that fills an CylaNexFragment from a response. Kinds 0 and 1 run the same
+ * steps. Any other kind reaches throw null and raises a NullPointerException on the first value.
+ */
+public final class CylaNexObserver<T>
+    implements d0.p.p
+{
+
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void c(Object value)
+    {
+        int i = kind;
+        if(i != 0)
+        {
+            if(i != 1)
+                throw null;
+        } else
+        {
+            CylaNexResponseX response = (CylaNexResponseX)value;
+            ((CylaNexFragment)owner).cylaNexList.clear();
+            ((CylaNexFragment)owner).cylaNexList = new ArrayList(response.cylaNexData);
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE. When rows arrive, tvCell and the
+            // table show and tvNoExclusive hides.
+            if(!((CylaNexFragment)owner).cylaNexList.isEmpty())
+            {
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(0);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(0);
+                ((CylaNexFragment)owner).populateExcelPanel(((CylaNexFragment)owner).cylaNexList);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(8);
+                // Only this path hides the progress bar. The empty path leaves it as it is and
+                // calls fetchExclusiveAdvertisers again.
+                CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
+            } else
+            {
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
+                ((CylaNexFragment)owner).fetchExclusiveAdvertisers();
+            }
+            return;
+        }
+        // Kind 1 repeats the kind 0 steps line for line, so change both together.
+        CylaNexResponseX response = (CylaNexResponseX)value;
+        ((CylaNexFragment)owner).cylaNexList.clear();
+        ((CylaNexFragment)owner).cylaNexList = new ArrayList(response.cylaNexData);
+        if(!((CylaNexFragment)owner).cylaNexList.isEmpty())
+        {
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(0);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(0);
+                ((CylaNexFragment)owner).populateExcelPanel(((CylaNexFragment)owner).cylaNexList);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(8);
+                CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
+        } else
+        {
+            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
+            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
+            ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
+            ((CylaNexFragment)owner).fetchExclusiveAdvertisers();
+        }
+    }
+
+    /**
+     * owner must be an CylaNexFragment, or c fails with a ClassCastException.
+     */
+    public CylaNexObserver(int i, Object value)
+    {
+        kind = i;
+        owner = value;
+    }
+}

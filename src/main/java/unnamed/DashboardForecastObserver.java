@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorvetra.chromeadsales.data.response.DashboardForecastResponse;
+import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
+
+/**
+ * Observer for DashboardFragment's forecast chart. mode must be 0 or 1; otherwise c throws a
+ * NullPointerException.
+ */
+public final class DashboardForecastObserver<T> implements d0.p.p {
+    public final int mode;
+    public final Object fragment;
+
+    public DashboardForecastObserver(int i, Object obj) {
+        this.mode = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void c(Object t) {
+        switch (this.mode) {
+            case 0:
+                DashboardForecastResponse dashboardForecastResponse = (DashboardForecastResponse) t;
+                d0.p.j lifecycleOwner = ((DashboardFragment) this.fragment).B();
+                j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
+                d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+                j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+                // Only update the chart while the view is in the foreground
+                if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+                    // Visibility is switched before populateBubbleChart runs. An empty
+                    // forecastingGraphData hides bubbleChart and shows tvForecast without
+                    // repopulating, so earlier chart data stays behind the hidden view.
+                    if (!dashboardForecastResponse.forecastingGraphData.isEmpty()) {
+                        ViewGroup horizontalBubbleChart1 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
+                        j0.o.b.d.b(horizontalBubbleChart1, "bindings.bubbleChart");
+                        horizontalBubbleChart1.setVisibility(0);
+                        TextView tvForecast = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
+                        j0.o.b.d.b(tvForecast, "bindings.tvForecast");
+                        tvForecast.setVisibility(8);
+                        DashboardFragment.populateBubbleChart((DashboardFragment) this.fragment, dashboardForecastResponse);
+                        return;
+                    }
+                    ViewGroup horizontalBubbleChart12 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
+                    j0.o.b.d.b(horizontalBubbleChart12, "bindings.bubbleChart");
+                    horizontalBubbleChart12.setVisibility(8);
+                    TextView tvForecast2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
+                    j0.o.b.d.b(tvForecast2, "bindings.tvForecast");
+                    tvForecast2.setVisibility(0);
+                    return;
+                }
+                // When the lifecycle is not RESUMED, mode 0 drops the value and leaves both views
+                // as they were.
+                return;
+            case 1:
+                // Mode 1 applies the same steps without the lifecycle check, so it updates the
+                // views in any lifecycle state.
+                DashboardForecastResponse dashboardForecastResponse2 = (DashboardForecastResponse) t;
+                if (!dashboardForecastResponse2.forecastingGraphData.isEmpty()) {
+                    ViewGroup horizontalBubbleChart13 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
+                    j0.o.b.d.b(horizontalBubbleChart13, "bindings.bubbleChart");
+                    horizontalBubbleChart13.setVisibility(0);
+                    TextView tvForecast3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
+                    j0.o.b.d.b(tvForecast3, "bindings.tvForecast");
+                    tvForecast3.setVisibility(8);
+                    DashboardFragment.populateBubbleChart((DashboardFragment) this.fragment, dashboardForecastResponse2);
+                    return;
+                }
+                ViewGroup horizontalBubbleChart14 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
+                j0.o.b.d.b(horizontalBubbleChart14, "bindings.bubbleChart");
+                horizontalBubbleChart14.setVisibility(8);
+                TextView tvForecast4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
+                j0.o.b.d.b(tvForecast4, "bindings.tvForecast");
+                tvForecast4.setVisibility(0);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
+
+import app.dashboard.model2.DashboardChannelResponse;
+
+/**
+ * Observer for DashboardFragment's channel bar chart. mode must be 0 or 1; otherwise c throws a
+ * NullPointerException.
+ */
+public final class DashboardLegendObserver<T> implements d0.p.p {
+    public final int mode;
+    public final Object fragment;
+
+    public DashboardLegendObserver(int i, Object obj) {
+        this.mode = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void c(Object t) {
+        switch (this.mode) {
+            case 0:
+                DashboardChannelResponse dashboardChannelResponse = (DashboardChannelResponse) t;
+                // Only barList decides the branch. channelList goes to populateHorizontalBarChart
+                // without its own emptiness check.
+                if (!dashboardChannelResponse.barList.isEmpty()) {
+                    LinearLayout rlLegend = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
+                    j0.o.b.d.b(rlLegend, "bindings.rlLegend");
+                    rlLegend.setVisibility(0);
+                    ViewGroup horizontalBarChart1 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
+                    j0.o.b.d.b(horizontalBarChart1, "bindings.horizontalBarChart1");
+                    horizontalBarChart1.setVisibility(0);
+                    TextView tvMigratedClient = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
+                    j0.o.b.d.b(tvMigratedClient, "bindings.tvMigratedClient");
+                    tvMigratedClient.setVisibility(8);
+                    // The views are made visible before they are populated. When barList is empty,
+                    // population is skipped, so the previous bars remain in the hidden chart.
+                    DashboardFragment.populateHorizontalBarChart((DashboardFragment) this.fragment, dashboardChannelResponse.barList, dashboardChannelResponse.channelList);
+                    return;
+                }
+                // An empty barList uses INVISIBLE (4), not GONE, so rlLegend and the chart keep
+                // their layout space while tvMigratedClient becomes VISIBLE.
+                LinearLayout rlLegend2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
+                j0.o.b.d.b(rlLegend2, "bindings.rlLegend");
+                rlLegend2.setVisibility(4);
+                ViewGroup horizontalBarChart12 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
+                j0.o.b.d.b(horizontalBarChart12, "bindings.horizontalBarChart1");
+                horizontalBarChart12.setVisibility(4);
+                TextView tvMigratedClient2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
+                j0.o.b.d.b(tvMigratedClient2, "bindings.tvMigratedClient");
+                tvMigratedClient2.setVisibility(0);
+                return;
+            case 1:
+                // Mode 1 repeats the mode 0 steps, but only while the lifecycle is RESUMED.
+                DashboardChannelResponse dashboardChannelResponse2 = (DashboardChannelResponse) t;
+                d0.p.j lifecycleOwner = ((DashboardFragment) this.fragment).B();
+                j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
+                d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+                j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
+                // Only update the chart while the view is in the foreground
+                if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+                    if (!dashboardChannelResponse2.barList.isEmpty()) {
+                        LinearLayout rlLegend3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
+                        j0.o.b.d.b(rlLegend3, "bindings.rlLegend");
+                        rlLegend3.setVisibility(0);
+                        ViewGroup horizontalBarChart13 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
+                        j0.o.b.d.b(horizontalBarChart13, "bindings.horizontalBarChart1");
+                        horizontalBarChart13.setVisibility(0);
+                        TextView tvMigratedClient3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
+                        j0.o.b.d.b(tvMigratedClient3, "bindings.tvMigratedClient");
+                        tvMigratedClient3.setVisibility(8);
+                        DashboardFragment.populateHorizontalBarChart((DashboardFragment) this.fragment, dashboardChannelResponse2.barList, dashboardChannelResponse2.channelList);
+                        return;
+                    }
+                    LinearLayout rlLegend4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
+                    j0.o.b.d.b(rlLegend4, "bindings.rlLegend");
+                    rlLegend4.setVisibility(4);
+                    ViewGroup horizontalBarChart14 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
+                    j0.o.b.d.b(horizontalBarChart14, "bindings.horizontalBarChart1");
+                    horizontalBarChart14.setVisibility(4);
+                    TextView tvMigratedClient4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
+                    j0.o.b.d.b(tvMigratedClient4, "bindings.tvMigratedClient");
+                    tvMigratedClient4.setVisibility(0);
+                    return;
+                }
+                // When the lifecycle is not RESUMED the value is dropped, and visibility stays as
+                // the last update set it.
+                return;
+            default:
+                throw null;
+        }
+    }
+}

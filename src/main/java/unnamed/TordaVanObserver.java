@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.TopGainersData;
+import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.util.List;
+
+/**
+ * Observer shared by two TordaVanFragment views. mode must be 0 or 1; any other value throws a
+ * NullPointerException on the first value passed to c. fragment must be a TordaVanFragment or
+ * every cast fails.
+ */
+public final class TordaVanObserver<T> implements d0.p.p {
+    public final int mode;
+    public final Object fragment;
+
+    public TordaVanObserver(int i, Object obj) {
+        this.mode = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void c(Object t) {
+        // Key 0 for the advertiser comparator in mode 0; brands and categories use keys 1 and 2.
+        int i = 0;
+        switch (this.mode) {
+            case 0:
+                TopGainersData topGainersData = (TopGainersData) t;
+                List advertiserData = j0.k.e.m(topGainersData.advertisers, new TordaVanSortComparator<>(i));
+                List brandData = j0.k.e.m(topGainersData.brands, new TordaVanSortComparator<>(1));
+                List categoryData = j0.k.e.m(topGainersData.categories, new TordaVanSortComparator<>(2));
+                // The scroll area is shown when at least one of the three lists has entries. An
+                // empty list still goes to its show method, so one chart can be empty while the
+                // others draw.
+                if (!advertiserData.isEmpty() || !brandData.isEmpty() || !categoryData.isEmpty()) {
+                    // Charts are cleared before refilling so entries from an earlier value do not
+                    // remain.
+                    TordaVanFragment.clearCharts((TordaVanFragment) this.fragment);
+                    ScrollView scrollView = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
+                    j0.o.b.d.b(scrollView, "scrollView");
+                    scrollView.setVisibility(0);
+                    TextView noData = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
+                    j0.o.b.d.b(noData, "tvNoData");
+                    noData.setVisibility(8);
+                    TordaVanFragment.showAdvertiserChart((TordaVanFragment) this.fragment, advertiserData);
+                    TordaVanFragment.showBrandChart((TordaVanFragment) this.fragment, brandData);
+                    TordaVanFragment.showCategoryChart((TordaVanFragment) this.fragment, categoryData);
+                    // Only mode 0 hides the progress handler, and only when data was found.
+                    TordaVanFragment.getProgressBarHandler((TordaVanFragment) this.fragment).hide();
+                    return;
+                }
+                // All three lists are empty here, so the scroll area becomes GONE and tvNoData
+                // VISIBLE; the charts are not redrawn.
+                ScrollView scrollView2 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
+                j0.o.b.d.b(scrollView2, "scrollView");
+                scrollView2.setVisibility(8);
+                TextView noData2 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
+                j0.o.b.d.b(noData2, "tvNoData");
+                noData2.setVisibility(0);
+                return;
+            case 1:
+                TopGainersData topGainersData2 = (TopGainersData) t;
+                // Mode 1 orders with TordaVanComparator instead of TordaVanSortComparator, using
+                // the same keys 0, 1 and 2.
+                List advertiserData2 = j0.k.e.m(topGainersData2.advertisers, new TordaVanComparator<>(0));
+                List brandData2 = j0.k.e.m(topGainersData2.brands, new TordaVanComparator<>(1));
+                List categoryData2 = j0.k.e.m(topGainersData2.categories, new TordaVanComparator<>(2));
+                if (!advertiserData2.isEmpty() || !brandData2.isEmpty() || !categoryData2.isEmpty()) {
+                    TordaVanFragment.clearCharts((TordaVanFragment) this.fragment);
+                    ScrollView scrollView3 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
+                    j0.o.b.d.b(scrollView3, "scrollView");
+                    scrollView3.setVisibility(0);
+                    TextView noData3 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
+                    j0.o.b.d.b(noData3, "tvNoData");
+                    noData3.setVisibility(8);
+                    TordaVanFragment.showAdvertiserChart((TordaVanFragment) this.fragment, advertiserData2);
+                    TordaVanFragment.showBrandChart((TordaVanFragment) this.fragment, brandData2);
+                    TordaVanFragment.showCategoryChart((TordaVanFragment) this.fragment, categoryData2);
+                    // After the charts are drawn, mode 1 also anchors a prompt to pieChart3 with
+                    // the given text and the "topPlayer1" key.
+                    PieChart pieChart = (PieChart) ((TordaVanFragment) this.fragment).findCachedView(R.id.pieChart3);
+                    j0.o.b.d.b(pieChart, "pieChart3");
+                    f0.a.a.e.c position = f0.a.a.e.c.CENTER;
+                    f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+                    d0.m.a.e requireActivity = ((TordaVanFragment) this.fragment).g();
+                    // A null from g() reaches throw null, so this path raises a
+                    // NullPointerException instead of skipping the prompt.
+                    if (requireActivity != null) {
+                        f0.a.a.g.f pieChartConfig = new f0.a.a.g.f(requireActivity);
+                        pieChartConfig.B = true;
+                        pieChartConfig.D = false;
+                        f0.a.a.g.f.d(pieChartConfig, position);
+                        f0.a.a.e.b alignment = f0.a.a.e.b.MINIMUM;
+                        f0.a.a.g.f.c(pieChartConfig, alignment);
+                        f0.a.a.g.f.a(pieChartConfig, 200);
+                        pieChartConfig.i = true;
+                        f0.a.a.g.f.i(pieChartConfig, true);
+                        pieChartConfig.z = true;
+                        f0.a.a.g.f.f(pieChartConfig, "Click on the chart to open the list");
+                        f0.a.a.g.f.b(pieChartConfig, shape);
+                        f0.a.a.g.f.e(pieChartConfig, new f0.a.a.f.b(pieChart));
+                        f0.a.a.g.f.g(pieChartConfig, "topPlayer1");
+                        int e = f0.a.a.g.f.e;
+                        f0.a.a.g.f.h(pieChartConfig, pieChartConfig.K == shape ? new f0.a.a.e.a(pieChartConfig.n, pieChartConfig.l, pieChartConfig.m, pieChartConfig.s) : new f0.a.a.e.d(pieChartConfig.n, pieChartConfig.l, pieChartConfig.m, pieChartConfig.s));
+                        f0.a.a.g.f.j(pieChartConfig, requireActivity);
+                    } else {
+                        j0.o.b.d.j();
+                        throw null;
+                    }
+                } else {
+                    ScrollView scrollView4 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
+                    j0.o.b.d.b(scrollView4, "scrollView");
+                    scrollView4.setVisibility(8);
+                    TextView noData4 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
+                    j0.o.b.d.b(noData4, "tvNoData");
+                    noData4.setVisibility(0);
+                    return;
+                }
+                break;
+            default:
+                throw null;
+        }
+    }
+}
