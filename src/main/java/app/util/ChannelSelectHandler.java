@@ -1,5 +1,10 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,18 +17,18 @@ import java.util.List;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.ChannelRankingLegendAdapter;
 
-public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelSelectHandler extends Lambda implements Function1 {
     @Override
-    public Object d(Object item) {
+    public Object invoke(Object item) {
         final ChannelRankingData it = (ChannelRankingData) item;
         j0.o.b.d.f(it, "it");
         // The position comes from channels via equals. The same index later picks the insert slot
         // and is passed to the adapter.
         int index = this.channels.indexOf(it);
 
-        if (it.selected) {
-            ((ArrayList) this.indexHolder.e).remove(it);
-            it.selected = false;
+        if (it.isSelected) {
+            ((ArrayList) this.indexHolder.element).remove(it);
+            it.isSelected = false;
 
             // Only deselecting touches the checkbox; selecting never checks it.
             CheckBox checkBox = this.binding.checkbox;
@@ -33,41 +38,41 @@ public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
         } else {
             // This value is overwritten below. After either branch, allSelected.e ends up true
             // exactly when the selection list is empty.
-            this.allSelected.e = false;
+            this.allSelected.element = false;
             // keep the channel's original position when the selection list is long enough
-            if (((ArrayList) this.indexHolder.e).size() - 1 < index) {
-                ((ArrayList) this.indexHolder.e).add(it);
+            if (((ArrayList) this.indexHolder.element).size() - 1 < index) {
+                ((ArrayList) this.indexHolder.element).add(it);
             } else {
-                ((ArrayList) this.indexHolder.e).add(index, it);
+                ((ArrayList) this.indexHolder.element).add(index, it);
             }
 
-            it.selected = true;
+            it.isSelected = true;
         }
 
 
-        j0.o.b.f selectionFlag = this.allSelected;
+        Ref.BooleanRef selectionFlag = this.allSelected;
         boolean noneSelected;
         // For example, with two selected channels and index 5, the check 1 < 5 appends the
         // channel; with index 1, it is inserted at 1 and later entries shift.
-        if (((ArrayList) ChannelSelectHandler.this.indexHolder.e).size() == 0) {
+        if (((ArrayList) ChannelSelectHandler.this.indexHolder.element).size() == 0) {
             noneSelected = true;
         } else {
             noneSelected = false;
         }
 
-        selectionFlag.e = noneSelected;
+        selectionFlag.element = noneSelected;
         // A null adapter takes the else branch, which never returns normally.
-        RecyclerView.g adapter = (ChannelRankingLegendAdapter) this.adapterHolder.e;
+        RecyclerView.Adapter adapter = (ChannelRankingLegendAdapter) this.adapterHolder.element;
         if (adapter != null) {
-            adapter.h(index);
-            return j0.j.a;
+            adapter.notifyItemChanged(index);
+            return Unit.INSTANCE;
         } else {
             j0.o.b.d.j();
             throw null;
         }
     }
 
-    public ChannelSelectHandler(List channels, j0.o.b.h indexHolder, FilterListBinding binding, j0.o.b.f allSelected, j0.o.b.h adapterHolder) {
+    public ChannelSelectHandler(List channels, Ref.ObjectRef indexHolder, FilterListBinding binding, Ref.BooleanRef allSelected, Ref.ObjectRef adapterHolder) {
         super(1);
         this.channels = channels;
         this.indexHolder = indexHolder;
@@ -77,8 +82,8 @@ public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
     }
 
     public final List channels;
-    public final j0.o.b.h indexHolder;
+    public final Ref.ObjectRef indexHolder;
     public final FilterListBinding binding;
-    public final j0.o.b.f allSelected;
-    public final j0.o.b.h adapterHolder;
+    public final Ref.BooleanRef allSelected;
+    public final Ref.ObjectRef adapterHolder;
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,16 +13,16 @@ public final class ConfirmListClickListener implements View.OnClickListener {
         // The dialog is dismissed first. onConfirm then receives the stored items list itself;
         // this code makes no copy.
         this.dialog.dismiss();
-        this.onConfirm.d(this.items);
+        this.onConfirm.invoke(this.items);
     }
 
-    public ConfirmListClickListener(Dialog dialog, j0.o.a.b onConfirm, ArrayList items){
+    public ConfirmListClickListener(Dialog dialog, Function1 onConfirm, ArrayList items){
         this.dialog = dialog;
         this.onConfirm = onConfirm;
         this.items = items;
     }
 
     public final Dialog dialog;
-    public final j0.o.a.b onConfirm;
+    public final Function1 onConfirm;
     public final ArrayList items;
 }

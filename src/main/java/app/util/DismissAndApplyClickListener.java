@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -10,10 +12,10 @@ import java.util.ArrayList;
  */
 public final class DismissAndApplyClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final j0.o.a.b callback;
+    public final Function1 callback;
     public final ArrayList items;
 
-    public DismissAndApplyClickListener(Dialog dialog, j0.o.a.b callback, ArrayList items) {
+    public DismissAndApplyClickListener(Dialog dialog, Function1 callback, ArrayList items) {
         this.dialog = dialog;
         this.callback = callback;
         this.items = items;
@@ -22,6 +24,6 @@ public final class DismissAndApplyClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         dialog.dismiss();
-        callback.d(items);
+        callback.invoke(items);
     }
 }

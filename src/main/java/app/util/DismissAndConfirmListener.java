@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,15 +10,15 @@ import java.util.ArrayList;
 
 public final class DismissAndConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final j0.o.a.c onConfirm;
-    public final j0.o.b.h listHolder;
-    public final j0.o.b.f sizeHolder;
+    public final Function2 onConfirm;
+    public final Ref.ObjectRef listHolder;
+    public final Ref.BooleanRef sizeHolder;
 
     /**
      * Both holders are read at click time, not at construction, so onConfirm gets whatever they
      * hold when the click happens.
      */
-    public DismissAndConfirmListener(Dialog dialog, j0.o.a.c onConfirm, j0.o.b.h listHolder, j0.o.b.f sizeHolder)  {
+    public DismissAndConfirmListener(Dialog dialog, Function2 onConfirm, Ref.ObjectRef listHolder, Ref.BooleanRef sizeHolder)  {
         this.dialog = dialog;
         this.onConfirm = onConfirm;
         this.listHolder = listHolder;
@@ -26,6 +29,6 @@ public final class DismissAndConfirmListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The dialog is dismissed before onConfirm runs.
         this.dialog.dismiss();
-        this.onConfirm.c((ArrayList)this.listHolder.e, this.sizeHolder.e);
+        this.onConfirm.invoke((ArrayList)this.listHolder.element, this.sizeHolder.element);
     }
 }

@@ -1,15 +1,19 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.app.Dialog;
 
-public final class DismissStringHandler extends j0.o.b.e implements j0.o.a.b {
+public final class DismissStringHandler extends Lambda implements Function1 {
 
     @Override
-    public Object d(Object o){
+    public Object invoke(Object o){
         // The string is checked but otherwise unused. A non-String argument fails the cast.
         j0.o.b.d.f((String) o, "it");
         this.dialog.dismiss();
-        return j0.j.a;
+        return Unit.INSTANCE;
     }
 
     public DismissStringHandler(Dialog dialog){

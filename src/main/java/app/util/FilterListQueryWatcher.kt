@@ -6,8 +6,8 @@ import app.databinding.FilterListBinding
 class FilterListQueryWatcher(private val binding: FilterListBinding) : SearchTextWatcher() {
     override fun afterTextChanged(s: Editable?) {
         // Filters only when the adapter supports searching; any other adapter ignores input.
-        if (binding.recyclerView.adapter is SearchableRecyclerAdapter) {
-            (binding.recyclerView.adapter as SearchableRecyclerAdapter).filter(s.toString())
+        if (binding.recyclerView.adapter is StringCallback) {
+            (binding.recyclerView.adapter as StringCallback).onResult(s.toString())
         }
     }
 }

@@ -15,7 +15,7 @@ public final class FilterToggleListener implements ItemSelectListener {
         // to the callback carrying its new state. position must be a valid index, or get throws
         // IndexOutOfBoundsException.
         this.popup.dismiss();
-        ((FilterResponse)this.filterDataList.get(position)).selected = !((FilterResponse)this.filterDataList.get(position)).selected;
+        ((FilterResponse)this.filterDataList.get(position)).isSelected = !((FilterResponse)this.filterDataList.get(position)).isSelected;
         FilterResponseListener listener = this.callback;
         Object item = this.filterDataList.get(position);
         j0.o.b.d.b(item, "filterDataList[position]");

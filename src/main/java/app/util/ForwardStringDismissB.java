@@ -1,27 +1,31 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.app.Dialog;
 
-public final class ForwardStringDismissB extends j0.o.b.e implements j0.o.a.b {
+public final class ForwardStringDismissB extends Lambda implements Function1 {
 
     @Override
-    public Object d(Object o){
+    public Object invoke(Object o){
         String it = (String) o;
         j0.o.b.d.f(it, "it");
         // forwardTo runs before the dismiss, so the dialog is still showing while it handles the
         // string.
-        this.forwardTo.d(it);
+        this.forwardTo.invoke(it);
         this.dialog.dismiss();
-        return j0.j.a;
+        return Unit.INSTANCE;
     }
 
-    public ForwardStringDismissB(j0.o.a.b forwardTo, Dialog dialog){
+    public ForwardStringDismissB(Function1 forwardTo, Dialog dialog){
         super(1);
         this.forwardTo = forwardTo;
         this.dialog = dialog;
     }
 
-    public final j0.o.a.b forwardTo;
+    public final Function1 forwardTo;
 
     public final Dialog dialog;
 }

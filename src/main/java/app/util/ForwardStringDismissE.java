@@ -1,25 +1,29 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.app.Dialog;
 
-public final class ForwardStringDismissE extends j0.o.b.e implements j0.o.a.b {
+public final class ForwardStringDismissE extends Lambda implements Function1 {
     @Override
-    public Object d(Object o){
+    public Object invoke(Object o){
         String value = (String) o;
         j0.o.b.d.f(value, "it");
         // forwardTo runs before the dismiss, so the dialog is still showing while it handles the
         // string.
-        this.forwardTo.d(value);
+        this.forwardTo.invoke(value);
         this.dialog.dismiss();
-        return j0.j.a;
+        return Unit.INSTANCE;
     }
 
-    public ForwardStringDismissE(j0.o.a.b forwardTo, Dialog dialog) {
+    public ForwardStringDismissE(Function1 forwardTo, Dialog dialog) {
         super(1);
         this.forwardTo = forwardTo;
         this.dialog = dialog;
     }
 
-    public final j0.o.a.b forwardTo;
+    public final Function1 forwardTo;
     public final Dialog dialog;
 }

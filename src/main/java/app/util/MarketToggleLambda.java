@@ -32,7 +32,7 @@ public final class MarketToggleLambda  extends Lambda implements Function1 {
 
         it.selected = !it.selected;
         SelectableMarketDataListAdapter adapter = (SelectableMarketDataListAdapter)this.stateRef.element;
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

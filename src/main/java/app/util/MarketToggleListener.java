@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.data.response.MarketData;
@@ -23,16 +25,16 @@ public final class MarketToggleListener implements ItemSelectListener {
         }
 
         // A null adapter takes the else branch, which never returns normally.
-        RecyclerView.g adapter = (MarketDataDropDownAdapter)this.adapterHolder.e;
+        RecyclerView.Adapter adapter = (MarketDataDropDownAdapter)this.adapterHolder.element;
         if (adapter != null) {
-            adapter.a_4.c(position, 1);
+            adapter.notifyItemChanged(position);
         } else {
             j0.o.b.d.j();
             throw null;
         }
     }
 
-    public MarketToggleListener(ArrayList markets, ArrayList selectedMarkets, j0.o.b.h adapterHolder) {
+    public MarketToggleListener(ArrayList markets, ArrayList selectedMarkets, Ref.ObjectRef adapterHolder) {
         this.markets = markets;
         this.selectedMarkets = selectedMarkets;
         this.adapterHolder = adapterHolder;
@@ -40,5 +42,5 @@ public final class MarketToggleListener implements ItemSelectListener {
 
     public final ArrayList markets;
     public final ArrayList selectedMarkets;
-    public final j0.o.b.h adapterHolder;
+    public final Ref.ObjectRef adapterHolder;
 }

@@ -6,8 +6,8 @@ import app.databinding.OptionsDialogBaseBinding
 class OptionsInputWatcher(private val binding: OptionsDialogBaseBinding) : SearchTextWatcher() {
     override fun afterTextChanged(s: Editable?) {
         // Typing has no effect unless the current adapter is a SearchableRecyclerAdapter.
-        if (binding.recyclerView.adapter is SearchableRecyclerAdapter) {
-            (binding.recyclerView.adapter as SearchableRecyclerAdapter).filter(s.toString())
+        if (binding.optionsList.adapter is StringCallback) {
+            (binding.optionsList.adapter as StringCallback).onResult(s.toString())
         }
     }
 }

@@ -6,8 +6,8 @@ import app.databinding.OptionsDialogBaseBinding
 class OptionsKeywordWatcher(private val binding: OptionsDialogBaseBinding) : SearchTextWatcher() {
     override fun afterTextChanged(s: Editable?) {
         // A null Editable reaches filter as the text "null" through Kotlin's toString.
-        if (binding.recyclerView.adapter is SearchableRecyclerAdapter) {
-            (binding.recyclerView.adapter as SearchableRecyclerAdapter).filter(s.toString())
+        if (binding.optionsList.adapter is StringCallback) {
+            (binding.optionsList.adapter as StringCallback).onResult(s.toString())
         }
     }
 }

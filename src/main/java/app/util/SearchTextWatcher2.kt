@@ -6,9 +6,9 @@ import app.databinding.OptionsDialogBaseBinding
 class SearchTextWatcher2 (val bindings: OptionsDialogBaseBinding): SearchTextWatcher() {
 
     override fun afterTextChanged(p0: Editable?) {
-        val adapter = bindings.recyclerView.adapter
+        val adapter = bindings.optionsList.adapter
         // Only searchable adapters receive the query; other adapters ignore typing.
-        if (adapter is SearchableRecyclerAdapter<*>)
+        if (adapter is StringCallback)
             adapter.onResult(p0.toString())
     }
 }

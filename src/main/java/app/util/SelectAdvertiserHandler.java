@@ -1,5 +1,10 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,38 +17,38 @@ import java.util.ArrayList;
 import app.ui.adapter.SelectableFilterListAdapter;
 
 // Toggles an advertiser's selection, allowing at most five selected at once.
-public final class SelectAdvertiserHandler extends j0.o.b.e implements j0.o.a.b {
+public final class SelectAdvertiserHandler extends Lambda implements Function1 {
 
     @Override
-    public Object d(Object item){
+    public Object invoke(Object item){
         FilterResponse it = (FilterResponse)item;
         j0.o.b.d.f(it, "it");
         // Selected items are removed from the list and cleared. Unselected items are added only
         // while the list holds at most four, so the fifth add fills it and any further tap shows
         // the toast.
-        if (it.selected) {
+        if (it.isSelected) {
             this.selected.remove(it);
-            it.selected = false;
+            it.isSelected = false;
         } else if (this.selected.size() <= 4 ) {
             this.selected.add(it);
-            it.selected = true;
+            it.isSelected = true;
         } else {
             Toast.makeText(this.context, "You can only select 5 advertisers", Toast.LENGTH_SHORT).show();
         }
 
         // The adapter is touched on every tap, including a rejected one. A null adapter takes the
         // else branch, which never returns normally.
-        RecyclerView.g adapter = (SelectableFilterListAdapter)this.adapterHolder.e;
+        RecyclerView.Adapter adapter = (SelectableFilterListAdapter)this.adapterHolder.element;
         if (adapter != null) {
-            adapter.a_4.b();
-            return j0.j.a;
+            adapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
         } else {
             j0.o.b.d.j();
             throw null;
         }
     }
 
-    public SelectAdvertiserHandler(ArrayList selected, Context context, j0.o.b.h adapterHolder) {
+    public SelectAdvertiserHandler(ArrayList selected, Context context, Ref.ObjectRef adapterHolder) {
         super(1);
         this.selected = selected;
         this.context = context;
@@ -52,5 +57,5 @@ public final class SelectAdvertiserHandler extends j0.o.b.e implements j0.o.a.b 
 
     public final ArrayList selected;
     public final Context context;
-    public final j0.o.b.h adapterHolder;
+    public final Ref.ObjectRef adapterHolder;
 }

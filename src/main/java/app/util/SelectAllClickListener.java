@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -7,7 +9,6 @@ import app.dashboard.model2.NewTrendLineData;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.LegendAdapter;
 
-import j0.k.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,11 +20,11 @@ import java.util.Iterator;
 public final class SelectAllClickListener implements View.OnClickListener {
     public final FilterListBinding binding;
     public final ArrayList items;
-    public final j0.o.b.h selectedItems;
-    public final j0.o.b.f allCheckedFlag;
-    public final j0.o.b.h adapterRef;
+    public final Ref.ObjectRef selectedItems;
+    public final Ref.BooleanRef allCheckedFlag;
+    public final Ref.ObjectRef adapterRef;
 
-    public SelectAllClickListener(FilterListBinding binding, ArrayList items, j0.o.b.h selectedItems, j0.o.b.f allCheckedFlag, j0.o.b.h adapterRef) {
+    public SelectAllClickListener(FilterListBinding binding, ArrayList items, Ref.ObjectRef selectedItems, Ref.BooleanRef allCheckedFlag, Ref.ObjectRef adapterRef) {
         this.binding = binding;
         this.items = items;
         this.selectedItems = selectedItems;
@@ -36,27 +37,27 @@ public final class SelectAllClickListener implements View.OnClickListener {
         CheckBox checkbox = binding.checkbox;
         j0.o.b.d.b(checkbox, "bindings.checkbox");
         if (checkbox.isChecked()) {
-            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
+            Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
-                item.selected = true;
+                item.isSelected = true;
             }
 
             // This is a fresh copy, so later changes to the selection leave items untouched.
-            selectedItems.e = new ArrayList(items);
+            selectedItems.element = new ArrayList(items);
         } else {
             // An empty selection sets the all-checked flag, the same rule SelectionToggleFunction
             // keeps.
-            allCheckedFlag.e = true;
-            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
+            allCheckedFlag.element = true;
+            Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
-                item.selected = false;
+                item.isSelected = false;
             }
 
-            ((ArrayList) selectedItems.e).clear();
+            ((ArrayList) selectedItems.element).clear();
         }
 
-        ((LegendAdapter) adapterRef.e).a_4.b();
+        ((LegendAdapter) adapterRef.element).notifyDataSetChanged();
     }
 }

@@ -8,7 +8,6 @@ import app.ui.adapter.ChannelRankingLegendAdapter;
 
 import com.lorvetra.chromeadsales.data.response.ChannelRankingData;
 
-import j0.k.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +30,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
        CheckBox checkBox = this.binding.checkBox;
        if (checkBox.isChecked()) {
-          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
+          Iterator iterator = this.items.iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();
@@ -44,7 +43,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
        } else {
           // Set to true only on unchecking; this listener never resets it to false.
           this.flagRef.element = true;
-          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
+          Iterator iterator = this.items.iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();
@@ -54,7 +53,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
           ((ArrayList)this.selectedItemsRef.element).clear();
        }
 
-       ((ChannelRankingLegendAdapter)this.adapterRef.element).a_4.b();
+       ((ChannelRankingLegendAdapter)this.adapterRef.element).notifyDataSetChanged();
     }
 
     public SelectAllClickListener2(FilterListBinding binding, List items, Ref.ObjectRef selectedItemsRef, Ref.BooleanRef flagRef, Ref.ObjectRef adapterRef) {

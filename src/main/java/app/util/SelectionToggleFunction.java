@@ -1,5 +1,10 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +18,14 @@ import java.util.ArrayList;
 /**
  * Toggles one entry's selected state and keeps the shared selection list in step with it.
  */
-public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b {
+public final class SelectionToggleFunction extends Lambda implements Function1 {
     public final ArrayList items;
-    public final j0.o.b.h selectedRef;
+    public final Ref.ObjectRef selectedRef;
     public final FilterListBinding bindings;
-    public final j0.o.b.f allCheckedFlag;
-    public final j0.o.b.h adapterRef;
+    public final Ref.BooleanRef allCheckedFlag;
+    public final Ref.ObjectRef adapterRef;
 
-    public SelectionToggleFunction(ArrayList list, j0.o.b.h selectedRef, FilterListBinding bindings, j0.o.b.f allCheckedFlag, j0.o.b.h adapterRef) {
+    public SelectionToggleFunction(ArrayList list, Ref.ObjectRef selectedRef, FilterListBinding bindings, Ref.BooleanRef allCheckedFlag, Ref.ObjectRef adapterRef) {
         super(1);
         this.items = list;
         this.selectedRef = selectedRef;
@@ -30,40 +35,40 @@ public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b 
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         NewTrendLineData it = (NewTrendLineData) o;
         j0.o.b.d.f(it, "it");
         // Position in the full list, or -1 when the entry is not in it.
         int index = items.indexOf(it);
 
-        if (it.selected) {
-            ((ArrayList) selectedRef.e).remove(it);
+        if (it.isSelected) {
+            ((ArrayList) selectedRef.element).remove(it);
             // Both the model flag and the checkbox are cleared so they agree.
-            it.selected = false;
+            it.isSelected = false;
             CheckBox checkbox = bindings.checkbox;
             j0.o.b.d.b(checkbox, "bindings.checkbox");
             checkbox.setChecked(false);
         } else {
-            allCheckedFlag.e = false;
+            allCheckedFlag.element = false;
             // Keep the item at its original position where the selection is long enough
-            if (((ArrayList) selectedRef.e).size() - 1 < index) {
-                ((ArrayList) selectedRef.e).add(it);
+            if (((ArrayList) selectedRef.element).size() - 1 < index) {
+                ((ArrayList) selectedRef.element).add(it);
             } else {
-                ((ArrayList) selectedRef.e).add(index, it);
+                ((ArrayList) selectedRef.element).add(index, it);
             }
-            it.selected = true;
+            it.isSelected = true;
         }
 
         // The all-checked flag is true only when the selection is empty. This overrides the
         // assignment made in the else branch.
-        allCheckedFlag.e = ((ArrayList) selectedRef.e).size() == 0;
-        RecyclerView.g adapter = (LegendAdapter) adapterRef.e;
+        allCheckedFlag.element = ((ArrayList) selectedRef.element).size() == 0;
+        RecyclerView.Adapter adapter = (LegendAdapter) adapterRef.element;
         if (adapter != null) {
-            adapter.h(index);
+            adapter.notifyItemChanged(index);
         } else {
             j0.o.b.d.j();
             throw null;
         }
-        return j0.j.a;
+        return Unit.INSTANCE;
     }
 }
