@@ -10,9 +10,9 @@ import app.databinding.OptionsDialogBaseBinding
 import app.util.ForwardStringDismissD
 import app.util.ForwardStringDismissE
 import app.util.ForwardStringDismissF
-import app.util.SearchWatcherF
-import app.util.SearchWatcherG
-import app.util.SearchWatcherH
+import app.util.OptionsFilterWatcher
+import app.util.OptionsInputWatcher
+import app.util.OptionsKeywordWatcher
 import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser
 import com.lorvetra.chromeadsales.data.response.TordaVanBrand
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory
@@ -49,7 +49,7 @@ class TordaVanSelectionListener(private val fragment :DashboardFragment):OnChart
                 val adapter = CategoryAdapter(ForwardStringDismissD({},dialog))
                 bindings.optionsList.adapter = adapter
                 bindings.options = data
-                bindings.textWatcher = SearchWatcherF(bindings)
+                bindings.textWatcher = OptionsFilterWatcher(bindings)
                 dialog.show()
             }
             // Same dialog setup as x = 1, but with advertiser data, adapter and watcher.
@@ -65,7 +65,7 @@ class TordaVanSelectionListener(private val fragment :DashboardFragment):OnChart
                 val adapter = AdvertiserAdapter(ForwardStringDismissE({},dialog))
                 bindings.optionsList.adapter = adapter
                 bindings.options = data
-                bindings.textWatcher = SearchWatcherG(bindings)
+                bindings.textWatcher = OptionsInputWatcher(bindings)
                 dialog.show()
             }
             // Same setup for brands at x = 3.
@@ -81,7 +81,7 @@ class TordaVanSelectionListener(private val fragment :DashboardFragment):OnChart
                 val adapter = BrandAdapter(ForwardStringDismissF({},dialog))
                 bindings.optionsList.adapter = adapter
                 bindings.options = data
-                bindings.textWatcher = SearchWatcherH(bindings)
+                bindings.textWatcher = OptionsKeywordWatcher(bindings)
                 dialog.show()
             }
         }

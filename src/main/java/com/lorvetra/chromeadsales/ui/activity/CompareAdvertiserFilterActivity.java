@@ -127,10 +127,10 @@ public final class CompareAdvertiserFilterActivity extends BaseSyncActivity impl
          // The to-date row uses mode 0 and the from-date row uses mode 1. Both pickers are limited
          // by the same financial year bounds.
          AppUtils.showDateRangePicker(this, AppUtils.parseMaxDate(defaultFromDate),
-               AppUtils.parseMaxDate(defaultToDate), new DatePickerCallback(0, this));
+               AppUtils.parseMaxDate(defaultToDate), new CompareAdvertiserDatePickerCallback(0, this));
       } else if (view == findCachedViewById(R.id.rlFromDate)) {
          AppUtils.showDateRangePicker(this, AppUtils.parseMaxDate(defaultFromDate),
-               AppUtils.parseMaxDate(defaultToDate), new DatePickerCallback(1, this));
+               AppUtils.parseMaxDate(defaultToDate), new CompareAdvertiserDatePickerCallback(1, this));
       } else if (view == findCachedViewById(R.id.rlToTime)) {
          filterViewModel.loadToTimeFilter();
       } else if (view == findCachedViewById(R.id.rlSector)) {

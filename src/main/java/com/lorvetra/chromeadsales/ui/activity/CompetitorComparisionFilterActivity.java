@@ -131,13 +131,13 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
         d = AppUtils.parseMaxDate(this.minDateText);
         t = AppUtils.parseMaxDate(this.maxDateText);
 
-        AppUtils.showDateRangePicker(this, d, t, new DatePickerCallback(0, this));
+        AppUtils.showDateRangePicker(this, d, t, new CompetitorComparisionDatePickerCallback(0, this));
         return;
       }
       if (Intrinsics.areEqual(view, (RelativeLayout) findViewCached(R.id.rlFromDate))) {
         d = AppUtils.parseMaxDate(this.minDateText);
         t = AppUtils.parseMaxDate(this.maxDateText);
-        AppUtils.showDateRangePicker(this, d, t, new DatePickerCallback(1, this));
+        AppUtils.showDateRangePicker(this, d, t, new CompetitorComparisionDatePickerCallback(1, this));
       } else if (Intrinsics.areEqual(view, (RelativeLayout) findViewCached(R.id.rlToTime))) {
         this.filterViewModel.fetchToTimeBands();
       } else if (Intrinsics.areEqual(view, (RelativeLayout) findViewCached(R.id.rlGenre))) {

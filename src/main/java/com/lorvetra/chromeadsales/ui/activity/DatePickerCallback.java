@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
-import j0.o.a.d;
-import j0.o.b.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Receives the picked date: type 0 sets the from date, type 1 the to date.
  * Either clears the filters that depend on the date range.
  */
-public final class DatePickerCallback extends e implements d {
+public final class DatePickerCallback extends Lambda implements Function3 {
     /**
      * 0 updates the from date and 1 updates the to date. Any other value makes a() throw.
      */
@@ -33,7 +33,7 @@ public final class DatePickerCallback extends e implements d {
     }
 
    @Override
-    public final Object a(Object year, Object month, Object day) {
+    public final Object invoke(Object year, Object month, Object day) {
       if (this.type != 0 && this.type != 1) {
           throw new NullPointerException();
       }
@@ -44,7 +44,7 @@ public final class DatePickerCallback extends e implements d {
           // keyword tells the compiler this path ends here.
           throw rethrow(exception);
       }
-      return j.a;
+      return Unit.INSTANCE;
    }
 
     /**
@@ -83,7 +83,7 @@ public final class DatePickerCallback extends e implements d {
             resetView.setText((CharSequence)((ClientKundliFilterActivity)activity).getString(R.string.select));
             ((ClientKundliFilterActivity)activity).sectorFilters.clear();
             ((ClientKundliFilterActivity)activity).categoryFilters.clear();
-            ((ClientKundliFilterActivity)activity).advertiserFilter=new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+            ((ClientKundliFilterActivity)activity).advertiserFilter=new FilterResponse(false, (Boolean)null, (String)null, (String)null, false, 31);
             ((ClientKundliFilterActivity)activity).brandFilters.clear();
             ((ClientKundliFilterActivity)activity).genreFilters.clear();
 
@@ -143,7 +143,7 @@ public final class DatePickerCallback extends e implements d {
                 resetView.setText((CharSequence)((ClientKundliFilterActivity)activity).getString(R.string.select));
                 ((ClientKundliFilterActivity)activity).sectorFilters.clear();
                 ((ClientKundliFilterActivity)activity).categoryFilters.clear();
-                ((ClientKundliFilterActivity)activity).advertiserFilter=new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+                ((ClientKundliFilterActivity)activity).advertiserFilter=new FilterResponse(false, (Boolean)null, (String)null, (String)null, false, 31);
                 ((ClientKundliFilterActivity)activity).brandFilters.clear();
                 ((ClientKundliFilterActivity)activity).genreFilters.clear();
                 ((ClientKundliFilterActivity)activity).salesHouseFilters.clear();

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.lorvetra.chromeadsales.R;
 
-import j0.j;
-import j0.o.a.d;
-import j0.o.b.e;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -18,13 +18,13 @@ import java.util.Locale;
  * Handles the date picked in the filter screen. dateType 0 sets toDate and 1 sets fromDate. host
  * must be a ForecastingMediaFilterActivity, or each cast throws ClassCastException.
  */
-public final class DateSelectionCallback extends e implements d {
+public final class DateSelectionCallback extends Lambda implements Function3 {
 
     public final int dateType;
     public final Object host;
 
     @Override
-    public final Object a(Object yearValue, Object monthValue, Object dayValue) {
+    public final Object invoke(Object yearValue, Object monthValue, Object dayValue) {
         // The month is written into the text as given, so it must already count from 1 for the
         // MM/dd/yyyy text to be right.
         int year = ((Number) yearValue).intValue();
@@ -95,7 +95,7 @@ public final class DateSelectionCallback extends e implements d {
                     }
                 }
 
-                return j.a;
+                return Unit.INSTANCE;
 
 
             case 1:
@@ -135,7 +135,7 @@ public final class DateSelectionCallback extends e implements d {
                     ((ForecastingMediaFilterActivity) host).channelList.clear();
 
                 }
-                return j.a;
+                return Unit.INSTANCE;
         }
         // Any dateType other than 0 or 1 ends here with a NullPointerException.
         throw null;

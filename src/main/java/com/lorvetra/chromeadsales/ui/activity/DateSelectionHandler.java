@@ -45,6 +45,7 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
                     int year = ((Number) yearValue).intValue();
                     int month = ((Number) monthValue).intValue();
                     int day = ((Number) dayValue).intValue();
+                    String previousToDate = ((SpotsDeliveryTrendLineFilterActivity) activity).toDate;
                     ((SpotsDeliveryTrendLineFilterActivity) activity).toDate = new StringBuilder()
                             .append(month < 10 ? ("0" + month) : month)
                             .append('/')
@@ -65,6 +66,7 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
                         final boolean from = date2.after(date);
 
                         if (from) {
+                            ((SpotsDeliveryTrendLineFilterActivity) activity).toDate = previousToDate;
                             ((SpotsDeliveryTrendLineFilterActivity) activity).showToast("To date must be greater than from date!");
                         } else {
                             // An accepted date clears every pick whose request carries the date

@@ -179,10 +179,10 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
         // Both date rows open the same picker with the same bounds; only the handler type differs.
         // Type 0 writes the from date, and type 1 writes the to date and checks the order.
         if (Intrinsics.areEqual(v, (RelativeLayout) this.findCachedView(R.id.rlFromDate))) {
-            AppUtils.showDateRangePicker(this,AppUtils.parseMaxDate( defaultToDate),AppUtils.parseMaxDate(defaultFromDate) ,new DateSelectionHandler(0, this));
+            AppUtils.showDateRangePicker(this,AppUtils.parseMaxDate( defaultToDate),AppUtils.parseMaxDate(defaultFromDate) ,new UnusedInventoryDateSelectionHandler(0, this));
             return;
         } else if (Intrinsics.areEqual(v, (RelativeLayout) this.findCachedView(R.id.rlToDate))) {
-            AppUtils.showDateRangePicker(this,AppUtils.parseMaxDate( defaultToDate),AppUtils.parseMaxDate(defaultFromDate) ,new DateSelectionHandler(1, this));
+            AppUtils.showDateRangePicker(this,AppUtils.parseMaxDate( defaultToDate),AppUtils.parseMaxDate(defaultFromDate) ,new UnusedInventoryDateSelectionHandler(1, this));
             return;
         } else if (Intrinsics.areEqual(v, (RelativeLayout) this.findCachedView(R.id.rlFromTime))) {
             filterViewModel.loadFromTimes();

@@ -86,7 +86,7 @@ import app.util.BaseFragment;
 import app.util.ChannelSelectHandler;
 import app.util.DialogConfirmListener;
 import app.util.ProgressDialog;
-import app.util.SearchWatcher;
+import app.util.FilterListSearchWatcher;
 import app.util.SelectAllClickListener;
 import app.util.UserSessionStore;
 import app.viewmodel.ChannelRankingResponseObserver;
@@ -1176,7 +1176,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                     new SelectAllClickListener(dialogBindings, items, selectedRef, changedRef, adapterRef));
             dialogBindings.recyclerView.setAdapter((ChannelRankingSelectAdapter) adapterRef.element);
             dialogBindings.setItems(items);
-            dialogBindings.setCategory(new SearchWatcher(dialogBindings));
+            dialogBindings.setCategory(new FilterListSearchWatcher(dialogBindings));
             dialogBindings.btnApply.setOnClickListener(new DialogConfirmListener(dialog, onOptionSelected, selectedRef, changedRef));
             dialog.show();
             return;

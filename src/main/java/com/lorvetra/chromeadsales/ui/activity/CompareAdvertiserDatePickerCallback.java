@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * Receives a picked date as (year, month, day). Mode 0 sets the to date, mode 1 the from date;
  * both clear the filters that depend on the date range.
  */
-public final class DatePickerCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class CompareAdvertiserDatePickerCallback extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
    public final int mode;
    public final CompareAdvertiserFilterActivity owner;
 
-   public DatePickerCallback(int mode, CompareAdvertiserFilterActivity owner) {
+   public CompareAdvertiserDatePickerCallback(int mode, CompareAdvertiserFilterActivity owner) {
       super(3);
       this.mode = mode;
       this.owner = owner;
@@ -43,6 +43,7 @@ public final class DatePickerCallback extends Lambda implements Function3<Intege
             .append('/').append(yearValue).toString();
 
       if (mode == 0) {
+         String previousToDate = owner.toDate;
          owner.toDate = pickedDate;
          if (!owner.fromDate.equals("")) {
             // The pattern matches the string built above. A fixed locale keeps parsing independent
@@ -60,6 +61,7 @@ public final class DatePickerCallback extends Lambda implements Function3<Intege
 
             // Only a from date after the to date is rejected; equal dates pass.
             if (fromDateValue.after(toDateValue)) {
+               owner.toDate = previousToDate;
                owner.showToast("To date must be greater than from date!");
             } else {
                TextView toDateText = (TextView) owner.findCachedViewById(R.id.tvToDate);

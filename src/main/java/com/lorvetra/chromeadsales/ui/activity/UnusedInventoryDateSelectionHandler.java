@@ -19,7 +19,7 @@ import java.util.Locale;
  * Date picker callback taking year, month and day. Type 0 sets the from date and type 1 the to
  * date. obj must be an UnusedInventoryFilterActivity, or each cast throws ClassCastException.
  */
-public final class DateSelectionHandler extends Lambda implements Function3 {
+public final class UnusedInventoryDateSelectionHandler extends Lambda implements Function3 {
     public final int type;
 
 
@@ -167,7 +167,7 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
 
     public final Object obj;
 
-    public DateSelectionHandler(int type, Object obj) {
+    public UnusedInventoryDateSelectionHandler(int type, Object obj) {
         // 3 is the arity, matching Function3.
         super(3);
         this.type = type;

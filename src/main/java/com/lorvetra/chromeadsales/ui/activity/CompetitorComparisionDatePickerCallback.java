@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Receives the date chosen in the date picker and applies it as the to date or the from date.
  */
-public final class DatePickerCallback extends Lambda implements Function3 {
+public final class CompetitorComparisionDatePickerCallback extends Lambda implements Function3 {
 
   /** Which date is set: 0 for the to date, 1 for the from date. */
   public final int kind;
@@ -29,13 +29,13 @@ public final class DatePickerCallback extends Lambda implements Function3 {
   public final Object activity;
 
   /**
-   * Instantiates a new DatePickerCallback.
+   * Instantiates a new CompetitorComparisionDatePickerCallback.
    *
    * @param kind int
    * @param activity Any
    */
 
-  public DatePickerCallback(int kind, @NonNull Object activity) {
+  public CompetitorComparisionDatePickerCallback(int kind, @NonNull Object activity) {
     // The arity is 3, for year, month and day.
     super(3);
     this.kind = kind;
@@ -57,6 +57,7 @@ public final class DatePickerCallback extends Lambda implements Function3 {
           int year = ((Number) yearValue).intValue();
           int month = ((Number) monthValue).intValue();
           int day = ((Number) dayValue).intValue();
+          String previousToDate = ((CompetitorComparisionFilterActivity) this.activity).toDate;
           ((CompetitorComparisionFilterActivity) this.activity).toDate = new StringBuilder()
               .append(month < 10 ? "0" + month : month).append(
               '/').append(day < 10 ? "0" + day : day).append('/').append(year)
@@ -84,6 +85,7 @@ public final class DatePickerCallback extends Lambda implements Function3 {
             // Equal dates pass because after returns false. Only a to date earlier than the from
             // date is refused, and in that case no label or filter is touched.
             if (endDate.after(checkAfterDate)) {
+              ((CompetitorComparisionFilterActivity) this.activity).toDate = previousToDate;
               ((CompetitorComparisionFilterActivity) this.activity).showToast("To date must be greater than from date!");
             } else {
               // Changing the range invalidates everything fetched for the old one. Genre, sales
@@ -180,7 +182,7 @@ public final class DatePickerCallback extends Lambda implements Function3 {
     } catch (Throwable throwable) {
       // invoke cannot declare checked exceptions, so rethrow lets a ParseException leave
       // unwrapped.
-      throw DatePickerCallback.<RuntimeException>rethrow(throwable);
+      throw CompetitorComparisionDatePickerCallback.<RuntimeException>rethrow(throwable);
     }
 
   }
