@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.competitor.model.CompetitorComparisonModel;
@@ -9,6 +10,6 @@ public final class CombinedSizeComparator<T> implements Comparator<T> {
     public final int compare(T a1, T a2) {
         // The key is the inList size plus the outList size. Elements must be
         // CompetitorComparisonModel, or the cast throws ClassCastException.
-        return h0.a.o.a.m(((CompetitorComparisonModel) a1).inList.size() + ((CompetitorComparisonModel) a1).outList.size(), ((CompetitorComparisonModel) a2).inList.size() + ((CompetitorComparisonModel) a2).outList.size());
+        return ComparisonsKt.compareValues(((CompetitorComparisonModel) a1).inList.size() + ((CompetitorComparisonModel) a1).outList.size(), ((CompetitorComparisonModel) a2).inList.size() + ((CompetitorComparisonModel) a2).outList.size());
     }
 }
