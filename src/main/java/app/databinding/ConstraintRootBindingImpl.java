@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables or expressions. It only tracks a dirty flag around the single root
@@ -16,7 +16,7 @@ import support.binding.BindingComponent;
 public class ConstraintRootBindingImpl extends ConstraintRootBinding {
     public long mDirtyFlags = -1;
 
-    public ConstraintRootBindingImpl(BindingComponent bindingComponent, View root) {
+    public ConstraintRootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, located by its binding tag: index 0 is the ConstraintLayout root.
         super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the binding tag now that mapping is done, leaving the view's tag free for other
@@ -59,5 +59,10 @@ public class ConstraintRootBindingImpl extends ConstraintRootBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,10 +18,10 @@ public class DialogListBinding2 extends FilterListBinding2  {
     }
     public final com.lorvetra.chromeadsales.customviews.DialogTitleTextView titleView;
 
-    public DialogListBinding2(d0.k.d bindingComponent, View root) {
+    public DialogListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDICES));
     }
-    private DialogListBinding2(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private DialogListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -76,7 +76,7 @@ public class DialogListBinding2 extends FilterListBinding2  {
         // 0x14 covers title or rebind-all. After only setTitle the flags are 0x4: 0x4 & 0x14 is
         // nonzero but 0x4 & 0x18 is zero, so the list is left alone.
         if ((dirtyFlags & 0x14L) != 0) {
-            d0.h.b.f.a0(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             app.util.AppUtils.bindRecyclerList(this.list, items);

@@ -25,13 +25,13 @@ public class HomeItemBinding2 extends HomeItemBinding {
         sViewsWithIds.put(R.id.tvModuleName, 2);
     }
 
-    public HomeItemBinding2(d0.k.d bindingComponent, View root) {
+    public HomeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count, slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private HomeItemBinding2(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private HomeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is icon (slot 1), root layout (slot 0), then title (slot 2), matching the base
         // parameters.
         super(bindingComponent, root, 0,
@@ -42,18 +42,18 @@ public class HomeItemBinding2 extends HomeItemBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves mDirtyFlags at 0x1, replacing the -1 set above.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,21 @@ public class HomeItemBinding2 extends HomeItemBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so nothing observed can dirty this binding.
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,13 +22,13 @@ public class HomeItemBinding3 extends HomeItemBaseBinding {
     }
     public final RelativeLayout mboundView0;
 
-    public HomeItemBinding3(d0.k.d c, View v) {
+    public HomeItemBinding3(androidx.databinding.DataBindingComponent c, View v) {
         // 3 slots: the root at 0 plus the two mapped views.
         this(c, v, ViewDataBinding.mapBindings(c, v, 3, null, viewIndexMap));
     }
 
     // Receives the views found once by mapBindings, indexed as in viewIndexMap
-    private HomeItemBinding3(d0.k.d c, View v, Object[] bindings) {
+    private HomeItemBinding3(androidx.databinding.DataBindingComponent c, View v, Object[] bindings) {
         // Arguments follow the HomeItemBaseBinding parameter order, and each cast must match the
         // layout's view type.
         super(c, v, 0
@@ -74,5 +74,10 @@ public class HomeItemBinding3 extends HomeItemBaseBinding {
         synchronized(this) {
             pendingFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

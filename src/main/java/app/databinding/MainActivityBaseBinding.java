@@ -12,7 +12,7 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding {
 
     public final androidx.drawerlayout.widget.DrawerLayout drawer;
 
-    public final NavHeaderMainBinding navHeaderMain;
+    public final UserItemBinding navHeaderMain;
 
     public final android.widget.RelativeLayout rlLogout;
 
@@ -28,7 +28,7 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding {
         , androidx.drawerlayout.widget.DrawerLayout drawer
         , android.widget.ImageView ivHome
         , android.widget.ImageView ivLogout
-        , NavHeaderMainBinding navHeaderMain
+        , UserItemBinding navHeaderMain
         , com.google.android.material.navigation.NavigationView navView
         , android.widget.RelativeLayout rlLogout
         , android.widget.RelativeLayout rlRoot

@@ -21,26 +21,26 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class MainActivityBinding extends MainActivityBaseBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     public final LinearLayout rootLayout;
-    public MainActivityBinding(d0.k.d bindingComponent, View root) {
+    public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: 0 the drawer, 1 rootLayout, 2 and 3 the included app bar and nav header, 4 to
         // 11 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private MainActivityBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching ids 0 to 2 handled in l().
         super(bindingComponent, root, 3,
                 (AbstractMainBinding) bindings[2],
                 (DrawerLayout) bindings[0],
                 (ImageView) bindings[6],
                 (ImageView) bindings[10],
-                (NavHeaderMainBinding) bindings[3],
+                (UserItemBinding) bindings[3],
                 (NavigationView) bindings[4],
                 (RelativeLayout) bindings[9],
                 (RelativeLayout) bindings[5],
@@ -50,22 +50,22 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         mDirtyFlags = -1;
         AbstractMainBinding appBarBinding = this.appBarHome;
         if (appBarBinding != null) {
-            appBarBinding.q = this;
+            setContainedBinding(appBarBinding);
         }
         this.drawer.setTag(null);
-        NavHeaderMainBinding navHeaderBinding = this.navHeaderMain;
+        UserItemBinding navHeaderBinding = this.navHeaderMain;
         if (navHeaderBinding != null) {
-            navHeaderBinding.q = this;
+            setContainedBinding(navHeaderBinding);
         }
         // Slot 1 is kept only in this subclass; the base has no field for it.
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long mDirtyFlagsCopy;
         synchronized(this) {
                 // Copying and clearing under the lock means a change arriving later in this pass
@@ -78,40 +78,40 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         // rebind. Flags of 0x4 give 0x4 & 0xa = 0, so setData is skipped.
         long flag = mDirtyFlagsCopy & 0xaL;
         if (flag != 0 && drawerOpen != null) {
-             drawerOpen.d();
+             drawerOpen.getValue();
         }
         if (flag != 0) {
         		this.appBarHome.setData(drawerOpen);
         }
         // Both includes are run on every pass, whatever bits were set.
-        this.appBarHome.d();
-        this.navHeaderMain.d();
+        executeBindingsOn(this.appBarHome);
+        executeBindingsOn(this.navHeaderMain);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Work is pending if this binding or either included binding has dirty bits.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBarHome.f()) {
+        if (this.appBarHome.hasPendingBindings()) {
             return true;
         }
-        if (this.navHeaderMain.f()) {
+        if (this.navHeaderMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow local field order: 0 nav header, 1 drawerOpen, 2 app bar. setDrawerOpen
         // registers under id 1.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavHeaderMain((NavHeaderMainBinding) object, fieldId);
+                return onChangeNavHeaderMain((UserItemBinding) object, fieldId);
             case 1 :
                 return onChangeDrawerOpen((LiveData<Boolean>) object, fieldId);
             case 2 :
@@ -119,7 +119,7 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         }
         return false;
     }
-    private boolean onChangeNavHeaderMain(NavHeaderMainBinding navHeaderMain, int fieldId) {
+    private boolean onChangeNavHeaderMain(UserItemBinding navHeaderMain, int fieldId) {
         // Only fieldId 0 counts; any other id returns false and leaves the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,48 +149,48 @@ public class MainActivityBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 replaces all other bits and lies inside the 0xa mask, so the next c() passes
             // drawerOpen to the app bar again. Both includes are reset as well.
             mDirtyFlags = 0x8L;
         }
-        this.appBarHome.h();
-        this.navHeaderMain.h();
-        o();
+        this.appBarHome.invalidateAll();
+        this.navHeaderMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void p(d0.p.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to both includes, so they follow the same owner as this
         // binding.
-        super.p(lifecycleOwner);
-        this.appBarHome.p(lifecycleOwner);
-        this.navHeaderMain.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarHome.setLifecycleOwner(lifecycleOwner);
+        this.navHeaderMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setDrawerOpen(LiveData<Boolean> drawerOpen) {
         // Registered as local field 1 before the field is assigned. Bit 0x2 then makes the next
         // c() pass the value to the app bar.
-        q(1, drawerOpen);
+        updateLiveDataRegistration(1, drawerOpen);
         this.drawerOpen = drawerOpen;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     static {
         // 12 matches the slot count. Include 0, app_bar_home, fills slot 2; include 1,
         // nav_header_main, fills slot 3.
-        sIncludes = new ViewDataBinding.f(12);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
             new String[] {"app_bar_home"}, 
             new int[] {2}, 
             new int[] {R.layout.app_bar_home});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"nav_header_main"}, 
             new int[] {3}, 
             new int[] {R.layout.nav_header_main});
@@ -205,4 +205,8 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         sViewsWithIds.put(R.id.tvLogout, 11);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,10 +22,10 @@ public class MainBinding extends AbstractMainBinding {
      * Ten slots, matching the count passed in the constructor. Slot 2 holds the included
      * content_home binding that the constructor casts to ConstraintRootBinding.
      */
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.f(10);
-        sIncludes.a(0, new String[] {"content_home"}, new int[] {2}, new int[] { R.layout.content_home});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"content_home"}, new int[] {2}, new int[] { R.layout.content_home});
             }
     /**
      * Maps ids to slots 3 to 9. Slot 0 is the coordinator root, slot 1 is logoImage and slot 2 is
@@ -46,12 +46,12 @@ public class MainBinding extends AbstractMainBinding {
     // 0x1: data changed, 0x2: contentHome changed, 0x4: invalidate all
     public long dirtyFlags = -1;
 
-    public MainBinding(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public MainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 covers slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is data and 1 is contentHome. These must match the cases handled in
         // l().
         super(bindingComponent, root, 2, (ConstraintRootBinding) bindings[2], (CoordinatorLayout) bindings[0],
@@ -59,30 +59,30 @@ public class MainBinding extends AbstractMainBinding {
                 (ImageView) bindings[5], (RelativeLayout) bindings[7], (RelativeLayout) bindings[4],
                 (TextView) bindings[6], (Toolbar) bindings[3]);
         if (this.contentHome != null) {
-            this.contentHome.q = this;
+            setContainedBinding(this.contentHome);
         }
         // logoImage has its visibility bound in c(); its tag is cleared here along with the
         // root's.
         this.coordinator.setTag(null);
         this.logoImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 invalidates everything. c() tests the mask 0x5, so this bit alone is enough
                 // to recompute logoImage visibility.
                 dirtyFlags = 0x4L;
         }
         // The included binding is invalidated too, so both redraw together.
-        contentHome.h();
-        o();
+        contentHome.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,14 +90,14 @@ public class MainBinding extends AbstractMainBinding {
         }
             // Pending if either this binding or the included one has work. The child is checked
             // outside this binding's lock.
-            if (contentHome.f()) {
+            if (contentHome.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other localFieldId falls through to false.
         switch (localFieldId) {
             case 0 :
@@ -130,24 +130,24 @@ public class MainBinding extends AbstractMainBinding {
     }
 
     @Override
-    public void p(@Nullable d0.p.j lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the include as well as kept here.
-        super.p(lifecycleOwner);
-        contentHome.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        contentHome.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setData(@Nullable LiveData<Boolean> Data) {
         // The 0 here must stay equal to case 0 in l(), which routes to onChangeData.
-        q(0, Data);
+        updateLiveDataRegistration(0, Data);
         this.data = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        o();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock. Changes that arrive while the rest of
         // this method runs set fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -168,7 +168,7 @@ public class MainBinding extends AbstractMainBinding {
                 // A null LiveData leaves the value null, which is then read as false.
                 if (data != null) {
                     // read data.getValue()
-                    dataGetValue = data.d();
+                    dataGetValue = data.getValue();
                 }
 
 
@@ -194,6 +194,11 @@ public class MainBinding extends AbstractMainBinding {
             this.logoImage.setVisibility(logoImageVisibility);
         }
         // The included binding is called on every pass, whatever flags are set here.
-        contentHome.d();
+        executeBindingsOn(contentHome);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

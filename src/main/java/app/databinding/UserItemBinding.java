@@ -22,10 +22,10 @@ public class UserItemBinding extends ModuleItemBaseBinding  {
     }
     public final android.widget.RelativeLayout rootLayout;
 
-    public UserItemBinding(d0.k.d bindingComponent, View root) {
+    public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDICES));
     }
-    private UserItemBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the base constructor's parameter order, not slot order: the email view in slot 3
         // is passed before the name view in slot 2.
         super(bindingComponent, root, 0
@@ -72,4 +72,9 @@ public class UserItemBinding extends ModuleItemBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,12 +26,12 @@ public class ZoomImageBinding extends ZoomImageBaseBinding {
     }
 
     public final RelativeLayout rlRoot;
-    public ZoomImageBinding(d0.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+    public ZoomImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private ZoomImageBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private ZoomImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button (slot 2) goes before the zoom view (slot 1), following the base
         // parameter order.
         super(bindingComponent, root, 0,
@@ -42,18 +42,18 @@ public class ZoomImageBinding extends ZoomImageBaseBinding {
         this.rlRoot = (RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,21 @@ public class ZoomImageBinding extends ZoomImageBaseBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no observed change ever dirties this binding.
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
