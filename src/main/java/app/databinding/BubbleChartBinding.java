@@ -102,4 +102,9 @@ public class BubbleChartBinding extends BubbleChartBindingBase {
         viewIndexes.put(R.id.bubbleChart, 18);
         viewIndexes.put(R.id.tvNoData, 19);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

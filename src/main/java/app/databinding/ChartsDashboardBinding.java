@@ -74,10 +74,10 @@ public class ChartsDashboardBinding extends ChartsDashboardBaseBinding  {
      * 55 is the slot count. The highest slot above is 54, so the array runs from 0 to 54. A new
      * view at slot 55 needs this raised to 56, or its lookup falls outside the array.
      */
-    public ChartsDashboardBinding(d0.k.d bindingComponent, View root) {
+    public ChartsDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, null, VIEW_ID_INDICES));
     }
-    private ChartsDashboardBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private ChartsDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the base constructor's parameter order, not slot
         // order: slot 52 goes first and slot 26 last. Many neighbours share a type, so a swapped
         // pair of TextViews still compiles and casts without error. The 0 is the count of observed
@@ -196,4 +196,9 @@ public class ChartsDashboardBinding extends ChartsDashboardBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -180,4 +180,9 @@ public class CombinedChartBinding2 extends CombinedChartBinding {
         viewIndexes.put(R.id.tvCprpLegend, 76);
         viewIndexes.put(R.id.tvCprpValue, 77);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,12 +60,12 @@ public class CompetitionSalesFilterBinding extends BaseCompetitionSalesFilterBin
     viewsWithIds.put(R.id.btnNext, 38);
   }
 
-  public CompetitionSalesFilterBinding(@NonNull d0.k.d bindingComponent, @NonNull View root) {
+  public CompetitionSalesFilterBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 39 is the highest slot (btnNext, 38) plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
   }
 
-  private CompetitionSalesFilterBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private CompetitionSalesFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, not the slots: btnNext (slot 38) comes first.
     // Each value view is passed before its heading, for example tvCategory (23) then
     // tvCategoryHeading (22). Every cast must match the view type in the layout, or construction
@@ -156,4 +156,9 @@ public class CompetitionSalesFilterBinding extends BaseCompetitionSalesFilterBin
   /* flag mapping
       flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

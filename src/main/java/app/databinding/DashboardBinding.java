@@ -54,13 +54,13 @@ public class DashboardBinding extends PieChartBindingBase2 {
      * -1 sets every bit, so the binding counts as pending until h() narrows the flags to 0x1.
      */
     public long dirtyFlags = -1;
-    public DashboardBinding(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public DashboardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 26 is the slot count: the highest slot used is 25, so the array needs indices 0 to
         // 25. A smaller count would make the casts below read past the end.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private DashboardBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass parameter order, not slot order.
         // Each cast must name the slot registered above, for example pieChart1 is slot 21 and
         // rvBrand is slot 24.
@@ -78,21 +78,21 @@ public class DashboardBinding extends PieChartBindingBase2 {
         this.rightPieRow.setTag(null);
         this.legendLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // The flag is written under the same lock that f() and c() use. o() is called after the
         // lock is released.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,14 +102,19 @@ public class DashboardBinding extends PieChartBindingBase2 {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // No view takes a value from data here, so a rebind only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

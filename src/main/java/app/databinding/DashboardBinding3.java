@@ -77,12 +77,12 @@ public class DashboardBinding3 extends LineChartDashboardBinding {
       SPARSE_VIEW_IDS.put(R.id.tvOts, 50);
    }
 
-   public DashboardBinding3(d0.k.d bindingComponent, View root) {
+   public DashboardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The array size 51 must stay above the highest index in SPARSE_VIEW_IDS, which is 50.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, SPARSE_VIEW_IDS));
    }
 
-   private DashboardBinding3(d0.k.d bindingComponent, View root, Object[] bindings) {
+   private DashboardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments follow the superclass parameter order, not index order; each cast must match
       // that view's type in the layout or construction throws ClassCastException.
       super(bindingComponent, root, 0, (RelativeLayout)bindings[6], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[35], (ImageView)bindings[22], (ImageView)bindings[20], (ImageView)bindings[30], (ImageView)bindings[28], (ImageView)bindings[40], (ImageView)bindings[4], (ImageView)bindings[14], (ImageView)bindings[12], (ImageView)bindings[26], (ImageView)bindings[24], (ImageView)bindings[18], (ImageView)bindings[16], (ImageView)bindings[10], (ImageView)bindings[8], (LineChart)bindings[38], (LinearLayout)bindings[42], (LinearLayout)bindings[31], (LinearLayout)bindings[19], (View)bindings[3], (LinearLayout)bindings[27], (LinearLayout)bindings[11], (LinearLayout)bindings[23], (LinearLayout)bindings[15], (LinearLayout)bindings[7], (RelativeLayout)bindings[2], (RelativeLayout)bindings[1], (RelativeLayout)bindings[36], (RecyclerView)bindings[39], (RecyclerView)bindings[37], (TextView)bindings[33], (TextView)bindings[21], (TextView)bindings[29], (TextView)bindings[13], (TextView)bindings[41], (TextView)bindings[50], (TextView)bindings[49], (TextView)bindings[48], (TextView)bindings[47], (TextView)bindings[25], (TextView)bindings[44], (TextView)bindings[43], (TextView)bindings[17], (TextView)bindings[46], (TextView)bindings[45], (TextView)bindings[9], (View)bindings[5]);
@@ -132,4 +132,9 @@ public class DashboardBinding3 extends LineChartDashboardBinding {
       // No observable fields are registered, so a change never marks this binding dirty.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

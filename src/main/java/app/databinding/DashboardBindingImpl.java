@@ -74,13 +74,13 @@ public class DashboardBindingImpl extends DashboardBinding2  {
     viewIds.put(com.lorvetra.chromeadsales.R.id.ivInfo, 49);
   }
 
-  public DashboardBindingImpl(d0.k.d bindingComponent, View root) {
+  public DashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 50 is the highest slot (49) plus one. A new view needs a new slot and a larger
     // count, or its index falls outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, viewIds));
   }
 
-  private DashboardBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private DashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order must match the DashboardBinding2 parameter list. Many neighbours share a type,
     // such as ImageView or TextView, so a swapped index compiles and binds the wrong view. A wrong
     // type fails with ClassCastException when the binding is built.

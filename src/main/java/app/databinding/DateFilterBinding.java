@@ -143,4 +143,9 @@ public class DateFilterBinding extends DateFilterBindingBase {
         viewIndexes.put(R.id.tvChannel, 48);
         viewIndexes.put(R.id.btnNext, 49);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

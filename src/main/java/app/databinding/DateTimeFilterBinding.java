@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the date and time filter layout. It has no variables or bound expressions, so the
  * dirty flag is its only state.
  */
-public class DateTimeFilterBinding extends BaseDateFilterBinding {
+public class DateTimeFilterBinding extends BaseSalesFilterWithListBinding {
 
     /**
      * View id to slot index. Slot 0 is left out because the root is located by its binding tag.
@@ -68,13 +68,13 @@ public class DateTimeFilterBinding extends BaseDateFilterBinding {
         viewIndexById.put(R.id.btnNext, 35);
     }
 
-    public DateTimeFilterBinding(BindingComponent bindingComponent, View root) {
+    public DateTimeFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 36 is the highest index, 35, plus one. A smaller size would leave the higher slots
         // unfilled.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIndexById));
     }
 
-    private DateTimeFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DateTimeFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not the slot numbers. For example, the
         // button comes first but sits in slot 35. A cast that disagrees with the layout's view
         // type throws ClassCastException.
@@ -122,11 +122,11 @@ public class DateTimeFilterBinding extends BaseDateFilterBinding {
         // Records the binding on the root under the dataBinding tag id so it can be retrieved from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No bound expressions; only the pending flags are cleared.
         synchronized (this) {
             dirtyFlags = 0;
@@ -134,7 +134,7 @@ public class DateTimeFilterBinding extends BaseDateFilterBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work for any nonzero flags. After c() has run, this is false until
             // h() runs again.
@@ -146,17 +146,21 @@ public class DateTimeFilterBinding extends BaseDateFilterBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so no field change can make this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.customviews.DialogTitleTextView;
 
-import core.binding.BindingComponent;
-import core.view.adapters.ViewBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -24,12 +24,12 @@ public class DialogListBinding extends CategoryListBinding {
     public final DialogTitleTextView titleView;
     public long dirtyFlags;
 
-    public DialogListBinding(BindingComponent bindingComponent, View root) {
+    public DialogListBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all three views are located by binding tag in slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DialogListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (LinearLayout) bindings[0]
@@ -40,11 +40,11 @@ public class DialogListBinding extends CategoryListBinding {
         this.recyclerView.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and reset under the lock, and views are updated outside it. A setter
@@ -58,7 +58,7 @@ public class DialogListBinding extends CategoryListBinding {
         // Mask 0x5 is the title bit plus the full-rebind bit. After only setTitle, the flags are
         // 0x1, so the title updates and the list is skipped (0x1 & 0x6 = 0).
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             AppUtils.bindRecyclerList(this.recyclerView, items);
@@ -66,7 +66,7 @@ public class DialogListBinding extends CategoryListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,16 +76,16 @@ public class DialogListBinding extends CategoryListBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which passes both masks in c().
             dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,8 +97,8 @@ public class DialogListBinding extends CategoryListBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,12 @@ public class DialogListBinding extends CategoryListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

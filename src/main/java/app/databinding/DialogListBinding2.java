@@ -108,4 +108,9 @@ public class DialogListBinding2 extends FilterListBinding2  {
     }
     // dirty flags: 0x4 title, 0x8 items, 0x10 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

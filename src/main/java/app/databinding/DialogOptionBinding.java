@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.customviews.DialogOptionTextView;
 
-import support.binding.BindingUtil;
-import support.binding.DefaultComponent;
 
 /**
  * Base for the dialog option row. It holds the three views plus title and subtitle, whose setters
@@ -37,7 +35,6 @@ public abstract class DialogOptionBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public static DialogOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponent component = BindingUtil.defaultComponent;
         // Inflates with a null binding component. The layout must generate a DialogOptionBinding,
         // or this cast throws ClassCastException.
         return (DialogOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_bar_chart, root, attachToRoot, null);

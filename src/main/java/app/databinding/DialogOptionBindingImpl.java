@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.customviews.DialogOptionTextView;
 
-import support.binding.BindingComponent;
-import support.widget.adapters.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogOptionBindingImpl extends DialogOptionBinding {
     // Dirty bits: 1 = title, 2 = subtitle, 4 = rebind everything.
     public long mDirtyFlags = -1L;
 
-    public DialogOptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, all located by tag: 0 is the root, 1 the title, 2 the subtitle.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DialogOptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // subtitleView is taken from slot 2 and titleView from slot 1, the reverse of their
         // parameter order.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (DialogOptionTextView) bindings[2], (TextView) bindings[1]);
@@ -95,10 +95,15 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
         // view is updated.
         long titleDirty = 5L & dirtyFlags;
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindings.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (titleDirty != 0L) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

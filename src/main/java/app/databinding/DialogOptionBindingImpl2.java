@@ -101,12 +101,12 @@ public class DialogOptionBindingImpl2 extends BaseDialogOptionRowBinding  {
         java.lang.String secondText = this.secondText;
         // 0x5 is firstText bit 0x1 or 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            d0.h.b.f.a0(this.optionView2, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionView2, firstText);
         }
         // 0x6 is secondText bit 0x2 or 0x4, so a firstText change alone leaves optionView
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.h.b.f.a0(this.optionView, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionView, secondText);
         }
     }
     // dirty flag
@@ -116,4 +116,9 @@ public class DialogOptionBindingImpl2 extends BaseDialogOptionRowBinding  {
         flag 1 (0x2L): secondText
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,12 +22,12 @@ public class DialogTitleBindingImpl extends DialogTitleBinding  {
     viewIds.put(R.id.viewSeperator, 5);
   }
 
-  public DialogTitleBindingImpl(d0.k.d bindingComponent, View root) {
+  public DialogTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 7 is the highest slot (6) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
   }
 
-  private DialogTitleBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private DialogTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[6]
         , (com.github.mikephil.charting.charts.PieChart) bindings[2]
@@ -55,7 +55,7 @@ public class DialogTitleBindingImpl extends DialogTitleBinding  {
     // The mask 3 is bit 1 or bit 2. invalidateAll sets bit 2, so the first rebind always takes
     // this branch.
     if((dirtyFlags & 3L) != 0) {
-      d0.h.b.f.a0(this.dialogName, (java.lang.String) null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogName, (java.lang.String) null);
     }
   }
 
@@ -80,4 +80,8 @@ public class DialogTitleBindingImpl extends DialogTitleBinding  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

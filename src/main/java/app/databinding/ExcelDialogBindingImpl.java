@@ -90,7 +90,7 @@ public class ExcelDialogBindingImpl extends ExcelDialogBinding  {
         java.lang.String title = this.title;
         // 0x3 is title bit 0x1 or invalidate-all bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.h.b.f.a0(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag
@@ -99,4 +99,9 @@ public class ExcelDialogBindingImpl extends ExcelDialogBinding  {
         flag 0 (0x1L): title
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

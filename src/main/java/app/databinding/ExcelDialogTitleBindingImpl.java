@@ -97,7 +97,7 @@ public class ExcelDialogTitleBindingImpl extends BaseExcelPanelBinding  {
         // 0x3 is text bit 0x1 or invalidate-all bit 0x2; either one passes text to titleView
         // again.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.h.b.f.a0(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
     // dirty flag
@@ -106,4 +106,9 @@ public class ExcelDialogTitleBindingImpl extends BaseExcelPanelBinding  {
         flag 0 (0x1L): text
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

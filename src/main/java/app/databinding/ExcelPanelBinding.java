@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import d0.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the excel panel layout. It binds no variables; only the pending flag is tracked.
@@ -19,12 +19,12 @@ public class ExcelPanelBinding extends ExcelPanelBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ExcelPanelBinding(d bindingComponent, View root) {
+    public ExcelPanelBinding(DataBindingComponent bindingComponent, View root) {
         // 44 is the array size, for slots 0 to 43. The highest slot is tvNoData at 43.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, viewIds));
     }
 
-    private ExcelPanelBinding(d bindingComponent, View root, Object[] bindings) {
+    private ExcelPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the super constructor's parameters, not slot order. Slots 0,
         // 1 and 2 have no entry in viewIds. Many ImageView and LinearLayout arguments sit side by
         // side, so a swap compiles but binds the wrong view.
@@ -119,5 +119,10 @@ public class ExcelPanelBinding extends ExcelPanelBindingBase {
         viewIds.put(R.id.content_container, 41);
         viewIds.put(R.id.tvCell, 42);
         viewIds.put(R.id.tvNoData, 43);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -64,12 +64,12 @@ public class ExclusiveBinding extends AbstractExclusiveBinding {
      * -1 marks the binding pending until h() sets 0x1.
      */
     public long dirtyFlags = -1;
-    public ExclusiveBinding(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public ExclusiveBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 36 covers slots 0 to 35. It must grow with the highest slot in the map.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 36, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
-    private ExclusiveBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private ExclusiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow AbstractExclusiveBinding's parameter order. competitionIcon takes slot
         // 26 (ivCompetition) and competitionHeadingIcon takes slot 24. The long run of ImageViews
         // means a mistaken slot still compiles.
@@ -90,21 +90,21 @@ public class ExclusiveBinding extends AbstractExclusiveBinding {
         this.secondaryPanel.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // Written under the lock shared with f() and c(); o() is called after the lock is
         // released.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,14 +114,19 @@ public class ExclusiveBinding extends AbstractExclusiveBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound from data, so a rebind only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -78,13 +78,13 @@ public class FilterBinding extends AbstractFilterBinding {
      * -1 marks the binding pending until h() sets 0x1.
      */
     public long dirtyFlags = -1;
-    public FilterBinding(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public FilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 50 is the highest slot, 49, plus one. Adding a view to the map needs this raised to
         // match.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
-    private FilterBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private FilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow AbstractFilterBinding's parameter order, not slot order. btnNext (slot
         // 49) comes first, then linearCategory (24). Heading and value TextViews alternate in
         // value-then-heading pairs, for example tvAdvertise 27 before tvAdvertiserHeading 26. A
@@ -108,20 +108,20 @@ public class FilterBinding extends AbstractFilterBinding {
         // this binding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // The flag is set under the lock that f() and c() share, and o() runs outside it.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -131,14 +131,19 @@ public class FilterBinding extends AbstractFilterBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound from data, so a rebind only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -80,13 +80,13 @@ public class FilterBindingImpl extends ScrollFormBinding  {
         viewIds.put(R.id.btnNext, 52);
     }
 
-    public FilterBindingImpl(d0.k.d bindingComponent, View root) {
+    public FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 53 is the highest slot (52) plus one. A new view needs a new slot and a larger
         // count, or its index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, null, viewIds));
     }
 
-    private FilterBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. Each cast throws
         // ClassCastException if the layout declares another view type for that id.
         super(bindingComponent, root, 0
@@ -189,4 +189,8 @@ public class FilterBindingImpl extends ScrollFormBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -54,13 +54,13 @@ public class FilterFormBinding extends FilterFormBaseBinding {
         viewIndexMap.put(R.id.btnNext, 28);
     }
 
-    public FilterFormBinding(d0.k.d c, View v) {
+    public FilterFormBinding(androidx.databinding.DataBindingComponent c, View v) {
         // 29 slots: the highest index, 28, plus the root slot 0.
         this(c, v, ViewDataBinding.mapBindings(c, v, 29, null, viewIndexMap));
     }
 
     // Receives the views found once by mapBindings, indexed as in viewIndexMap
-    private FilterFormBinding(d0.k.d c, View v, Object[] bindings) {
+    private FilterFormBinding(androidx.databinding.DataBindingComponent c, View v, Object[] bindings) {
         // bindings[0], the root, is passed as rootLayout, so here the root is reached through the
         // base field rather than a local one. The argument order follows FilterFormBaseBinding's
         // parameters.
@@ -140,5 +140,10 @@ public class FilterFormBinding extends FilterFormBaseBinding {
             // Nothing is bound, so a rebind only clears the flags.
             pendingFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -71,12 +71,12 @@ public class FilterPieChartBindingImpl extends FilterPieChartBinding  {
         sViewsWithIds.put(R.id.tvNoData, 50);
     }
 
-    public FilterPieChartBindingImpl(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public FilterPieChartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is one more than the highest mapped index (tvNoData at 50). Any index added above 50
         // requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 51, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
-    private FilterPieChartBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private FilterPieChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow FilterPieChartBinding's parameter order. The parameter hrSv (6) comes first
         // and viewLogo (5) comes last. hrSv[6], ivDrop[43], llHeader[3], llPrimeTab[39],
         // rlHeaderLayout[37] and viewLogo[5] are cast and passed but not kept as fields. llHeader
@@ -141,7 +141,7 @@ public class FilterPieChartBindingImpl extends FilterPieChartBinding  {
         this.rlToolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after every field is assigned, because it calls o() on a fully built binding.
-        h();
+        invalidateAll();
     }
     /**
      * -1 makes f() report pending work from the moment the object exists, before h() narrows the
@@ -150,14 +150,14 @@ public class FilterPieChartBindingImpl extends FilterPieChartBinding  {
     public long dirtyFlags = -1L;
     // Clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Shares the lock on this with c() and h(), so it never sees a half-finished update from
         // them.
         synchronized(this) {
@@ -169,19 +169,24 @@ public class FilterPieChartBindingImpl extends FilterPieChartBinding  {
     }
     // Sets the dirty flag, then triggers o().
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // Runs after the synchronized block exits, so o() is called without this binding's lock.
-        o();
+        requestRebind();
     }
 
     // This layout has no observable fields to react to.
     @Override
-    public boolean l(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         // Nothing in this layout is observed, so every change notification is reported as
         // unhandled.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -75,10 +75,10 @@ public class FormBinding extends ToolbarFormBinding  {
      * There are 53 slots, 0 to 52, because btnNext at slot 52 is the highest. A new view at slot
      * 53 needs this raised to 54.
      */
-    public FormBinding(d0.k.d bindingComponent, View root) {
+    public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 53, null, VIEW_ID_INDICES));
     }
-    private FormBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows ToolbarFormBinding's parameters, grouped by type, not by slot. btnNext at
         // slot 52 goes first, and each value TextView comes before its heading: tvAdvertise at 27
         // before tvAdvertiserHeading at 26, and tvBrand at 30 before tvBrandHeading at 29.
@@ -176,4 +176,9 @@ public class FormBinding extends ToolbarFormBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,13 +56,13 @@ public class GenreFilterBindingImpl extends FilterBinding2  {
     viewIds.put(R.id.btnNext, 31);
   }
 
-  public GenreFilterBindingImpl(d0.k.d bindingComponent,
+  public GenreFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The count 32 is the highest slot (31) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, viewIds));
   }
 
-  private GenreFilterBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private GenreFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order must match the FilterBinding2 parameter list. A type mismatch throws
     // ClassCastException.
     super(bindingComponent, root, 0
@@ -138,4 +138,8 @@ public class GenreFilterBindingImpl extends FilterBinding2  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

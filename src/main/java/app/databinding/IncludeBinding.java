@@ -18,25 +18,25 @@ public class IncludeBinding extends AbstractIncludeBinding {
      */
     public long dirtyFlags = -1;
 
-    public IncludeBinding(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public IncludeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has one slot, and slot 0 is the only view, passed up as contentView.
-        super(bindingComponent, root, 0, (View) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Cleared before the root is tagged with this binding.
         this.contentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,14 +46,19 @@ public class IncludeBinding extends AbstractIncludeBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // No view takes a value from data, so a rebind only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,6 @@ abstract public class OptionsDialogBaseBinding extends ViewDataBinding {
      * the returned root itself.
      */
     public static OptionsDialogBaseBinding inflateBinding(LayoutInflater layoutInflater) {
-        d0.k.c defaultComponent = d0.k.e.a;
         return (OptionsDialogBaseBinding) inflateInternal(layoutInflater, R.layout.dialog_options
             , null
             , false

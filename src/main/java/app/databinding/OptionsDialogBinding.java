@@ -28,13 +28,13 @@ public class OptionsDialogBinding extends OptionsDialogBaseBinding {
     public final com.lorvetra.chromeadsales.customviews.DialogTitleTextView dialogTitle;
     public final android.widget.EditText searchInput;
 
-    public OptionsDialogBinding(d0.k.d c, View v) {
+    public OptionsDialogBinding(androidx.databinding.DataBindingComponent c, View v) {
         // 5 slots, indexes 0 to 4.
         this(c, v, ViewDataBinding.mapBindings(c, v, 5, null, viewIndexMap));
     }
 
     // Receives the views found once by mapBindings, indexed as in viewIndexMap
-    private OptionsDialogBinding(d0.k.d c, View v, Object[] bindings) {
+    private OptionsDialogBinding(androidx.databinding.DataBindingComponent c, View v, Object[] bindings) {
         super(c, v, 0
             , (TextView) bindings[4]
             , (RecyclerView) bindings[3]
@@ -96,7 +96,7 @@ public class OptionsDialogBinding extends OptionsDialogBaseBinding {
         // setTitle alone, dirtyFlags is 0x4, and only the title is applied: 0x4 & 0x14 is nonzero,
         // while 0x4 & 0x11 and 0x4 & 0x18 are zero.
         if ((dirtyFlags & 0x14L) != 0) {
-            d0.h.b.f.a0(this.dialogTitle, t);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTitle, t);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.searchInput.addTextChangedListener(tw);
@@ -137,5 +137,10 @@ public class OptionsDialogBinding extends OptionsDialogBaseBinding {
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.customviews.DialogTitleTextView;
 
-import d0.h.b.f;
-import d0.k.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the label variable to the title view. The chart, container and list are only held as view
@@ -23,12 +23,12 @@ public class PieChartCategoryBinding extends PieChartBindingBase {
     public long dirtyFlags = -1L;
     public final DialogTitleTextView titleView;
 
-    public PieChartCategoryBinding(d bindingComponent, View root) {
+    public PieChartCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root 0, title 1, chart 2, list 3. The title has no entry in viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private PieChartCategoryBinding(d bindingComponent, View root, Object[] bindings) {
+    private PieChartCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.github.mikephil.charting.charts.PieChart) bindings[2], (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.titleView = (DialogTitleTextView) bindings[1];
         this.titleView.setTag((Object) null);
@@ -50,7 +50,7 @@ public class PieChartCategoryBinding extends PieChartBindingBase {
         label = this.label;
         // Bit 0 marks a new label, bit 1 a full invalidation
         if ((dirtyFlags & 3L) != 0) {
-            f.a0(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
 
@@ -94,5 +94,10 @@ public class PieChartCategoryBinding extends PieChartBindingBase {
     static {
         viewIds.put(R.id.pieChart, 2);
         viewIds.put(R.id.rvCategory, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -64,13 +64,13 @@ public class SalesDashboardBinding extends ChartBaseBinding {
     }
     public final ConstraintLayout mboundView0;
 
-    public SalesDashboardBinding(d0.k.d c, View v) {
+    public SalesDashboardBinding(androidx.databinding.DataBindingComponent c, View v) {
         // 33 slots means indexes 0 to 32. A view added at index 33 would need this raised to 34.
         this(c, v, ViewDataBinding.mapBindings(c, v, 33, null, viewIndexMap));
     }
 
     // Receives the views found once by mapBindings, indexed as in viewIndexMap
-    private SalesDashboardBinding(d0.k.d c, View v, Object[] bindings) {
+    private SalesDashboardBinding(androidx.databinding.DataBindingComponent c, View v, Object[] bindings) {
         // Arguments follow the ChartBaseBinding parameter order, not the index order. Each cast
         // must match the view's type in the layout, or a ClassCastException is thrown.
         super(c, v, 0
@@ -155,5 +155,10 @@ public class SalesDashboardBinding extends ChartBaseBinding {
             // With nothing bound, clearing the flags is all a rebind does.
             pendingFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the sales dashboard layout. It has no variables, so all its real work is
@@ -116,12 +116,12 @@ public class SalesDashboardBindingImpl extends SalesDashboardBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public SalesDashboardBindingImpl(BindingComponent bindingComponent, View root) {
+    public SalesDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 87 is the highest slot, 86, plus one. A new view needs both a new slot above and a
         // larger count, or the bindings array is too small for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 87, null, VIEW_ID_INDEX));
     }
-    private SalesDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SalesDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast and passed in the base constructor's exact parameter order. A wrong
         // type fails with ClassCastException when the binding is created; a swapped slot of the
         // same type binds the wrong view silently. For example, bindings[67] must be the BarChart
@@ -262,5 +262,10 @@ public class SalesDashboardBindingImpl extends SalesDashboardBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -117,14 +117,14 @@ public class SalesDetailBinding extends ChartPanelBinding {
         sViewsWithIds.put(R.id.tvCprpValue, 85);
     }
 
-    public SalesDetailBinding(d0.k.d bindingComponent, View root) {
+    public SalesDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 86 is the array size: the highest slot, 85, plus one. A view added to the map needs a
         // slot below this count, or this count raised.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 86, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 86, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
-    private SalesDetailBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private SalesDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. The base
         // constructor runs first, so the fields set after it can rely on the base fields. The 0
         // means no observable local fields, which is why l() always returns false.
@@ -227,11 +227,11 @@ public class SalesDetailBinding extends ChartPanelBinding {
         // again from that view.
         root.setTag(R.id.dataBinding, this);
         // Leaves mDirtyFlags at 0x1, the same state any later h() call sets.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing in this layout is bound, so executing only clears the dirty bit. The write takes
         // the same lock as f() and h().
         synchronized(this) {
@@ -240,7 +240,7 @@ public class SalesDetailBinding extends ChartPanelBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Pending work is just a nonzero flag; this binding has no included bindings to ask.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -251,16 +251,21 @@ public class SalesDetailBinding extends ChartPanelBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // 0x1 is the only bit this binding uses.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -133,4 +133,9 @@ public class SalesFilterBinding extends SalesFilterBindingBase {
     // No observable fields are bound, so a field change never requires a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

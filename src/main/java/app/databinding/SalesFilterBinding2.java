@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import d0.k.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sales filter layout. It binds no variables, so its only state is whether a
@@ -25,13 +25,13 @@ public class SalesFilterBinding2 extends ExtendedFilterBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SalesFilterBinding2(d bindingComponent, View root) {
+    public SalesFilterBinding2(DataBindingComponent bindingComponent, View root) {
         // 50 is the array size, covering slots 0 to 49. The highest slot is btnNext at 49, so
         // adding a view means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, viewIds));
     }
 
-    private SalesFilterBinding2(d bindingComponent, View root, Object[] bindings) {
+    private SalesFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each view is taken from the slot viewIds gives it. The argument order must follow the
         // super constructor's parameter list, not slot order. Many arguments share a type, so a
         // swap still compiles but hands over the wrong view. Changing a view's type in the layout
@@ -128,5 +128,10 @@ public class SalesFilterBinding2 extends ExtendedFilterBindingBase {
         viewIds.put(R.id.tvChannelHeading, 47);
         viewIds.put(R.id.tvChannel, 48);
         viewIds.put(R.id.btnNext, 49);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.lorvetra.chromeadsales.R;
  * Binding for a layout with 18 indexed views. Index 0 is the ConstraintLayout used as rootLayout,
  * and indexes 1 to 17 come from the id map below.
  */
-public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
+public class SalesFilterBindingImpl extends BaseCompactFormBinding  {
 
     // Maps view ids to their index in the bindings array.
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
         sViewsWithIds.put(R.id.btnNext, 17);
     }
 
-    public SalesFilterBindingImpl(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public SalesFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one more than the highest index in sViewsWithIds (17). Adding a view with index 18
         // means raising this count too.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private SalesFilterBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private SalesFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not index order. For example,
         // btnNext (index 17) is passed first as a Button. Each cast must match the view's type at
         // that index or it fails at runtime. The 0 matches l() reacting to no observable fields.
@@ -73,7 +73,7 @@ public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
         // from the view.
         root.setTag(R.id.dataBinding, this);
         // Called last so that all fields are assigned before o() runs.
-        h();
+        invalidateAll();
     }
     /**
      * Starts at -1 (all bits set), so f() reports true even before h() first runs. c() resets it
@@ -82,7 +82,7 @@ public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
     public long dirtyFlags = -1L;
     // Clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         // Reads and writes of dirtyFlags all lock on this, so f() sees a value written by c() or
         // h() on another thread.
         synchronized(this) {
@@ -91,7 +91,7 @@ public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,18 +101,23 @@ public class SalesFilterBindingImpl extends BaseWeekFilterBinding  {
     }
     // Sets the dirty flag, then triggers o().
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // Called after the lock is released, so o() never runs while this binding's monitor is
         // held.
-        o();
+        requestRebind();
     }
 
     // This layout has no observable fields to react to.
     @Override
-    public boolean l(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

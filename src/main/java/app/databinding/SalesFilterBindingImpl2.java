@@ -180,4 +180,9 @@ public class SalesFilterBindingImpl2 extends SalesFilterBinding4  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

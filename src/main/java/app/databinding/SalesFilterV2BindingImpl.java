@@ -12,7 +12,7 @@ import com.lorvetra.chromeadsales.R;
  * Binding for a 32-view date filter layout. Index 0 is the ConstraintLayout root, and indexes 1 to
  * 31 come from the id map below.
  */
-public class SalesFilterV2BindingImpl extends BaseDateFilterBinding  {
+public class SalesFilterV2BindingImpl extends BaseExtendedFormBinding  {
 
     // Maps view ids to their index in the bindings array.
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -53,12 +53,12 @@ public class SalesFilterV2BindingImpl extends BaseDateFilterBinding  {
         sViewsWithIds.put(R.id.btnNext, 31);
     }
 
-    public SalesFilterV2BindingImpl(@Nullable d0.k.d bindingComponent, @NonNull View root) {
+    public SalesFilterV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is one more than the highest mapped index (btnNext at 31). A new view at index 32
         // needs this raised to 33.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
-    private SalesFilterV2BindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+    private SalesFilterV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow BaseDateFilterBinding's parameter order, not index order. btnNext (31)
         // comes first, then the LinearLayouts 17, 24, 10 and 3. Many neighbouring parameters share
         // a type, for example the RelativeLayouts 28, 4, 18, 25, 11, 21, 14 and 7. Swapping two of
@@ -103,7 +103,7 @@ public class SalesFilterV2BindingImpl extends BaseDateFilterBinding  {
         // cleared on the line above.
         root.setTag(R.id.dataBinding, this);
         // Runs after super and both tag calls, so every field is in place before o() is reached.
-        h();
+        invalidateAll();
     }
     /**
      * -1 sets every bit, so f() is true from construction until c() clears it. h() replaces it
@@ -112,14 +112,14 @@ public class SalesFilterV2BindingImpl extends BaseDateFilterBinding  {
     public long dirtyFlags = -1L;
     // Clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The lock covers only the read. The result can be stale by the time the caller acts on
         // it.
         synchronized(this) {
@@ -131,18 +131,23 @@ public class SalesFilterV2BindingImpl extends BaseDateFilterBinding  {
     }
     // Sets the dirty flag, then triggers o().
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // Called outside the synchronized block, so no lock on this is held during o().
-        o();
+        requestRebind();
     }
 
     // This layout has no observable fields to react to.
     @Override
-    public boolean l(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         // Always false, whatever mLocalFieldId or fieldId is passed.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

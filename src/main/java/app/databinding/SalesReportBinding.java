@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sales report screen with its chart, filters and legend. It has no variables or
@@ -114,13 +114,13 @@ public class SalesReportBinding extends ChartFilterBinding {
         viewIndexById.put(com.lorvetra.chromeadsales.R.id.tvCprpValue, 81);
     }
 
-    public SalesReportBinding(BindingComponent bindingComponent, View root) {
+    public SalesReportBinding(DataBindingComponent bindingComponent, View root) {
         // 82 is the highest index, 81, plus one. A new view mapped here would take 82 and raise
         // this size to 83.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, null, viewIndexById));
     }
 
-    private SalesReportBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SalesReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ChartFilterBinding's parameter order, not slot order. To check which
         // view an argument receives, look up its slot in viewIndexById rather than counting
         // positions. Each cast must agree with the layout's view type, or construction throws
@@ -219,11 +219,11 @@ public class SalesReportBinding extends ChartFilterBinding {
         root.setTag(com.lorvetra.chromeadsales.R.id.dataBinding, this);
         // Marks the binding dirty. Because c() only clears the flags, the first pass changes no
         // view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No bound expressions; only the pending flags are cleared.
         synchronized (this) {
             dirtyFlags = 0;
@@ -231,7 +231,7 @@ public class SalesReportBinding extends ChartFilterBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flags, including the brief -1, count as pending work.
             if (dirtyFlags != 0) {
@@ -242,18 +242,22 @@ public class SalesReportBinding extends ChartFilterBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough because nothing is bound selectively.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change ever requests a rebind.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,11 +39,11 @@ public class SearchDialogBinding extends FilterListBinding {
   @NonNull
   public final EditText searchEdit;
 
-  public SearchDialogBinding(@NonNull d0.k.d bindingComponent, @NonNull View root) {
+  public SearchDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private SearchDialogBinding(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private SearchDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]
         , (android.widget.CheckBox) bindings[6]
@@ -137,7 +137,7 @@ public class SearchDialogBinding extends FilterListBinding {
       AppUtils.bindRecyclerList(this.recyclerView, items);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      d0.h.b.f.a0(this.titleView, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
     }
   }
   // dirty flag
@@ -148,4 +148,9 @@ public class SearchDialogBinding extends FilterListBinding {
       flag 3 (0x8L): items
       flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

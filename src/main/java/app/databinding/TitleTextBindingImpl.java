@@ -8,14 +8,14 @@ public class TitleTextBindingImpl extends TitleTextBinding  {
 
   public long dirtyFlags = -1;
 
-  public TitleTextBindingImpl(d0.k.d bindingComponent,
+  public TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // There is no id map. Slot 0 is container and slot 1 is textView, and both are found by tag,
     // so the count is 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private TitleTextBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private TitleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
@@ -38,7 +38,7 @@ public class TitleTextBindingImpl extends TitleTextBinding  {
 
     // The mask 5 is 1 or 4, so this runs after setTitle (bit 1) or invalidateAll (bit 4).
     if((dirtyFlags & 5L) != 0) {
-      d0.h.b.f.a0(this.textView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
     }
   }
 
@@ -77,4 +77,8 @@ public class TitleTextBindingImpl extends TitleTextBinding  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

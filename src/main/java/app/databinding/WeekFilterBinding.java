@@ -121,4 +121,9 @@ public class WeekFilterBinding extends WeekFilterBindingBase {
         viewIndexes.put(R.id.rlFilter, 31);
         viewIndexes.put(R.id.btnNext, 32);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -53,13 +53,13 @@ public class WeekFilterBindingImpl extends WeekFilterFormBinding {
     viewsWithIds.put(com.lorvetra.chromeadsales.R.id.btnNext, 33);
   }
 
-  public WeekFilterBindingImpl(@NonNull d0.k.d bindingComponent, @NonNull View root) {
+  public WeekFilterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 34 is the highest slot (btnNext, 33) plus one. Adding a view with a higher slot needs this
     // count raised, or the array is too short to hold it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
   }
 
-  private WeekFilterBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private WeekFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the WeekFilterFormBinding parameters, not the slots. For example,
     // inputAdvertiser is slot 16 but the second argument, and inputBrand is slot 18 but the third.
     // Pairing a slot with the wrong parameter of the same type compiles and binds the wrong view.
@@ -147,4 +147,9 @@ public class WeekFilterBindingImpl extends WeekFilterFormBinding {
   /* flag mapping
       flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the week sales filter layout. It has no variables or bound expressions, so its only
@@ -62,12 +62,12 @@ public class WeekSalesFilterBinding extends BaseSalesFilterBinding {
         viewIndexById.put(R.id.btnNext, 28);
     }
 
-    public WeekSalesFilterBinding(BindingComponent bindingComponent, View root) {
+    public WeekSalesFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 29 is the highest index in viewIndexById (28) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIndexById));
     }
 
-    private WeekSalesFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeekSalesFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -106,11 +106,11 @@ public class WeekSalesFilterBinding extends BaseSalesFilterBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No bound expressions; only the pending flags are cleared.
         synchronized (this) {
             dirtyFlags = 0;
@@ -118,7 +118,7 @@ public class WeekSalesFilterBinding extends BaseSalesFilterBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -129,17 +129,21 @@ public class WeekSalesFilterBinding extends BaseSalesFilterBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so a reported field change never marks this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

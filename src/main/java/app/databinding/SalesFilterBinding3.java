@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-public class SalesFilterBindingImpl extends SummaryBinding {
+public class SalesFilterBinding3 extends SummaryBinding {
   /**
    * Maps each layout view id to its slot in the array built by mapBindings. Slot 0 is the layout
    * root and is not listed.
@@ -48,12 +48,12 @@ public class SalesFilterBindingImpl extends SummaryBinding {
     viewsWithIds.put(R.id.btnNext, 26);
   }
 
-  public SalesFilterBindingImpl(@NonNull d0.k.d bindingComponent, @NonNull View root) {
+  public SalesFilterBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 27 is the array size: the highest slot (btnNext, 26) plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
   }
 
-  private SalesFilterBindingImpl(d0.k.d bindingComponent, View root, Object[] bindings) {
+  private SalesFilterBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order; btnNext is slot 26
     // but goes first. Each cast must match the view type in the layout, or construction fails with
     // ClassCastException.
@@ -87,7 +87,7 @@ public class SalesFilterBindingImpl extends SummaryBinding {
         , (android.widget.TextView) bindings[11]
         );
     // Clears the layout tag left on the root view once mapping is done.
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
     // Lets the library find this binding again from the root view.
     root.setTag(R.id.dataBinding, this);
     // The all-ones field initialiser has already run here; this replaces it with 1 and schedules
@@ -133,4 +133,9 @@ public class SalesFilterBindingImpl extends SummaryBinding {
   /* flag mapping
       flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

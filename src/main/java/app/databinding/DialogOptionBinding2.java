@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvetra.chromeadsales.R;
 
-public class DialogOptionBindingImpl extends BaseDialogOptionBinding {
+public class DialogOptionBinding2 extends BaseDialogOptionBinding {
 
-  public DialogOptionBindingImpl(@NonNull d0.k.d bindingComponent, @NonNull View root) {
+  public DialogOptionBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot and no id table: slot 0 is the root view itself, so optionView and the root are the
     // same view.
     super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class DialogOptionBindingImpl extends BaseDialogOptionBinding {
     // Runs when text changed or after invalidateAll. For example, flags 0x2 & 0x3 give 0x2, which
     // is non-zero.
     if ((dirtyFlags & 0x3L) != 0) {
-      d0.h.b.f.a0(this.optionView, Text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionView, Text);
     }
   }
   // dirty flag
@@ -77,4 +77,9 @@ public class DialogOptionBindingImpl extends BaseDialogOptionBinding {
       flag 0 (0x1L): text
       flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }
