@@ -58,8 +58,8 @@ import app.databinding.WeekFilterBindingImpl;
 import app.databinding.WeekSalesFilterBinding;
 import app.databinding.ZoomImageBinding;
 
-import d0.k.c;
-import d0.k.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ import java.util.List;
  * Maps a layout resource id to the binding class for that layout. It checks the root view's tag,
  * so a view inflated from one layout is never bound with another layout's class.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are layout resource ids and values are a dense index from 1 to 51 used by the switch in
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public ViewDataBinding b(d component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A value of 0 means the layout is not in the table. The method then skips all checks and
         // returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -498,16 +498,16 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The list holds one entry, the base adapters DataBinderMapperImpl from the databinding
         // library, and is sized for exactly that one.
-        ArrayList<c> result = new ArrayList<c>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding c(d component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // With no views there is nothing to check, so this returns null before the table is
         // consulted.
         if (views == null || views.length == 0) {
@@ -523,5 +523,93 @@ public class DataBinderMapperImpl extends c {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The root tag "layout/<name>_0" read back to its layout id; 0 for an unknown tag.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        // The variable ids the bindings pass to notifyPropertyChanged.
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(7);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "subtitle");
+            sKeys.put(2, "drawerOpen");
+            sKeys.put(3, "text");
+            sKeys.put(4, "items");
+            sKeys.put(6, "model");
+            sKeys.put(7, "title");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(51);
+
+        static {
+            sKeys.put("layout/activity_audience_profiling_filter_0", R.layout.activity_audience_profiling_filter);
+            sKeys.put("layout/activity_break_tvr_filter_0", R.layout.activity_break_tvr_filter);
+            sKeys.put("layout/activity_channel_optimization_filter_0", R.layout.activity_channel_optimization_filter);
+            sKeys.put("layout/activity_channel_ranking_filter_0", R.layout.activity_channel_ranking_filter);
+            sKeys.put("layout/activity_client_kundli_filter_0", R.layout.activity_client_kundli_filter);
+            sKeys.put("layout/activity_compare_advertiser_filter_0", R.layout.activity_compare_advertiser_filter);
+            sKeys.put("layout/activity_competitor_comparision_filter_0", R.layout.activity_competitor_comparision_filter);
+            sKeys.put("layout/activity_dashboard_filter_0", R.layout.activity_dashboard_filter);
+            sKeys.put("layout/activity_exclusive_advertisers_filter_0", R.layout.activity_exclusive_advertisers_filter);
+            sKeys.put("layout/activity_forecating_media_filter_0", R.layout.activity_forecating_media_filter);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_ots_comparision_filter_0", R.layout.activity_ots_comparision_filter);
+            sKeys.put("layout/activity_spot_vs_duration_filter_0", R.layout.activity_spot_vs_duration_filter);
+            sKeys.put("layout/activity_spots_deliveries_trend_line_filter_0", R.layout.activity_spots_deliveries_trend_line_filter);
+            sKeys.put("layout/activity_top_gainer_filter_0", R.layout.activity_top_gainer_filter);
+            sKeys.put("layout/activity_trend_line_filter_0", R.layout.activity_trend_line_filter);
+            sKeys.put("layout/activity_unused_inventory_filter_0", R.layout.activity_unused_inventory_filter);
+            sKeys.put("layout/app_bar_home_0", R.layout.app_bar_home);
+            sKeys.put("layout/content_home_0", R.layout.content_home);
+            sKeys.put("layout/dialog_channel_optimization_0", R.layout.dialog_channel_optimization);
+            sKeys.put("layout/dialog_channel_ranking_0", R.layout.dialog_channel_ranking);
+            sKeys.put("layout/dialog_channel_ranking_trendline_0", R.layout.dialog_channel_ranking_trendline);
+            sKeys.put("layout/dialog_forecast_dashboard_0", R.layout.dialog_forecast_dashboard);
+            sKeys.put("layout/dialog_image_0", R.layout.dialog_image);
+            sKeys.put("layout/dialog_options_0", R.layout.dialog_options);
+            sKeys.put("layout/dialog_options_top_channel_0", R.layout.dialog_options_top_channel);
+            sKeys.put("layout/dialog_pie_chart_0", R.layout.dialog_pie_chart);
+            sKeys.put("layout/dialog_sort_by_0", R.layout.dialog_sort_by);
+            sKeys.put("layout/fragment_break_tvr_0", R.layout.fragment_break_tvr);
+            sKeys.put("layout/fragment_candle_stick_chart_0", R.layout.fragment_candle_stick_chart);
+            sKeys.put("layout/fragment_colored_line_chart_0", R.layout.fragment_colored_line_chart);
+            sKeys.put("layout/fragment_combined_chart_0", R.layout.fragment_combined_chart);
+            sKeys.put("layout/fragment_dual_axis_line_chart_0", R.layout.fragment_dual_axis_line_chart);
+            sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_horizontal_bar_chart_0", R.layout.fragment_horizontal_bar_chart);
+            sKeys.put("layout/fragment_multi_chart_0", R.layout.fragment_multi_chart);
+            sKeys.put("layout/fragment_multi_chart2_0", R.layout.fragment_multi_chart2);
+            sKeys.put("layout/fragment_multi_line_chart_0", R.layout.fragment_multi_line_chart);
+            sKeys.put("layout/fragment_pie_chart_0", R.layout.fragment_pie_chart);
+            sKeys.put("layout/fragment_spot_delivery_trend_line_0", R.layout.fragment_spot_delivery_trend_line);
+            sKeys.put("layout/fragment_spot_delivery_trend_line_exclusive_0", R.layout.fragment_spot_delivery_trend_line_exclusive);
+            sKeys.put("layout/fragment_weekly_report_0", R.layout.fragment_weekly_report);
+            sKeys.put("layout/item_bottom_margin_0", R.layout.item_bottom_margin);
+            sKeys.put("layout/item_dialog_bar_chart_0", R.layout.item_dialog_bar_chart);
+            sKeys.put("layout/item_dialog_legends_0", R.layout.item_dialog_legends);
+            sKeys.put("layout/item_dialog_option_0", R.layout.item_dialog_option);
+            sKeys.put("layout/item_dialog_option_top_channel_0", R.layout.item_dialog_option_top_channel);
+            sKeys.put("layout/item_home_left_0", R.layout.item_home_left);
+            sKeys.put("layout/item_home_right_0", R.layout.item_home_right);
+            sKeys.put("layout/nav_header_main_0", R.layout.nav_header_main);
+        }
     }
 }
