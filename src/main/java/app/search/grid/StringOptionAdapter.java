@@ -5,7 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemDialogOptionBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.lorvetra.chromeadsales.R;
+
+import app.databinding.BaseDialogOptionBinding;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 import app.ui.topgainers.TordaVanHeaderViewHolder;
@@ -16,6 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * An {@link RecyclerView.Adapter} that can display a list of {@link String} for dialog.
@@ -62,7 +67,7 @@ public final class StringOptionAdapter extends RecyclerView.Adapter<TordaVanHead
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (String item : allItems) {
-                if (j0.s.e.a(item, searchString, true)) {
+                if (StringsKt.contains(item, searchString, true)) {
                     filtered.add(item);
                 }
             }
@@ -79,17 +84,17 @@ public final class StringOptionAdapter extends RecyclerView.Adapter<TordaVanHead
     @Override
     public void onBindViewHolder(TordaVanHeaderViewHolder holder, int position) {
         String option = filteredItems.get(holder.getAdapterPosition());
-        holder.binding.setOption(option);
+        holder.binding.setText(option);
         // The listener is rebuilt on every bind so a recycled view reports the option it now
         // shows.
-        holder.binding.itemLayout.setOnClickListener(new TordaVanTextClickListener(onItemSelected, option));
+        holder.binding.optionView.setOnClickListener(new TordaVanTextClickListener(onItemSelected, option));
     }
 
     @Override
     public TordaVanHeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemDialogOptionBinding binding =
-                ItemDialogOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        BaseDialogOptionBinding binding =
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_dialog_option, parent, false);
         return new TordaVanHeaderViewHolder(binding);
     }
 

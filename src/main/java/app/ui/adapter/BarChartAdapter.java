@@ -20,6 +20,7 @@ import app.ui.holders.BindingListViewHolder;
 import app.ui.holders.TgDataClickListener;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +62,7 @@ public final class BarChartAdapter extends RecyclerView.Adapter implements Items
                 if (targetGroupName == null) {
                     throw new NullPointerException();
                 }
-                if (j0.s.e.a(targetGroupName, searchString, true)) {
+                if (StringsKt.contains(targetGroupName, searchString, true)) {
                     arrayList.add(tgData);
                 }
             }
@@ -82,17 +83,17 @@ public final class BarChartAdapter extends RecyclerView.Adapter implements Items
         // Looks the item up by the holder's current adapter position, not by the index passed in.
         TgData tgData = this.visibleOptions.get(holder.getAdapterPosition());
         Function1<TgData, Unit> onItemSelected = this.onItemSelected;
-        DialogOptionBinding bindings = holder.bindings;
-        bindings.setName(tgData.targetGroupName);
+        DialogOptionBinding bindings = holder.binding;
+        bindings.setTitle(tgData.targetGroupName);
         // The count is always "0" and its view is hidden (8 is View.GONE), so rows show only the
         // name.
-        bindings.setCount(String.valueOf(0));
-        bindings.tvCount.setVisibility(8);
-        bindings.root.setOnClickListener(new TgDataClickListener(onItemSelected, tgData));
-        bindings.tvName.setSelected(tgData.selected);
+        bindings.setSubtitle(String.valueOf(0));
+        bindings.subtitleView.setVisibility(8);
+        bindings.rootLayout.setOnClickListener(new TgDataClickListener(onItemSelected, tgData));
+        bindings.titleView.setSelected(tgData.selected);
         int backgroundColor = R.color.white;
-        TextView nameView = bindings.tvName;
-        RelativeLayout root = bindings.root;
+        TextView nameView = bindings.titleView;
+        RelativeLayout root = bindings.rootLayout;
         Context context = root.getContext();
         // selected rows get white text on the primary colour, others black text on white
         if (tgData.selected) {

@@ -20,6 +20,7 @@ import app.ui.holders.FilterResponseClickListener;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -52,26 +53,26 @@ public final class SelectableFilterAdapter
         // The position is taken from the holder rather than the argument. Either way it indexes
         // filteredItems, not items.
         FilterResponse item = filteredItems.get(holder.getAdapterPosition());
-        holder.bindings.setName(item.text);
+        holder.binding.setTitle(item.text);
         // The count is fixed at "0" and its view is hidden, so each row shows only the name.
-        holder.bindings.setCount(String.valueOf(0));
-        holder.bindings.tvCount.setVisibility(View.GONE);
+        holder.binding.setSubtitle(String.valueOf(0));
+        holder.binding.subtitleView.setVisibility(View.GONE);
         // A new listener is made on every bind, so a recycled holder reports the item it shows now
         // and not the one it showed before.
-        holder.bindings.root.setOnClickListener(new FilterResponseClickListener(onItemSelected, item));
-        holder.bindings.tvName.setSelected(item.selected);
+        holder.binding.rootLayout.setOnClickListener(new FilterResponseClickListener(onItemSelected, item));
+        holder.binding.titleView.setSelected(item.isSelected);
         // Selected entries get white text on the primary color, others black text on white.
         int backgroundColor = R.color.white;
-        if (item.selected) {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.white));
+        if (item.isSelected) {
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.white));
             backgroundColor = R.color.colorPrimary;
         } else {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.black));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.black));
         }
-        holder.bindings.tvName.setBackgroundColor(
-                ContextCompat.getColor(holder.bindings.root.getContext(), backgroundColor));
+        holder.binding.titleView.setBackgroundColor(
+                ContextCompat.getColor(holder.binding.rootLayout.getContext(), backgroundColor));
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class SelectableFilterAdapter
                 if (item.text == null) {
                     throw new NullPointerException();
                 }
-                if (j0.s.e.a(item.text, searchString, true)) {
+                if (StringsKt.contains(item.text, searchString, true)) {
                     filtered.add(item);
                 }
             }

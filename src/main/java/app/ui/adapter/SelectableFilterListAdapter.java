@@ -20,6 +20,7 @@ import app.ui.holders.FilterResponseSelectListener;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,26 +52,26 @@ public final class SelectableFilterListAdapter
     public void onBindViewHolder(@NonNull BindingSummaryViewHolder holder, int position) {
         // The holder's own position indexes filteredItems; items is never read during binding.
         FilterResponse item = filteredItems.get(holder.getAdapterPosition());
-        holder.bindings.setName(item.text);
+        holder.binding.setTitle(item.text);
         // The count is set to "0" and then hidden, so only the name is visible in each row.
-        holder.bindings.setCount(String.valueOf(0));
-        holder.bindings.tvCount.setVisibility(View.GONE);
+        holder.binding.setSubtitle(String.valueOf(0));
+        holder.binding.subtitleView.setVisibility(View.GONE);
         // Clicks go through FilterResponseSelectListener, built fresh per bind so a recycled row
         // never passes on its previous item.
-        holder.bindings.root.setOnClickListener(new FilterResponseSelectListener(onItemSelected, item));
-        holder.bindings.tvName.setSelected(item.selected);
+        holder.binding.rootLayout.setOnClickListener(new FilterResponseSelectListener(onItemSelected, item));
+        holder.binding.titleView.setSelected(item.isSelected);
         // Selected entries get white text on the primary color, others black text on white.
         int backgroundColor = R.color.white;
-        if (item.selected) {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.white));
+        if (item.isSelected) {
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.white));
             backgroundColor = R.color.colorPrimary;
         } else {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.black));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.black));
         }
-        holder.bindings.tvName.setBackgroundColor(
-                ContextCompat.getColor(holder.bindings.root.getContext(), backgroundColor));
+        holder.binding.titleView.setBackgroundColor(
+                ContextCompat.getColor(holder.binding.rootLayout.getContext(), backgroundColor));
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class SelectableFilterListAdapter
                 if (item.text == null) {
                     throw new NullPointerException();
                 }
-                if (j0.s.e.a(item.text, searchString, true)) {
+                if (StringsKt.contains(item.text, searchString, true)) {
                     filtered.add(item);
                 }
             }

@@ -20,6 +20,7 @@ import app.ui.holders.MarketDataClickListener;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,26 +52,26 @@ public final class SelectableMarketDataAdapter
     public void onBindViewHolder(@NonNull BindingCardViewHolder holder, int position) {
         // The holder's position indexes filteredItems, not the full list.
         MarketData item = filteredItems.get(holder.getAdapterPosition());
-        holder.bindings.setName(item.marketName);
+        holder.binding.setTitle(item.marketName);
         // The count is fixed at "0" and hidden, leaving only the market name visible.
-        holder.bindings.setCount(String.valueOf(0));
-        holder.bindings.tvCount.setVisibility(View.GONE);
+        holder.binding.setSubtitle(String.valueOf(0));
+        holder.binding.subtitleView.setVisibility(View.GONE);
         // A new MarketDataClickListener per bind ties the click to the item now shown, so recycled
         // cards never report a stale market.
-        holder.bindings.root.setOnClickListener(new MarketDataClickListener(onItemSelected, item));
-        holder.bindings.tvName.setSelected(item.selected);
+        holder.binding.rootLayout.setOnClickListener(new MarketDataClickListener(onItemSelected, item));
+        holder.binding.titleView.setSelected(item.selected);
         // Selected entries get white text on the primary color, others black text on white.
         int backgroundColor = R.color.white;
         if (item.selected) {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.white));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.white));
             backgroundColor = R.color.colorPrimary;
         } else {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.black));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.black));
         }
-        holder.bindings.tvName.setBackgroundColor(
-                ContextCompat.getColor(holder.bindings.root.getContext(), backgroundColor));
+        holder.binding.titleView.setBackgroundColor(
+                ContextCompat.getColor(holder.binding.rootLayout.getContext(), backgroundColor));
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class SelectableMarketDataAdapter
                 if (item.marketName == null) {
                     throw new NullPointerException();
                 }
-                if (j0.s.e.a(item.marketName, searchString, true)) {
+                if (StringsKt.contains(item.marketName, searchString, true)) {
                     filtered.add(item);
                 }
             }

@@ -20,6 +20,7 @@ import app.ui.holders.MarketDataSelectListener;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,26 +52,26 @@ public final class SelectableMarketDataListAdapter
     public void onBindViewHolder(@NonNull BindingTileViewHolder holder, int position) {
         // The position comes from the holder and indexes filteredItems only.
         MarketData item = filteredItems.get(holder.getAdapterPosition());
-        holder.bindings.setName(item.marketName);
+        holder.binding.setTitle(item.marketName);
         // The count shows "0" and is then hidden, so each tile shows just the name.
-        holder.bindings.setCount(String.valueOf(0));
-        holder.bindings.tvCount.setVisibility(View.GONE);
+        holder.binding.setSubtitle(String.valueOf(0));
+        holder.binding.subtitleView.setVisibility(View.GONE);
         // MarketDataSelectListener is rebuilt on each bind, so a reused tile reports its current
         // market, never an earlier one.
-        holder.bindings.root.setOnClickListener(new MarketDataSelectListener(onItemSelected, item));
-        holder.bindings.tvName.setSelected(item.selected);
+        holder.binding.rootLayout.setOnClickListener(new MarketDataSelectListener(onItemSelected, item));
+        holder.binding.titleView.setSelected(item.selected);
         // Selected entries get white text on the primary color, others black text on white.
         int backgroundColor = R.color.white;
         if (item.selected) {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.white));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.white));
             backgroundColor = R.color.colorPrimary;
         } else {
-            holder.bindings.tvName.setTextColor(
-                    ContextCompat.getColor(holder.bindings.root.getContext(), R.color.black));
+            holder.binding.titleView.setTextColor(
+                    ContextCompat.getColor(holder.binding.rootLayout.getContext(), R.color.black));
         }
-        holder.bindings.tvName.setBackgroundColor(
-                ContextCompat.getColor(holder.bindings.root.getContext(), backgroundColor));
+        holder.binding.titleView.setBackgroundColor(
+                ContextCompat.getColor(holder.binding.rootLayout.getContext(), backgroundColor));
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class SelectableMarketDataListAdapter
                 if (item.marketName == null) {
                     throw new NullPointerException();
                 }
-                if (j0.s.e.a(item.marketName, searchString, true)) {
+                if (StringsKt.contains(item.marketName, searchString, true)) {
                     filtered.add(item);
                 }
             }

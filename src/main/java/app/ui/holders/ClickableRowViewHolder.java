@@ -16,7 +16,7 @@ public final class ClickableRowViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                clickListener.onSelect(e());
+                clickListener.onSelect(getAdapterPosition());
             }
         });
     }

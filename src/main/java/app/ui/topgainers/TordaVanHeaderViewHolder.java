@@ -11,7 +11,7 @@ public final class TordaVanHeaderViewHolder extends RecyclerView.ViewHolder {
     public final BaseDialogOptionBinding binding;
 
     public TordaVanHeaderViewHolder(BaseDialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }
