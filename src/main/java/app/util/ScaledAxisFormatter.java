@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.math.MathKt;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -34,7 +35,7 @@ public final class ScaledAxisFormatter extends ValueFormatter {
             Float paymentValue = y;
             // Unlike ScaledValueFormatter's plain int cast, the scaled product scale × y is passed
             // to h0.a.o.a.I.
-            String result = String.valueOf(h0.a.o.a.I((float)this.scale * paymentValue));
+            String result = String.valueOf(MathKt.roundToInt((float)this.scale * paymentValue));
             return result;
         } else {
             j0.o.b.d.j();
