@@ -1,0 +1,16 @@
+// Small replacement for MPAndroidChart written for this app: a value already in percent, with one decimal and " %".
+package com.github.mikephil.charting.formatter;
+
+import java.text.DecimalFormat;
+
+public class PercentFormatter extends ValueFormatter {
+    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
+
+    public PercentFormatter() {
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        return format.format(value) + " %";
+    }
+}
