@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import co.mobiwise.materialintro.shape.FocusGravity;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingResponse;
 import com.lorvetra.chromeadsales.models.ChannelRankingFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
@@ -34,7 +35,7 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         // position is used only by the tap target call.
-        f0.a.a.e.c position = f0.a.a.e.c.CENTER;
+        FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {
             case 0:
                 ChannelRankingResponse it = (ChannelRankingResponse) t;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -26,31 +30,25 @@ public final class DashboardObserver2<T> implements d0.p.p {
                         progressBarHandler.hideProgress();
                         BarChart barChart = DashboardFragment.getBindings(((DashboardFragment)this.fragment)).barVerticalChart;
                         j0.o.b.d.b(barChart, "bindings.barVerticalChart");
-                        f0.a.a.e.c gravity = f0.a.a.e.c.CENTER;
-                        f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+                        FocusGravity gravity = FocusGravity.CENTER;
+                        ShapeType shape = ShapeType.CIRCLE;
                         d0.m.a.e activity = ((DashboardFragment)this.fragment).g();
                         // When g() returns null, j0.o.b.d.j() runs and then throw null raises a
                         // NullPointerException.
                         if (activity != null) {
-                            f0.a.a.g.f builder = new f0.a.a.g.f(activity);
-                            builder.B = true;
-                            builder.D = false;
-                            f0.a.a.g.f.d(builder, gravity);
-                            f0.a.a.g.f.c(builder, f0.a.a.e.b.MINIMUM);
-                            f0.a.a.g.f.a(builder, 200);
-                            builder.i = true;
-                            f0.a.a.g.f.i(builder, true);
-                            builder.z = true;
-                            f0.a.a.g.f.f(builder, "Click on the bar/ chart for the details");
-                            f0.a.a.g.f.b(builder, shape);
-                            f0.a.a.g.f.e(builder, new f0.a.a.f.b(barChart));
-                            f0.a.a.g.f.g(builder, "dashboard1");
-                            int builderDefault = f0.a.a.g.f.e;
-                            // builder.K equal to CIRCLE selects f0.a.a.e.a, otherwise f0.a.a.e.d;
-                            // both take the same four builder fields.
-                            f0.a.a.g.f.h(builder,
-                                    builder.K == shape ? new f0.a.a.e.a(builder.n, builder.l, builder.m, builder.s) : new f0.a.a.e.d(builder.n, builder.l, builder.m, builder.s));
-                            f0.a.a.g.f.j(builder, activity);
+                            MaterialIntroView.Builder builder = new MaterialIntroView.Builder(activity);
+                            builder.enableDotAnimation(true);
+                            builder.enableIcon(false);
+                            builder.setFocusGravity(gravity);
+                            builder.setFocusType(Focus.MINIMUM);
+                            builder.setDelayMillis(200);
+                            builder.enableFadeAnimation(true);
+                            builder.performClick(true);
+                            builder.setInfoText("Click on the bar/ chart for the details");
+                            builder.setShape(shape);
+                            builder.setTarget(barChart);
+                            builder.setUsageId("dashboard1");
+                            builder.show();
                             return;
                         }
                         j0.o.b.d.j();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import co.mobiwise.materialintro.shape.FocusGravity;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
@@ -20,7 +21,7 @@ public final class HomeObserver<T> implements d0.p.p {
 
     @Override
     public final void c(Object t) {
-        f0.a.a.e.c position = f0.a.a.e.c.CENTER;
+        FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {
             case 0:
                 // Status 5 logs the user out: clear preferences and local data, then go to login.

@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.TopGainersData;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
@@ -85,29 +89,26 @@ public final class TordaVanObserver<T> implements d0.p.p {
                     // the given text and the "topPlayer1" key.
                     PieChart pieChart = (PieChart) ((TordaVanFragment) this.fragment).findCachedView(R.id.pieChart3);
                     j0.o.b.d.b(pieChart, "pieChart3");
-                    f0.a.a.e.c position = f0.a.a.e.c.CENTER;
-                    f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+                    FocusGravity position = FocusGravity.CENTER;
+                    ShapeType shape = ShapeType.CIRCLE;
                     d0.m.a.e requireActivity = ((TordaVanFragment) this.fragment).g();
                     // A null from g() reaches throw null, so this path raises a
                     // NullPointerException instead of skipping the prompt.
                     if (requireActivity != null) {
-                        f0.a.a.g.f pieChartConfig = new f0.a.a.g.f(requireActivity);
-                        pieChartConfig.B = true;
-                        pieChartConfig.D = false;
-                        f0.a.a.g.f.d(pieChartConfig, position);
-                        f0.a.a.e.b alignment = f0.a.a.e.b.MINIMUM;
-                        f0.a.a.g.f.c(pieChartConfig, alignment);
-                        f0.a.a.g.f.a(pieChartConfig, 200);
-                        pieChartConfig.i = true;
-                        f0.a.a.g.f.i(pieChartConfig, true);
-                        pieChartConfig.z = true;
-                        f0.a.a.g.f.f(pieChartConfig, "Click on the chart to open the list");
-                        f0.a.a.g.f.b(pieChartConfig, shape);
-                        f0.a.a.g.f.e(pieChartConfig, new f0.a.a.f.b(pieChart));
-                        f0.a.a.g.f.g(pieChartConfig, "topPlayer1");
-                        int e = f0.a.a.g.f.e;
-                        f0.a.a.g.f.h(pieChartConfig, pieChartConfig.K == shape ? new f0.a.a.e.a(pieChartConfig.n, pieChartConfig.l, pieChartConfig.m, pieChartConfig.s) : new f0.a.a.e.d(pieChartConfig.n, pieChartConfig.l, pieChartConfig.m, pieChartConfig.s));
-                        f0.a.a.g.f.j(pieChartConfig, requireActivity);
+                        MaterialIntroView.Builder pieChartConfig = new MaterialIntroView.Builder(requireActivity);
+                        pieChartConfig.enableDotAnimation(true);
+                        pieChartConfig.enableIcon(false);
+                        pieChartConfig.setFocusGravity(position);
+                        Focus alignment = Focus.MINIMUM;
+                        pieChartConfig.setFocusType(alignment);
+                        pieChartConfig.setDelayMillis(200);
+                        pieChartConfig.enableFadeAnimation(true);
+                        pieChartConfig.performClick(true);
+                        pieChartConfig.setInfoText("Click on the chart to open the list");
+                        pieChartConfig.setShape(shape);
+                        pieChartConfig.setTarget(pieChart);
+                        pieChartConfig.setUsageId("topPlayer1");
+                        pieChartConfig.show();
                     } else {
                         j0.o.b.d.j();
                         throw null;

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
 
+import co.mobiwise.materialintro.shape.FocusGravity;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.UnusedInventoryData;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
@@ -26,7 +27,7 @@ public final class UnusedInventoryObserver<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         // Both modes show the balloon at CENTER under the same "unusedInventory" key and text.
-        f0.a.a.e.c position = f0.a.a.e.c.CENTER;
+        FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {
             case 0:
                 UnusedInventoryData it = (UnusedInventoryData) t;

@@ -133,9 +133,9 @@ public final class ChannelRankingObserver<T> implements Observer<ChannelRankingT
                             channelRankingTrendLineAdapter.rowList = arrayList;
                             channelRankingTrendLineAdapter.leftList = arrayList2;
                             channelRankingTrendLineAdapter.cellList = arrayList3;
-                            channelRankingTrendLineAdapter.setData(arrayList2, arrayList, arrayList3);
-                            channelRankingTrendLineAdapter.refreshHeader();
-                            channelRankingTrendLineAdapter.refreshCells();
+                            channelRankingTrendLineAdapter.setAllData(arrayList2, arrayList, arrayList3);
+                            channelRankingTrendLineAdapter.enableFooter();
+                            channelRankingTrendLineAdapter.enableHeader();
                             // The dialog is shown only after the adapter is fully populated.
                             dialog.show();
                             return;

@@ -69,8 +69,8 @@ class ChannelSearchWatcher constructor(private val fragment: IxvoZaFragment) :
         excelPanelAdapter.cells = filteredCells
 
 
-        excelPanelAdapter.j(filteredMarkets, filteredTitles, filteredCells)
-        excelPanelAdapter.h()
-        excelPanelAdapter.i()
+        excelPanelAdapter.setAllData(filteredMarkets, filteredTitles, filteredCells)
+        excelPanelAdapter.enableFooter()
+        excelPanelAdapter.enableHeader()
     }
 }

@@ -57,9 +57,9 @@ class ExclusiveSearchWatcher(private val fragment: CylaNexFragment) : TextWatche
             adapter.topTitles = rowList
             adapter.leftItems = leftItems
             adapter.cells = cells
-            adapter.j(leftItems, rowList, cells)
-            adapter.h()
-            adapter.i()
+            adapter.setAllData(leftItems, rowList, cells)
+            adapter.enableFooter()
+            adapter.enableHeader()
         }
     }
 

@@ -91,13 +91,13 @@ class ForecastChartListener(private val fragment: DashboardFragment) : OnChartVa
                             it.topItems = topList
                             it.leftItems = leftList
                             it.cells = cells
-                            it.setData(
+                            it.setAllData(
                                 leftList,
                                 topList,
                                 cells
                             )
-                            it.refreshHeaders()
-                            it.refreshCells()
+                            it.enableFooter()
+                            it.enableHeader()
                         }
 
                         dialog.show()

@@ -87,9 +87,9 @@ class ForecastDialogListener constructor(private val fragment: ForecastingMediaP
             adapter.leftItems = (dash_sub_list)
             adapter.cells = (list)
 
-            adapter.j(dash_sub_list, dash_form_list, list)
-            adapter.h()
-            adapter.i()
+            adapter.setAllData(dash_sub_list, dash_form_list, list)
+            adapter.enableFooter()
+            adapter.enableHeader()
 
             dialog.show()
         }

@@ -8,6 +8,7 @@ import app.ots.model.OtsMarketWeekModel;
 import app.search.grid.ExcelPanelAdapter;
 import shared.util.ViewUtils;
 
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter;
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
 
 import com.lorvetra.chromeadsales.R;
@@ -248,15 +249,15 @@ public final class OtsSearchWatcher implements TextWatcher {
         excelPanelAdapter.leftLabels = weekArray;
         excelPanelAdapter.topItems = topArray;
         excelPanelAdapter.cellRows = data;
-        e0.a.a.a adapter = fragment.excelPanelAdapter;
+        BaseExcelPanelAdapter adapter = fragment.excelPanelAdapter;
         if (adapter != null) {
-          adapter.j(weekArray, topArray, data);
-          e0.a.a.a adapter1 = fragment.excelPanelAdapter;
+          adapter.setAllData(weekArray, topArray, data);
+          BaseExcelPanelAdapter adapter1 = fragment.excelPanelAdapter;
           if (adapter1 != null) {
-            adapter1.h();
-            e0.a.a.a adapter2 = fragment.excelPanelAdapter;
+            adapter1.enableFooter();
+            BaseExcelPanelAdapter adapter2 = fragment.excelPanelAdapter;
             if (adapter2 != null) {
-              adapter2.i();
+              adapter2.enableHeader();
               return;
             }
             str1 = "excelPanelAdapter";

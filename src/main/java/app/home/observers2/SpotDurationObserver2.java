@@ -4,6 +4,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.lorvetra.chromeadsales.data.response.ElmeRixDurationResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDurationGrpFragment;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -52,32 +56,27 @@ public final class SpotDurationObserver2<T> implements d0.p.p {
             // populateChart reads spotItems, so spotItems must be replaced first.
             spotDurationGrpFragment.populateChart(spotDurationGrpFragment.spotItems);
             SpotDurationGrpFragment spotDurationGrpFragment2 = this.fragment;
-            f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+            ShapeType shape = ShapeType.CIRCLE;
             // Requires an attached activity. Otherwise the method ends abnormally after the chart
             // is already populated.
             d0.m.a.e activity = spotDurationGrpFragment2.g();
             if (activity != null) {
-                f0.a.a.g.f builder = new f0.a.a.g.f(activity);
-                builder.B = true;
-                builder.D = false;
-                f0.a.a.g.f.d(builder, f0.a.a.e.c.LEFT);
-                f0.a.a.g.f.c(builder, f0.a.a.e.b.MINIMUM);
-                f0.a.a.g.f.a(builder, 500);
-                builder.i = true;
-                f0.a.a.g.f.i(builder, true);
-                builder.z = true;
-                f0.a.a.g.f.f(builder, "Click on the channel to see the day-wise spot deliveries. Click on the bar for the comparison below");
-                f0.a.a.g.f.b(builder, shape);
+                MaterialIntroView.Builder builder = new MaterialIntroView.Builder(activity);
+                builder.enableDotAnimation(true);
+                builder.enableIcon(false);
+                builder.setFocusGravity(FocusGravity.LEFT);
+                builder.setFocusType(Focus.MINIMUM);
+                builder.setDelayMillis(500);
+                builder.enableFadeAnimation(true);
+                builder.performClick(true);
+                builder.setInfoText("Click on the channel to see the day-wise spot deliveries. Click on the bar for the comparison below");
+                builder.setShape(shape);
                 ChartPanelBinding chartPanelBinding = spotDurationGrpFragment2.bindings;
                 if (chartPanelBinding != null) {
                     HorizontalBarChart horizontalBarChart = chartPanelBinding.chart;
-                    f0.a.a.g.f.e(builder, new f0.a.a.f.b(horizontalBarChart));
-                    f0.a.a.g.f.g(builder, "elmeRixDuration");
-                    int ignored = f0.a.a.g.f.e;
-                    // Picks between two constructors by comparing builder.K with CIRCLE; both
-                    // receive the same four builder fields.
-                    f0.a.a.g.f.h(builder, builder.K == shape ? new f0.a.a.e.a(builder.n, builder.l, builder.m, builder.s) : new f0.a.a.e.d(builder.n, builder.l, builder.m, builder.s));
-                    f0.a.a.g.f.j(builder, activity);
+                    builder.setTarget(horizontalBarChart);
+                    builder.setUsageId("elmeRixDuration");
+                    builder.show();
                     return;
                 }
                 j0.o.b.d.k("bindings");

@@ -84,9 +84,9 @@ public final class UnusedInventorySearchWatcher implements TextWatcher {
                 adapter.weekName = arrayList2;
                 adapter.channelList = arrayList;
                 adapter.cellList = arrayList3;
-                adapter.j(arrayList, arrayList2, arrayList3);
-                adapter.h();
-                adapter.i();
+                adapter.setAllData(arrayList, arrayList2, arrayList3);
+                adapter.enableFooter();
+                adapter.enableHeader();
             } else {
                 ExcelPanel content_container3 = (ExcelPanel) fragment.findCachedViewById(R.id.content_container);
                 Intrinsics.checkExpressionValueIsNotNull(content_container3, "content_container");

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.OtsComparisonTableListener
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData
-import e0.a.a.a
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 
 class ExcelPanelAdapter(
     private val context:Context,
     private val listener: OtsComparisonTableListener
-    ): a<OTSComparisonTableData, String, OTSComparisonTableData>(context){
+    ): BaseExcelPanelAdapter<OTSComparisonTableData, String, OTSComparisonTableData>(context){
     var leftLabels = ArrayList<String>()
     var topItems = ArrayList<OTSComparisonTableData>()
     /**
@@ -27,7 +27,7 @@ class ExcelPanelAdapter(
 
 
     // Binds a body cell.
-    override fun a(vh: RecyclerView.ViewHolder?, row: Int, col: Int) {
+    override fun onBindCellViewHolder(vh: RecyclerView.ViewHolder?, row: Int, col: Int) {
         vh as CellHolder
         // Column 0 shows the category name; other columns show ots to two places plus "%", e.g.
         // 12.345 gives "12.35%" using the default locale's decimal separator.
@@ -42,7 +42,7 @@ class ExcelPanelAdapter(
     }
 
     // Binds a top header cell.
-    override fun c(vh: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindTopViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
         vh as TopHolder
         vh.label.text = topItems[position].channelName
         // The shared header layout has an icon; this table always hides it.
@@ -51,13 +51,13 @@ class ExcelPanelAdapter(
     }
 
     // Binds a left header cell.
-    override fun d(vh: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindLeftViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
         vh as LeftHolder
         vh.label.text= leftLabels[position]
     }
 
     // Creates a top header holder.
-    override fun b(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         // A null parent throws here.
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.item_unsued, vg, false)
         return TopHolder(
@@ -66,14 +66,14 @@ class ExcelPanelAdapter(
     }
 
     // Creates the top-left corner view.
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         // Inflated without a parent, so the root's XML layout params are not applied.
         val rootView: View = LayoutInflater.from(context).inflate(R.layout.room_status_top_header_item, null)
         return rootView
     }
 
     // Creates a left header holder.
-    override fun f(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.room_status_left_header_item, vg, false)
         return LeftHolder(
             view
@@ -81,7 +81,7 @@ class ExcelPanelAdapter(
     }
 
     // Creates a body cell holder.
-    override fun g(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.room_status_normal_cell, vg, false)
         return CellHolder(
             view

@@ -13,12 +13,12 @@ import app.ui.unusedinventory.UnusedInventoryListener
 import app.util.AppUtils
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.UnusedInventory
-import e0.a.a.a
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 import java.text.DecimalFormat
 
 class UnusedInventoryAdapter(  private val context:Context,
                                private val listener:UnusedInventoryListener
-         ): a<String, UnusedInventory,  UnusedInventory>(context){
+         ): BaseExcelPanelAdapter<String, UnusedInventory,  UnusedInventory>(context){
     /**
      * These are the column titles shown by the top headers.
      */
@@ -36,7 +36,7 @@ class UnusedInventoryAdapter(  private val context:Context,
 
 
     // Binds a body cell; columns are from date, to date, estimated, actual and unused cost.
-    override fun a(vh: RecyclerView.ViewHolder?, row: Int, col: Int) {
+    override fun onBindCellViewHolder(vh: RecyclerView.ViewHolder?, row: Int, col: Int) {
         vh as CellHolder
         // A column outside 0..4 leaves the text the recycled holder showed before.
         when(col){
@@ -57,7 +57,7 @@ class UnusedInventoryAdapter(  private val context:Context,
     }
 
     // Binds a top header cell with its column icon.
-    override fun c(vh: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindTopViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
         vh as TopHolder
         vh.label.text = leftLabels[position]
         // Both date columns share one icon; positions beyond 4 keep the recycled holder's previous
@@ -75,13 +75,13 @@ class UnusedInventoryAdapter(  private val context:Context,
     }
 
     // Binds a left header cell.
-    override fun d(vh: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindLeftViewHolder(vh: RecyclerView.ViewHolder?, position: Int) {
         vh as LeftHolder
         vh.label.text= leftItems[position].advertiserName
     }
 
     // Creates a top header holder.
-    override fun b(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         // A null parent throws here.
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.item_unsued, vg, false)
         return TopHolder(
@@ -90,13 +90,13 @@ class UnusedInventoryAdapter(  private val context:Context,
     }
 
     // Creates the top-left corner view.
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         val rootView: View = LayoutInflater.from(context).inflate(R.layout.room_status_top_header_item, null)
         return rootView
     }
 
     // Creates a left header holder.
-    override fun f(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.room_status_left_header_item, vg, false)
         return LeftHolder(
             view
@@ -104,7 +104,7 @@ class UnusedInventoryAdapter(  private val context:Context,
     }
 
     // Creates a body cell holder.
-    override fun g(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(vg: ViewGroup?, position: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(vg!!.context).inflate(R.layout.room_status_normal_cell, vg, false)
         return CellHolder(
             view

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.UnusedInventoryByBrand
 import java.text.DecimalFormat
@@ -17,7 +18,7 @@ import java.text.DecimalFormat
  * shows a channel cost.
  */
 class UnusedInventoryChildLineAdapter(private val context: Context, private val clickListener: View.OnClickListener) :
-    e0.a.a.a<String, String, UnusedInventoryByBrand>(context) {
+    BaseExcelPanelAdapter<String, String, UnusedInventoryByBrand>(context) {
     private var topTitles: ArrayList<String> = ArrayList()
     private var leftTitles: ArrayList<String> = ArrayList()
     /**
@@ -30,26 +31,26 @@ class UnusedInventoryChildLineAdapter(private val context: Context, private val 
     private val f = DecimalFormat("######")
 
     // Header view shown above the panel
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         // The panel header uses a different layout from the per-column top header items.
         return LayoutInflater.from(context).inflate(R.layout.room_channel_ranking, null)
     }
 
     // Creates the top header holder
-    override fun b(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View = LayoutInflater.from(p!!.context).inflate(R.layout.room_status_top_header_item, p, false)
         return TopHolder(itemView)
     }
 
     // Creates the left header holder
-    override fun f(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
             LayoutInflater.from(p!!.context).inflate(R.layout.room_status_left_header_item, p, false)
         return LeftHolder(itemView)
     }
 
     // Creates the cell holder
-    override fun g(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
 
         val itemView: View =
             LayoutInflater.from(p!!.context).inflate(R.layout.room_status_normal_cell, p, false)
@@ -58,18 +59,18 @@ class UnusedInventoryChildLineAdapter(private val context: Context, private val 
     }
 
     // Binds a top header
-    override fun c(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindTopViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as TopHolder).dataLabel.text = topTitles[position]
     }
 
     // Binds a left header
-    override fun d(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as LeftHolder).roomNumberLabel.text = leftTitles[position]
 
     }
 
     // Binds a cell
-    override fun a(holder: RecyclerView.ViewHolder?, yPosition: Int, xPosition: Int) {
+    override fun onBindCellViewHolder(holder: RecyclerView.ViewHolder?, yPosition: Int, xPosition: Int) {
         holder as CellHolder
 
         // Rounds the cost to a whole number with the format above; a cost of 98765.2 is shown as

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.CylaNexDataX
 import com.lorvetra.chromeadsales.models.ItemHome
@@ -22,7 +23,7 @@ class CylaNexAdapter(
     private val context: Context,
     private val blockListener: ItemHomeListener,
 ) :
-    e0.a.a.a<String, CylaNexDataX, ItemHome>(context) {
+    BaseExcelPanelAdapter<String, CylaNexDataX, ItemHome>(context) {
 
     /**
      * Indexed by the position passed to c, so it must hold at least as many entries as there are
@@ -40,13 +41,13 @@ class CylaNexAdapter(
     private var cells: ArrayList<List<ItemHome>> = ArrayList()
 
     // Header view shown above the panel
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         // Inflated with no parent, so the layout params on the XML root are not applied.
         return LayoutInflater.from(context).inflate(R.layout.room_status_top_header_item, null)
     }
 
     // Creates the top header holder
-    override fun b(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // The parent is passed only for layout params; attachToRoot is false because the
         // RecyclerView adds the view itself.
         val itemView: View = LayoutInflater.from(p!!.context).inflate(R.layout.room_status_top_header_item, p, false)
@@ -54,7 +55,7 @@ class CylaNexAdapter(
     }
 
     // Creates the left header holder
-    override fun f(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
             LayoutInflater.from(p!!.context).inflate(R.layout.item_exclusive_advertiser_left, p, false)
         return LeftHolder(itemView)
@@ -62,7 +63,7 @@ class CylaNexAdapter(
 
 
     // Creates the cell holder
-    override fun g(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(p: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
             LayoutInflater.from(p!!.context).inflate(R.layout.room_status_normal_cell, p, false)
         return CellHolder(itemView)
@@ -70,18 +71,18 @@ class CylaNexAdapter(
     }
 
     // Binds a top header
-    override fun c(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindTopViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as TopHolder).dataLabel.text = topTitles[position]
     }
 
     // Binds a left header
-    override fun d(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as LeftHolder).roomNumberLabel.text = leftItems[position].channelName
 
     }
 
     // Binds a cell; the column decides which field is shown
-    override fun a(holder: RecyclerView.ViewHolder?, yPosition: Int, xPosition: Int) {
+    override fun onBindCellViewHolder(holder: RecyclerView.ViewHolder?, yPosition: Int, xPosition: Int) {
         holder as CellHolder
         // Columns 0 to 5 map to sector, category, advertiser, brand, genre and sale house; any
         // other column leaves the text as it was.

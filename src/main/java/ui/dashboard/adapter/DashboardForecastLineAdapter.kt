@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 import com.lorvetra.chromeadsales.R
 
 /**
@@ -17,37 +18,37 @@ import com.lorvetra.chromeadsales.R
 class DashboardForecastLineAdapter(
     context: Context,
     private val blockListener: View.OnClickListener
-) : e0.a.a.a<String, String, String>(context) {
+) : BaseExcelPanelAdapter<String, String, String>(context) {
     var topItems = ArrayList<String>()
     var leftItems = ArrayList<String>()
     var cells = ArrayList<List<String>>()
     private val context: Context
 
 
-    override fun b(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches holder views itself; parent!! throws
         // on a null parent.
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.item_channel_ranking_top, parent, false)
         return TopHolder(layout)
     }
 
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         // Uses the stored context since no parent exists here; the null root drops the root
         // element's layout_ attributes.
         return LayoutInflater.from(context).inflate(R.layout.room_channel_ranking, null)
     }
 
-    override fun f(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.item_dashboard_left, parent, false)
         return LeftHolder(layout)
     }
 
-    override fun g(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.item_dashboard_forecast_cell, parent, false)
         return CellHolder(layout)
     }
 
-    override fun a(holder: RecyclerView.ViewHolder?, row: Int, column: Int) {
+    override fun onBindCellViewHolder(holder: RecyclerView.ViewHolder?, row: Int, column: Int) {
         // A holder that is not a CellHolder, or null, throws here.
         val cellHolder = holder as CellHolder
         cellHolder.channelName.text = cells[row][column]
@@ -58,13 +59,13 @@ class DashboardForecastLineAdapter(
         }
     }
 
-    override fun c(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onBindTopViewHolder(holder: RecyclerView.ViewHolder?, i: Int) {
         val holder1 = holder as TopHolder
         val item = topItems[i]
         holder1.label.text = item
     }
 
-    override fun d(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder?, i: Int) {
         val holder1 = holder as LeftHolder
         holder1.roomNumberLabel.text = leftItems[i]
     }

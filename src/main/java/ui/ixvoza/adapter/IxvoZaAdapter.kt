@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.zhouchaoyuan.excelpanel.BaseExcelPanelAdapter
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.IxvoZaData
 import app.ui.listeners.OtsComparisonTableListener
@@ -17,7 +18,7 @@ import app.ui.listeners.OtsComparisonTableListener
  * bound, or the lookup throws IndexOutOfBoundsException.
  */
 class IxvoZaAdapter(context: Context, private val blockListener: OtsComparisonTableListener) :
-    e0.a.a.a<String, IxvoZaData, IxvoZaData>(context) {
+    BaseExcelPanelAdapter<String, IxvoZaData, IxvoZaData>(context) {
     var leftItems = ArrayList<IxvoZaData>()
     var topItems = ArrayList<String>()
     var cells = ArrayList<List<IxvoZaData>>()
@@ -26,24 +27,24 @@ class IxvoZaAdapter(context: Context, private val blockListener: OtsComparisonTa
      */
     private val context: Context
 
-    override fun b(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateTopViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches holder views itself; parent!! throws
         // if no parent is passed.
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.item_channel_optimization, parent, false)
         return TopHolder(layout)
     }
 
-    override fun e(): View {
+    override fun onCreateTopLeftView(): View {
         // With a null root, layout_ attributes on this layout's root element are not applied.
         return LayoutInflater.from(context).inflate(R.layout.room_status_top_header_item, null)
     }
 
-    override fun f(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateLeftViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.room_status_left_header_item, parent, false)
         return LeftHolder(layout)
     }
 
-    override fun g(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateCellViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val layout = LayoutInflater.from(parent!!.context).inflate(R.layout.room_status_normal_cell, parent, false)
         return CellHolder(layout)
     }
@@ -52,7 +53,7 @@ class IxvoZaAdapter(context: Context, private val blockListener: OtsComparisonTa
      * Every column reads a different field of the row entry: 0 grps, 1 ots, 2 suggestion, 3 group,
      * 4 genreName. Any other column leaves the recycled text as it was.
      */
-    override fun a(holder: RecyclerView.ViewHolder?, row: Int, column: Int) {
+    override fun onBindCellViewHolder(holder: RecyclerView.ViewHolder?, row: Int, column: Int) {
         // A holder that is not a CellHolder, or null, throws here.
         val cellHolder = holder as CellHolder
         when (column) {
@@ -66,13 +67,13 @@ class IxvoZaAdapter(context: Context, private val blockListener: OtsComparisonTa
         cellHolder.cellContainer.setOnClickListener(NoOpClickListener)
     }
 
-    override fun c(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onBindTopViewHolder(holder: RecyclerView.ViewHolder?, i: Int) {
         val holder1 = holder as TopHolder
         val item = topItems[i]
         holder1.label.text = item
     }
 
-    override fun d(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder?, i: Int) {
         val holder1 = holder as LeftHolder
         holder1.roomNumberLabel.text = leftItems[i].channelName
     }

@@ -24,6 +24,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -147,30 +151,26 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
      * The fragment must be attached; a null activity throws before anything is built.
      */
     public static final void showShowcase(ChannelRankingFragment fragment, View view, String title, String description,
-            f0.a.a.e.c alignment) {
-        f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+            FocusGravity alignment) {
+        ShapeType shape = ShapeType.CIRCLE;
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        f0.a.a.g.f builder = new f0.a.a.g.f(activity);
-        builder.B = true;
-        builder.D = false;
-        f0.a.a.g.f.d(builder, alignment);
-        f0.a.a.g.f.c(builder, f0.a.a.e.b.MINIMUM);
-        f0.a.a.g.f.a(builder, 200);
-        builder.i = true;
-        f0.a.a.g.f.i(builder, true);
-        builder.z = true;
-        f0.a.a.g.f.f(builder, description);
-        f0.a.a.g.f.b(builder, shape);
-        f0.a.a.g.f.e(builder, new f0.a.a.f.b(view));
-        f0.a.a.g.f.g(builder, title);
-        f0.a.a.g.f.h(builder, builder.K == shape
-                ? new f0.a.a.e.a(builder.n, builder.l, builder.m, builder.s)
-                : new f0.a.a.e.d(builder.n, builder.l, builder.m, builder.s));
-        f0.a.a.g.f.j(builder, activity);
+        MaterialIntroView.Builder builder = new MaterialIntroView.Builder(activity);
+        builder.enableDotAnimation(true);
+        builder.enableIcon(false);
+        builder.setFocusGravity(alignment);
+        builder.setFocusType(Focus.MINIMUM);
+        builder.setDelayMillis(200);
+        builder.enableFadeAnimation(true);
+        builder.performClick(true);
+        builder.setInfoText(description);
+        builder.setShape(shape);
+        builder.setTarget(view);
+        builder.setUsageId(title);
+        builder.show();
     }
 
     /**

@@ -24,6 +24,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -303,27 +307,22 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
             fragment.bindings.barChart.invalidate();
             HorizontalBarChart chart = fragment.bindings.barChart;
             // One-time hint pointing at the chart
-            f0.a.a.e.c focusGravity = f0.a.a.e.c.CENTER;
-            f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+            FocusGravity focusGravity = FocusGravity.CENTER;
+            ShapeType shape = ShapeType.CIRCLE;
             FragmentActivity activity = fragment.getActivity();
-            f0.a.a.g.f hintView = new f0.a.a.g.f(activity);
-            hintView.B = true;
-            hintView.D = false;
-            f0.a.a.g.f.d(hintView, focusGravity);
-            f0.a.a.g.f.c(hintView, f0.a.a.e.b.MINIMUM);
-            f0.a.a.g.f.a(hintView, 200);
-            hintView.i = true;
-            f0.a.a.g.f.i(hintView, true);
-            hintView.z = true;
-            f0.a.a.g.f.f(hintView, "Click on the bar to see the brand names");
-            f0.a.a.g.f.b(hintView, shape);
-            f0.a.a.g.f.e(hintView, new f0.a.a.f.b(chart));
-            f0.a.a.g.f.g(hintView, "competitorComparision");
-            int defaultId = f0.a.a.g.f.e;
-            f0.a.a.g.f.h(hintView, hintView.K == shape
-                    ? new f0.a.a.e.a(hintView.n, hintView.l, hintView.m, hintView.s)
-                    : new f0.a.a.e.d(hintView.n, hintView.l, hintView.m, hintView.s));
-            f0.a.a.g.f.j(hintView, activity);
+            MaterialIntroView.Builder hintView = new MaterialIntroView.Builder(activity);
+            hintView.enableDotAnimation(true);
+            hintView.enableIcon(false);
+            hintView.setFocusGravity(focusGravity);
+            hintView.setFocusType(Focus.MINIMUM);
+            hintView.setDelayMillis(200);
+            hintView.enableFadeAnimation(true);
+            hintView.performClick(true);
+            hintView.setInfoText("Click on the bar to see the brand names");
+            hintView.setShape(shape);
+            hintView.setTarget(chart);
+            hintView.setUsageId("competitorComparision");
+            hintView.show();
         }
     }
 

@@ -26,6 +26,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.mobiwise.materialintro.shape.Focus;
+import co.mobiwise.materialintro.shape.FocusGravity;
+import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -291,27 +295,22 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
             fragment.bindings.bubbleChart.invalidate();
             fragment.bindings.bubbleChart.setOnChartValueSelectedListener(new ForecastDialogListener(fragment));
             BubbleChart chart = fragment.bindings.bubbleChart;
-            f0.a.a.e.c gravity = f0.a.a.e.c.CENTER;
-            f0.a.a.e.f shape = f0.a.a.e.f.CIRCLE;
+            FocusGravity gravity = FocusGravity.CENTER;
+            ShapeType shape = ShapeType.CIRCLE;
             FragmentActivity activity = Objects.requireNonNull(fragment.getActivity());
-            f0.a.a.g.f introView = new f0.a.a.g.f(activity);
-            introView.B = true;
-            introView.D = false;
-            f0.a.a.g.f.d(introView, gravity);
-            f0.a.a.g.f.c(introView, f0.a.a.e.b.MINIMUM);
-            f0.a.a.g.f.a(introView, 200);
-            introView.i = true;
-            f0.a.a.g.f.i(introView, true);
-            introView.z = true;
-            f0.a.a.g.f.f(introView, "Click on bubble to see upcoming month's forecast");
-            f0.a.a.g.f.b(introView, shape);
-            f0.a.a.g.f.e(introView, new f0.a.a.f.b(chart));
-            f0.a.a.g.f.g(introView, "forecast");
-            f0.a.a.g.f.h(introView,
-                    introView.K == shape
-                            ? new f0.a.a.e.a(introView.n, introView.l, introView.m, introView.s)
-                            : new f0.a.a.e.d(introView.n, introView.l, introView.m, introView.s));
-            f0.a.a.g.f.j(introView, activity);
+            MaterialIntroView.Builder introView = new MaterialIntroView.Builder(activity);
+            introView.enableDotAnimation(true);
+            introView.enableIcon(false);
+            introView.setFocusGravity(gravity);
+            introView.setFocusType(Focus.MINIMUM);
+            introView.setDelayMillis(200);
+            introView.enableFadeAnimation(true);
+            introView.performClick(true);
+            introView.setInfoText("Click on bubble to see upcoming month's forecast");
+            introView.setShape(shape);
+            introView.setTarget(chart);
+            introView.setUsageId("forecast");
+            introView.show();
         }
     }
 

@@ -618,8 +618,8 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
         excelPanelAdapter.titleList = titleList
         excelPanelAdapter.cellList = list1
 
-        excelPanelAdapter.j(marketList, titleList, list1)
-        excelPanelAdapter.h()
-        excelPanelAdapter.i()
+        excelPanelAdapter.setAllData(marketList, titleList, list1)
+        excelPanelAdapter.enableFooter()
+        excelPanelAdapter.enableHeader()
     }
 }

@@ -370,36 +370,28 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
             adapter.weekNames = otsComparisonTableList;
             adapter.channelList = secondColumnMap;
             adapter.cellList = otsComparisonMap;
-            excelPanelAdapter.j(otsComparisonTableList, secondColumnMap, otsComparisonMap);
-            excelPanelAdapter.h();
-            excelPanelAdapter.i();
+            excelPanelAdapter.setAllData(otsComparisonTableList, secondColumnMap, otsComparisonMap);
+            excelPanelAdapter.enableFooter();
+            excelPanelAdapter.enableHeader();
 
             // One-time hint pointing at the table.
             ExcelPanel panel = (ExcelPanel) findCachedViewById(R.id.content_container);
             FocusGravity focusGravity = FocusGravity.CENTER;
             ShapeType shapeType = ShapeType.CIRCLE;
             FragmentActivity activity = Objects.requireNonNull(getActivity());
-            MaterialIntroView introView = new MaterialIntroView(activity);
-            introView.B = true;
-            introView.D = false;
-            MaterialIntroView.d(introView, focusGravity);
-            MaterialIntroView.c(introView, Focus.MINIMUM);
-            MaterialIntroView.a(introView, 200);
-            introView.i = true;
-            MaterialIntroView.i(introView, true);
-            introView.z = true;
-            MaterialIntroView.f(introView, "Click on the cell to see the split");
-            MaterialIntroView.b(introView, shapeType);
-            MaterialIntroView.e(introView, new ViewTarget(panel));
-            MaterialIntroView.g(introView, "otsComparision");
-            Shape shape;
-            if (introView.K == shapeType) {
-                shape = new Circle(introView.n, introView.l, introView.m, introView.s);
-            } else {
-                shape = new Rect(introView.n, introView.l, introView.m, introView.s);
-            }
-            MaterialIntroView.h(introView, shape);
-            MaterialIntroView.j(introView, activity);
+            MaterialIntroView.Builder introView = new MaterialIntroView.Builder(activity);
+            introView.enableDotAnimation(true);
+            introView.enableIcon(false);
+            introView.setFocusGravity(focusGravity);
+            introView.setFocusType(Focus.MINIMUM);
+            introView.setDelayMillis(200);
+            introView.enableFadeAnimation(true);
+            introView.performClick(true);
+            introView.setInfoText("Click on the cell to see the split");
+            introView.setShape(shapeType);
+            introView.setTarget(panel);
+            introView.setUsageId("otsComparision");
+            introView.show();
         }
     }
 

@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
 import cn.zhouchaoyuan.excelpanel.ExcelPanel
+import co.mobiwise.materialintro.shape.Focus
+import co.mobiwise.materialintro.shape.FocusGravity
+import co.mobiwise.materialintro.shape.ShapeType
+import co.mobiwise.materialintro.view.MaterialIntroView
 import com.bumptech.glide.Glide
 import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.FilterResponse
@@ -190,9 +194,9 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
                 excelPanelAdapter.rowList = rowTitle
                 excelPanelAdapter.leftList = columnTitle
                 excelPanelAdapter.cellList = cellList
-                excelPanelAdapter.j(columnTitle,rowTitle,cellList)
-                excelPanelAdapter.h()
-                excelPanelAdapter.i()
+                excelPanelAdapter.setAllData(columnTitle,rowTitle,cellList)
+                excelPanelAdapter.enableFooter()
+                excelPanelAdapter.enableHeader()
             }
         }
     }
@@ -225,32 +229,23 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
             return fragment.filterViewModel
         }
 
-        fun showBalloon(fragment: UnusedInventoryFragment,view: View,text:String?,title:String?,placement:f0.a.a.e.c) {
-            val shape = f0.a.a.e.f.CIRCLE
+        fun showBalloon(fragment: UnusedInventoryFragment,view: View,text:String?,title:String?,placement:FocusGravity) {
+            val shape = ShapeType.CIRCLE
             val activity = fragment.activity!!
-            val builder = f0.a.a.g.f(activity).apply {
-                this.B = true
-                this.D = false
-                f0.a.a.g.f.d(this, placement)
-                f0.a.a.g.f.c(this, f0.a.a.e.b.MINIMUM)
-                f0.a.a.g.f.a(this, 200)
-                this.i = true
-                f0.a.a.g.f.i(this, true)
-                this.z = true
-                f0.a.a.g.f.f(this, title)
-                f0.a.a.g.f.b(this, shape)
-                f0.a.a.g.f.e(this, f0.a.a.f.b(view))
-                f0.a.a.g.f.g(this, text)
+            val builder = MaterialIntroView.Builder(activity).apply {
+                enableDotAnimation(true)
+                enableIcon(false)
+                setFocusGravity(placement)
+                setFocusType(Focus.MINIMUM)
+                setDelayMillis(200)
+                enableFadeAnimation(true)
+                performClick(true)
+                setInfoText(title)
+                setShape(shape)
+                setTarget(view)
+                setUsageId(text)
             }
-            f0.a.a.g.f.h(
-                builder,
-                if (builder.K == shape) f0.a.a.e.a(
-                    builder.n, builder.l, builder.m, builder.s
-                ) else f0.a.a.e.d(
-                    builder.n,  builder.l,builder.m, builder.s
-                )
-            )
-            f0.a.a.g.f.j(builder, activity)
+            builder.show()
         }
     }
 
@@ -400,9 +395,9 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
             excelPanelAdapter.weekName = weeks
             excelPanelAdapter.channelList = channels
             excelPanelAdapter.cellList = cellData
-            excelPanelAdapter.j(channels,weeks,cellData)
-            excelPanelAdapter.h()
-            excelPanelAdapter.i()
+            excelPanelAdapter.setAllData(channels,weeks,cellData)
+            excelPanelAdapter.enableFooter()
+            excelPanelAdapter.enableHeader()
         } else {
             requireView().findViewById<ExcelPanel>(R.id.content_container).visibility = View.GONE
         }
