@@ -141,8 +141,8 @@ public class ChartsDashboardBinding extends ChartsDashboardBaseBinding  {
             );
         // Clears the plain tags on these views. The keyed dataBinding tag set on root next is
         // stored separately and is not affected.
-        this.toDateRow.setTag(null);
-        this.spotRow.setTag(null);
+        this.rlToDate.setTag(null);
+        this.rlType2.setTag(null);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under a keyed tag, so it can be fetched from the
         // view later.

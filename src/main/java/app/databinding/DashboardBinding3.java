@@ -88,8 +88,8 @@ public class DashboardBinding3 extends LineChartDashboardBinding {
       super(bindingComponent, root, 0, (RelativeLayout)bindings[6], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[35], (ImageView)bindings[22], (ImageView)bindings[20], (ImageView)bindings[30], (ImageView)bindings[28], (ImageView)bindings[40], (ImageView)bindings[4], (ImageView)bindings[14], (ImageView)bindings[12], (ImageView)bindings[26], (ImageView)bindings[24], (ImageView)bindings[18], (ImageView)bindings[16], (ImageView)bindings[10], (ImageView)bindings[8], (LineChart)bindings[38], (LinearLayout)bindings[42], (LinearLayout)bindings[31], (LinearLayout)bindings[19], (View)bindings[3], (LinearLayout)bindings[27], (LinearLayout)bindings[11], (LinearLayout)bindings[23], (LinearLayout)bindings[15], (LinearLayout)bindings[7], (RelativeLayout)bindings[2], (RelativeLayout)bindings[1], (RelativeLayout)bindings[36], (RecyclerView)bindings[39], (RecyclerView)bindings[37], (TextView)bindings[33], (TextView)bindings[21], (TextView)bindings[29], (TextView)bindings[13], (TextView)bindings[41], (TextView)bindings[50], (TextView)bindings[49], (TextView)bindings[48], (TextView)bindings[47], (TextView)bindings[25], (TextView)bindings[44], (TextView)bindings[43], (TextView)bindings[17], (TextView)bindings[46], (TextView)bindings[45], (TextView)bindings[9], (View)bindings[5]);
       this.rootLayout = (RelativeLayout)bindings[0];
       this.rootLayout.setTag(null);
-      this.layoutOne.setTag(null);
-      this.layoutTwo.setTag(null);
+      this.rlDate.setTag(null);
+      this.rlAdvertiserName.setTag(null);
       // Storing the binding under the dataBinding tag lets it be looked up again from the root
       // view.
       root.setTag(R.id.dataBinding, this);

@@ -181,4 +181,8 @@ public class DashboardBindingImpl extends DashboardBinding2  {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

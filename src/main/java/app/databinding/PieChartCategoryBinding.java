@@ -47,7 +47,7 @@ public class PieChartCategoryBinding extends PieChartBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        label = this.label;
+        label = this.mLabel;
         // Bit 0 marks a new label, bit 1 a full invalidation
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, label);
@@ -82,7 +82,7 @@ public class PieChartCategoryBinding extends PieChartBindingBase {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             // OR keeps a pending full invalidation (bit 1) from being dropped when bit 0 is set.
             this.dirtyFlags = dirtyFlags | 1L;

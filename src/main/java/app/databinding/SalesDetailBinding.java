@@ -220,9 +220,9 @@ public class SalesDetailBinding extends ChartPanelBinding {
         mDirtyFlags = -1;
         // These are the slot 1, 2 and 0 views, which have no entry in sViewsWithIds. Their tags
         // are cleared once mapping is done.
-        this.rlSecondContainer.setTag(null);
-        this.rlFirstContainer.setTag(null);
-        this.clRoot.setTag(null);
+        this.relativeLayout4.setTag(null);
+        this.relativeLayout7.setTag(null);
+        this.constraintLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so the binding can be found
         // again from that view.
         root.setTag(R.id.dataBinding, this);
