@@ -1,57 +1,58 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.i;
+import kotlin.collections.EmptySet;
 import j0.o.b.d;
 
 import java.util.Objects;
 
 import shared.util.a;
-import l.g.a.l_2;
-import l.g.a.o;
-import l.g.a.r;
-import l.g.a.v;
-import l.g.a.y;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ChannelRankingData as a JSON object with fourteen keys. Thirteen of them are
  * required; only isSelected may be absent.
  */
-public final class ChannelRankingDataJsonAdapter extends l_2 {
-   private final r.a options;
-   private final l_2<Integer> intAdapter;
-   private final l_2<String> stringAdapter;
-   private final l_2<Double> doubleAdapter;
-   private final l_2<Boolean> booleanAdapter;
+public final class ChannelRankingDataJsonAdapter extends JsonAdapter {
+   private final JsonReader.Options options;
+   private final JsonAdapter<Integer> intAdapter;
+   private final JsonAdapter<String> stringAdapter;
+   private final JsonAdapter<Double> doubleAdapter;
+   private final JsonAdapter<Boolean> booleanAdapter;
 
-   public ChannelRankingDataJsonAdapter(y moshi) {
+   public ChannelRankingDataJsonAdapter(Moshi moshi) {
       d.f(moshi, "moshi");
       // Each name's position in this list is the index the read switch matches on. Inserting or
       // reordering a name means renumbering the cases below.
-      r.a readerOptions = r.a.a("ChannelID", "ChannelName", "MarketID", "OTS", "OTSPlace", "Reach", "ReachPlace", "Share", "SharePlace", "TGID", "TimeSpent", "TimeSpentPlace", "ToWeek", "isSelected");
+      JsonReader.Options readerOptions = JsonReader.Options.of("ChannelID", "ChannelName", "MarketID", "OTS", "OTSPlace", "Reach", "ReachPlace", "Share", "SharePlace", "TGID", "TimeSpent", "TimeSpentPlace", "ToWeek", "isSelected");
       d.b(readerOptions, "JsonReader.Options.of(\"C…, \"ToWeek\", \"isSelected\")");
       this.options = readerOptions;
       Class intType = Integer.TYPE;
-      i emptySet = i.e;
+      EmptySet emptySet = EmptySet.INSTANCE;
       // One adapter per value type is shared by every field of that type. The name passed is just
       // the first field that uses it.
-      l_2 adapter = moshi.d(intType, emptySet, "ChannelID");
+      JsonAdapter adapter = moshi.adapter(intType, emptySet, "ChannelID");
       d.b(adapter, "moshi.adapter<Int>(Int::….emptySet(), \"ChannelID\")");
       this.intAdapter = adapter;
-      adapter = moshi.d(String.class, emptySet, "ChannelName");
+      adapter = moshi.adapter(String.class, emptySet, "ChannelName");
       d.b(adapter, "moshi.adapter<String>(St…mptySet(), \"ChannelName\")");
       this.stringAdapter = adapter;
-      adapter = moshi.d(Double.TYPE, emptySet, "OTS");
+      adapter = moshi.adapter(Double.TYPE, emptySet, "OTS");
       d.b(adapter, "moshi.adapter<Double>(Do…ctions.emptySet(), \"OTS\")");
       this.doubleAdapter = adapter;
-      adapter = moshi.d(Boolean.TYPE, emptySet, "isSelected");
+      adapter = moshi.adapter(Boolean.TYPE, emptySet, "isSelected");
       d.b(adapter, "moshi.adapter<Boolean>(B…emptySet(), \"isSelected\")");
       this.booleanAdapter = adapter;
    }
 
    @Override
-   public Object a(r reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       d.f(reader, "reader");
-      reader.b();
+      reader.beginObject();
       Integer channelId = null;
       Integer marketId = null;
       Double ots = null;
@@ -68,127 +69,127 @@ public final class ChannelRankingDataJsonAdapter extends l_2 {
       Boolean isSelected = null;
 
       // A key seen twice is not rejected: the later value overwrites the earlier one.
-      while(reader.v()) {
-         switch(reader.b0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // Keys not in options land here, and this case raises no error itself, so extra fields in
          // the input do not fail the read.
          case -1:
-            reader.c0();
-            reader.d0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            Integer parsedChannelId = (Integer)this.intAdapter.a(reader);
+            Integer parsedChannelId = (Integer)this.intAdapter.fromJson(reader);
             // A key that is present with a null value fails at once, inside the loop. Its message
             // differs from the missing-key check after the loop.
             if (parsedChannelId == null) {
                String message = a.Z(reader, a.x("Non-null value 'ChannelID' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             channelId = parsedChannelId.intValue();
             break;
          case 1:
-            channelName = (String)this.stringAdapter.a(reader);
+            channelName = (String)this.stringAdapter.fromJson(reader);
             if (channelName == null) {
                String message = a.Z(reader, a.x("Non-null value 'ChannelName' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
             break;
          case 2:
-            Integer parsedMarketId = (Integer)this.intAdapter.a(reader);
+            Integer parsedMarketId = (Integer)this.intAdapter.fromJson(reader);
             if (parsedMarketId == null) {
                String message = a.Z(reader, a.x("Non-null value 'MarketID' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             marketId = parsedMarketId.intValue();
             break;
          case 3:
-            Double parsedOts = (Double)this.doubleAdapter.a(reader);
+            Double parsedOts = (Double)this.doubleAdapter.fromJson(reader);
             if (parsedOts == null) {
                String message = a.Z(reader, a.x("Non-null value 'OTS' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             ots = parsedOts.doubleValue();
             break;
          case 4:
-            Integer parsedOtsPlace = (Integer)this.intAdapter.a(reader);
+            Integer parsedOtsPlace = (Integer)this.intAdapter.fromJson(reader);
             if (parsedOtsPlace == null) {
                String message = a.Z(reader, a.x("Non-null value 'OTSPlace' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             otsPlace = parsedOtsPlace.intValue();
             break;
          case 5:
-            Double parsedReach = (Double)this.doubleAdapter.a(reader);
+            Double parsedReach = (Double)this.doubleAdapter.fromJson(reader);
             if (parsedReach == null) {
                String message = a.Z(reader, a.x("Non-null value 'Reach' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             reach = parsedReach.doubleValue();
             break;
          case 6:
-            Integer parsedReachPlace = (Integer)this.intAdapter.a(reader);
+            Integer parsedReachPlace = (Integer)this.intAdapter.fromJson(reader);
             if (parsedReachPlace == null) {
                String message = a.Z(reader, a.x("Non-null value 'ReachPlace' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             reachPlace = parsedReachPlace.intValue();
             break;
          case 7:
-            Double parsedShare = (Double)this.doubleAdapter.a(reader);
+            Double parsedShare = (Double)this.doubleAdapter.fromJson(reader);
             if (parsedShare == null) {
                String message = a.Z(reader, a.x("Non-null value 'Share' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             share = parsedShare.doubleValue();
             break;
          case 8:
-            Integer parsedSharePlace = (Integer)this.intAdapter.a(reader);
+            Integer parsedSharePlace = (Integer)this.intAdapter.fromJson(reader);
             if (parsedSharePlace == null) {
                String message = a.Z(reader, a.x("Non-null value 'SharePlace' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             sharePlace = parsedSharePlace.intValue();
             break;
          case 9:
-            Integer parsedTgid = (Integer)this.intAdapter.a(reader);
+            Integer parsedTgid = (Integer)this.intAdapter.fromJson(reader);
             if (parsedTgid == null) {
                String message = a.Z(reader, a.x("Non-null value 'TGID' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             tgid = parsedTgid.intValue();
             break;
          case 10:
-            Double parsedTimeSpent = (Double)this.doubleAdapter.a(reader);
+            Double parsedTimeSpent = (Double)this.doubleAdapter.fromJson(reader);
             if (parsedTimeSpent == null) {
                String message = a.Z(reader, a.x("Non-null value 'TimeSpent' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             timeSpent = parsedTimeSpent.doubleValue();
             break;
          case 11:
-            Integer parsedTimeSpentPlace = (Integer)this.intAdapter.a(reader);
+            Integer parsedTimeSpentPlace = (Integer)this.intAdapter.fromJson(reader);
             if (parsedTimeSpentPlace == null) {
                String message = a.Z(reader, a.x("Non-null value 'TimeSpentPlace' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             timeSpentPlace = parsedTimeSpentPlace.intValue();
             break;
          case 12:
-            Integer parsedToWeek = (Integer)this.intAdapter.a(reader);
+            Integer parsedToWeek = (Integer)this.intAdapter.fromJson(reader);
             if (parsedToWeek == null) {
                String message = a.Z(reader, a.x("Non-null value 'ToWeek' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             toWeek = parsedToWeek.intValue();
@@ -196,10 +197,10 @@ public final class ChannelRankingDataJsonAdapter extends l_2 {
          case 13:
             // isSelected rejects an explicit null like the others, but it has no missing-key check
             // after the loop.
-            Boolean parsedIsSelected = (Boolean)this.booleanAdapter.a(reader);
+            Boolean parsedIsSelected = (Boolean)this.booleanAdapter.fromJson(reader);
             if (parsedIsSelected == null) {
                String message = a.Z(reader, a.x("Non-null value 'isSelected' was null at "));
-               throw new o(message);
+               throw new JsonDataException(message);
             }
 
             isSelected = parsedIsSelected.booleanValue();
@@ -208,81 +209,81 @@ public final class ChannelRankingDataJsonAdapter extends l_2 {
 
       // Required keys are checked in options order. When several are missing, only the first one
       // in that order is reported.
-      reader.f();
+      reader.endObject();
       if (channelId == null) {
          String message = a.Z(reader, a.x("Required property 'ChannelID' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int channel_id = channelId.intValue();
       if (channelName == null) {
          String message = a.Z(reader, a.x("Required property 'ChannelName' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       if (marketId == null) {
          String message = a.Z(reader, a.x("Required property 'MarketID' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int marketID = marketId.intValue();
       if (ots == null) {
          String message = a.Z(reader, a.x("Required property 'OTS' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       double otsValue = ots.doubleValue();
       if (otsPlace == null) {
          String message = a.Z(reader, a.x("Required property 'OTSPlace' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int otsPlaceValue = otsPlace.intValue();
       if (reach == null) {
          String message = a.Z(reader, a.x("Required property 'Reach' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       double reachValue = reach.doubleValue();
       if (reachPlace == null) {
          String message = a.Z(reader, a.x("Required property 'ReachPlace' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int reachPlaceValue = reachPlace.intValue();
       if (share == null) {
          String message = a.Z(reader, a.x("Required property 'Share' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       double shareValue = share.doubleValue();
       if (sharePlace == null) {
          String message = a.Z(reader, a.x("Required property 'SharePlace' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int sharePlaceValue = sharePlace.intValue();
       if (tgid == null) {
          String message = a.Z(reader, a.x("Required property 'TGID' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int tgidValue = tgid.intValue();
       if (timeSpent == null) {
          String message = a.Z(reader, a.x("Required property 'TimeSpent' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       double timeSpentValue = timeSpent.doubleValue();
       if (timeSpentPlace == null) {
          String message = a.Z(reader, a.x("Required property 'TimeSpentPlace' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int timeSpentPlaceValue = timeSpentPlace.intValue();
       if (toWeek == null) {
          String message = a.Z(reader, a.x("Required property 'ToWeek' missing at "));
-         throw new o(message);
+         throw new JsonDataException(message);
       }
 
       int toWeekValue = toWeek.intValue();
@@ -308,19 +309,19 @@ public final class ChannelRankingDataJsonAdapter extends l_2 {
    }
 
    @Override
-   public void d(v writer, Object obj) {
+   public void toJson(JsonWriter writer, Object obj) throws IOException {
       ChannelRankingData value = (ChannelRankingData)obj;
       d.f(writer, "writer");
       // A null value is refused outright rather than written as JSON null.
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
+      writer.beginObject();
       // Keys are written in the same order as options. Each helper call is given the name of the
       // field that follows it, so moving a field means moving that name string too.
-      writer.H("ChannelID");
-      l_2 adapter = this.intAdapter;
+      writer.name("ChannelID");
+      JsonAdapter adapter = this.intAdapter;
       a.F(value.channelId, adapter, writer, "ChannelName");
-      this.stringAdapter.d(writer, value.channelName);
-      writer.H("MarketID");
+      this.stringAdapter.toJson(writer, value.channelName);
+      writer.name("MarketID");
       adapter = this.intAdapter;
       a.F(value.marketId, adapter, writer, "OTS");
       adapter = this.doubleAdapter;
@@ -344,7 +345,7 @@ public final class ChannelRankingDataJsonAdapter extends l_2 {
       adapter = this.intAdapter;
       a.F(value.toWeek, adapter, writer, "isSelected");
       // isSelected is always written, even though reading treats it as optional.
-      this.booleanAdapter.d(writer, value.isSelected);
-      writer.m();
+      this.booleanAdapter.toJson(writer, value.isSelected);
+      writer.endObject();
    }
 }

@@ -5,10 +5,10 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChannelRankingResponse {
    public final List<ChannelRankingData> channelRankingData;
    public final String response;
@@ -18,14 +18,14 @@ public final class ChannelRankingResponse {
     * Key case differs: "response" is lowercase while "ChannelRankingData" and "Message" are
     * capitalised. The adapter matches these spellings exactly.
     */
-   public ChannelRankingResponse(@k(name = "ChannelRankingData") List<ChannelRankingData> channelRankingData, @k(name = "response") String response, @k(name = "Message") String message) {
+   public ChannelRankingResponse(@Json(name = "ChannelRankingData") List<ChannelRankingData> channelRankingData, @Json(name = "response") String response, @Json(name = "Message") String message) {
       a.S(channelRankingData, "ChannelRankingData", response, "response", message, "Message");
       this.channelRankingData = channelRankingData;
       this.response = response;
       this.message = message;
    }
 
-   public final ChannelRankingResponse copy(@k(name = "ChannelRankingData") List<ChannelRankingData> channelRankingData, @k(name = "response") String response, @k(name = "Message") String message) {
+   public final ChannelRankingResponse copy(@Json(name = "ChannelRankingData") List<ChannelRankingData> channelRankingData, @Json(name = "response") String response, @Json(name = "Message") String message) {
       d.f(channelRankingData, "ChannelRankingData");
       d.f(response, "response");
       d.f(message, "Message");

@@ -3,10 +3,10 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChannelRankingTrendLineData {
    public final int channelId;
    public final String channelName;
@@ -19,7 +19,7 @@ public final class ChannelRankingTrendLineData {
    public final int timeSpentPlace;
    public final String weekName;
 
-   public ChannelRankingTrendLineData(@k(name = "ChannelID") int channelId, @k(name = "ChannelName") String channelName, @k(name = "MarketID") int marketId, @k(name = "OTS") double ots, @k(name = "Reach") double reach, @k(name = "Share") double share, @k(name = "TGID") int tgid, @k(name = "TimeSpent") double timeSpent, @k(name = "TimeSpentPlace") int timeSpentPlace, @k(name = "WeekName") String weekName) {
+   public ChannelRankingTrendLineData(@Json(name = "ChannelID") int channelId, @Json(name = "ChannelName") String channelName, @Json(name = "MarketID") int marketId, @Json(name = "OTS") double ots, @Json(name = "Reach") double reach, @Json(name = "Share") double share, @Json(name = "TGID") int tgid, @Json(name = "TimeSpent") double timeSpent, @Json(name = "TimeSpentPlace") int timeSpentPlace, @Json(name = "WeekName") String weekName) {
       d.f(channelName, "ChannelName");
       d.f(weekName, "WeekName");
       this.channelId = channelId;
@@ -34,7 +34,7 @@ public final class ChannelRankingTrendLineData {
       this.weekName = weekName;
    }
 
-   public final ChannelRankingTrendLineData copy(@k(name = "ChannelID") int channelId, @k(name = "ChannelName") String channelName, @k(name = "MarketID") int marketId, @k(name = "OTS") double ots, @k(name = "Reach") double reach, @k(name = "Share") double share, @k(name = "TGID") int tgid, @k(name = "TimeSpent") double timeSpent, @k(name = "TimeSpentPlace") int timeSpentPlace, @k(name = "WeekName") String weekName) {
+   public final ChannelRankingTrendLineData copy(@Json(name = "ChannelID") int channelId, @Json(name = "ChannelName") String channelName, @Json(name = "MarketID") int marketId, @Json(name = "OTS") double ots, @Json(name = "Reach") double reach, @Json(name = "Share") double share, @Json(name = "TGID") int tgid, @Json(name = "TimeSpent") double timeSpent, @Json(name = "TimeSpentPlace") int timeSpentPlace, @Json(name = "WeekName") String weekName) {
       d.f(channelName, "ChannelName");
       d.f(weekName, "WeekName");
       return new ChannelRankingTrendLineData(channelId, channelName, marketId, ots, reach, share, tgid, timeSpent, timeSpentPlace, weekName);

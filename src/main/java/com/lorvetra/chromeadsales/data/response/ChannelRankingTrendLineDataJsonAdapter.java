@@ -1,11 +1,12 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import java.util.Objects;
 
 import shared.util.a;
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -40,9 +41,9 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
     private final JsonAdapter<Double> doubleAdapter;
 
     @Override
-    public ChannelRankingTrendLineData fromJson(JsonReader reader) {
+    public ChannelRankingTrendLineData fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer channelId = null;
         String channelName = null;
         Integer marketId = null;
@@ -55,14 +56,14 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
         String weekName = null;
         // A name that appears twice is not rejected. Each case simply assigns again, so the later
         // value wins.
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // -1 for an unknown name, else the name's index in options
-            switch (reader.b0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // A name outside options sets no field, so extra server fields do not change the
                 // result.
                 case -1:
-                    reader.c0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0: {
                     // An explicit JSON null fails here with a "was null" message, separate from
@@ -136,7 +137,7 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
         }
         // Required checks run only after the whole object has been read, in options order. If both
         // ChannelID and WeekName are absent, only ChannelID is reported.
-        reader.f();
+        reader.endObject();
         if (channelId == null)
             throw new JsonDataException(a.Z(reader, a.x("Required property 'ChannelID' missing at ")));
         int intValue = channelId.intValue();
@@ -171,34 +172,34 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChannelRankingTrendLineData value) {
+    public void toJson(JsonWriter writer, ChannelRankingTrendLineData value) throws IOException {
         Intrinsics.f(writer, "writer");
         // A null value throws at once with this message instead of writing a JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Writes the same ten names that options reads, in the same order, so output from toJson
         // parses back through fromJson.
-        writer.H("ChannelID");
+        writer.name("ChannelID");
         this.intAdapter.toJson(writer, Integer.valueOf(value.channelId));
-        writer.H("ChannelName");
+        writer.name("ChannelName");
         this.stringAdapter.toJson(writer, value.channelName);
-        writer.H("MarketID");
+        writer.name("MarketID");
         this.intAdapter.toJson(writer, Integer.valueOf(value.marketId));
-        writer.H("OTS");
+        writer.name("OTS");
         this.doubleAdapter.toJson(writer, Double.valueOf(value.ots));
-        writer.H("Reach");
+        writer.name("Reach");
         this.doubleAdapter.toJson(writer, Double.valueOf(value.reach));
-        writer.H("Share");
+        writer.name("Share");
         this.doubleAdapter.toJson(writer, Double.valueOf(value.share));
-        writer.H("TGID");
+        writer.name("TGID");
         this.intAdapter.toJson(writer, Integer.valueOf(value.tgid));
-        writer.H("TimeSpent");
+        writer.name("TimeSpent");
         this.doubleAdapter.toJson(writer, Double.valueOf(value.timeSpent));
-        writer.H("TimeSpentPlace");
+        writer.name("TimeSpentPlace");
         this.intAdapter.toJson(writer, Integer.valueOf(value.timeSpentPlace));
-        writer.H("WeekName");
+        writer.name("WeekName");
         this.stringAdapter.toJson(writer, value.weekName);
-        writer.m();
+        writer.endObject();
     }
 
     public ChannelRankingTrendLineDataJsonAdapter(Moshi moshi) {

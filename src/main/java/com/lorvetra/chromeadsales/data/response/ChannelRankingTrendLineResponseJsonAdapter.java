@@ -1,12 +1,14 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 import shared.util.a;
+import com.squareup.moshi.Types;
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -32,15 +34,15 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public ChannelRankingTrendLineResponse fromJson(JsonReader reader) {
+    public ChannelRankingTrendLineResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         List<ChannelRankingTrendLineData> list = null;
         String message = null;
         String response = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // -1 for an unknown name, else the name's index in options
-            int i = reader.b0(this.options);
+            int i = reader.selectName(this.options);
             // Index 0 is the list, 1 is Message and 2 is response. Any other index, or -1, sets
             // nothing.
             if (i != -1) {
@@ -65,10 +67,10 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
                 continue;
             }
             // Reached only for index -1.
-            reader.c0();
-            reader.d0();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.f();
+        reader.endObject();
         // Checked in the order list, Message, response; only the first absent one is reported.
         if (list == null)
             throw new JsonDataException(a.Z(reader, a.x("Required property 'ChannelRankingTrendLineData' missing at ")));
@@ -80,18 +82,18 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChannelRankingTrendLineResponse value) {
+    public void toJson(JsonWriter writer, ChannelRankingTrendLineResponse value) throws IOException {
         Intrinsics.f(writer, "writer");
         // A null response object throws rather than being written as a JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.H("ChannelRankingTrendLineData");
+        writer.beginObject();
+        writer.name("ChannelRankingTrendLineData");
         this.listOfChannelRankingTrendLineDataAdapter.toJson(writer, value.channelRankingTrendLineData);
-        writer.H("Message");
+        writer.name("Message");
         this.stringAdapter.toJson(writer, value.message);
-        writer.H("response");
+        writer.name("response");
         this.stringAdapter.toJson(writer, value.response);
-        writer.m();
+        writer.endObject();
     }
 
     public ChannelRankingTrendLineResponseJsonAdapter(Moshi moshi) {
@@ -100,7 +102,7 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
         JsonReader.Options readerOptions = JsonReader.Options.of("ChannelRankingTrendLineData", "Message", "response");
         Intrinsics.b(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"Message\", \"response\")");
         this.options = readerOptions;
-        JsonAdapter createdListAdapter = moshi.adapter(l.e.a.c.a.I(List.class, ChannelRankingTrendLineData.class), EmptySet.INSTANCE, "ChannelRankingTrendLineData");
+        JsonAdapter createdListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelRankingTrendLineData.class), EmptySet.INSTANCE, "ChannelRankingTrendLineData");
         Intrinsics.b(createdListAdapter, "moshi.adapter<List<Chann\u2026nelRankingTrendLineData\")");
         this.listOfChannelRankingTrendLineDataAdapter = createdListAdapter;
         JsonAdapter createdStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Message");

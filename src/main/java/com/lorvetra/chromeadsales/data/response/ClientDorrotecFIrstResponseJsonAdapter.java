@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,7 +31,7 @@ public final class ClientDorrotecFIrstResponseJsonAdapter extends JsonAdapter<Cl
         JsonReader.Options of = JsonReader.Options.of("ClientDorrotecData", "Message", "response");
         Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"C\u2026\", \"Message\", \"response\")");
         this.options = of;
-        JsonAdapter listJsonAdapter = moshi.adapter(l.e.a.c.a.I(List.class, ClientDorrotecData.class), EmptySet.INSTANCE, "ClientDorrotecData");
+        JsonAdapter listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClientDorrotecData.class), EmptySet.INSTANCE, "ClientDorrotecData");
         Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter<List<Clien\u2026t(), \"ClientDorrotecData\")");
         this.listOfClientDorrotecDataAdapter = listJsonAdapter;
         // Serves both Message and response.

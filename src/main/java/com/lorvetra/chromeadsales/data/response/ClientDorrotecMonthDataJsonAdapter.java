@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -113,11 +114,11 @@ public final class ClientDorrotecMonthDataJsonAdapter extends JsonAdapter {
         );
         Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"C\u2026\"ClientDorrotecGenreData\")");
         // Each list adapter is fetched once here and reused for every read and write.
-        listOfClientDorrotecCategoryDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, ClientDorrotecCategoryData.class), EmptySet.INSTANCE, "ClientDorrotecCategoryData");
+        listOfClientDorrotecCategoryDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClientDorrotecCategoryData.class), EmptySet.INSTANCE, "ClientDorrotecCategoryData");
         Intrinsics.checkExpressionValueIsNotNull(listOfClientDorrotecCategoryDataAdapter, "moshi.adapter<List<Clien\u2026ientDorrotecCategoryData\")");
-        listOfClientDorrotecChannelDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, ClientDorrotecChannelData.class), EmptySet.INSTANCE, "ClientDorrotecChannelData");
+        listOfClientDorrotecChannelDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClientDorrotecChannelData.class), EmptySet.INSTANCE, "ClientDorrotecChannelData");
         Intrinsics.checkExpressionValueIsNotNull(listOfClientDorrotecChannelDataAdapter, "moshi.adapter<List<Clien\u2026lientDorrotecChannelData\")");
-        listOfClientDorrotecGenreDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, ClientDorrotecGenreData.class), EmptySet.INSTANCE, "ClientDorrotecGenreData");
+        listOfClientDorrotecGenreDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClientDorrotecGenreData.class), EmptySet.INSTANCE, "ClientDorrotecGenreData");
         Intrinsics.checkExpressionValueIsNotNull(listOfClientDorrotecGenreDataAdapter, "moshi.adapter<List<Clien\u2026\"ClientDorrotecGenreData\")");
     }
 

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -13,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Maps a JSON object with the keys "ComparisonData", "response" and "Message" to
@@ -31,7 +32,7 @@ public final class CompareAdvertiseResponseJsonAdapter extends JsonAdapter<Compa
         JsonReader.Options readerOptions = JsonReader.Options.of("ComparisonData", "response", "Message");
         Intrinsics.b(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"response\", \"Message\")");
         this.options = readerOptions;
-        ParameterizedType type = l.e.a.c.a.I(List.class, ComparisonData.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, ComparisonData.class);
         Set annotations = EmptySet.INSTANCE;
         JsonAdapter<List<ComparisonData>> listAdapter = moshi.adapter(type, annotations, "ComparisonData");
         Intrinsics.b(listAdapter, "moshi.adapter<List<Compa…ySet(), \"ComparisonData\")");

@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * AdvertiserID is a double here but channelID is an int, so only channelID needs a whole number.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Maps the nine-key JSON object to ComparisonData. Every key is required and none may be null.

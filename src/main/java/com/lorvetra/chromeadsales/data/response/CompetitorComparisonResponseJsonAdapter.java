@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,7 +31,7 @@ public final class CompetitorComparisonResponseJsonAdapter extends JsonAdapter {
       JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"CompetitorComparisonData", "Message", "response"});
       Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"C…\", \"Message\", \"response\")");
       this.options = readerOptions;
-      ParameterizedType listType = l.e.a.c.a.I(List.class, CompetitorComparisonData.class);
+      ParameterizedType listType = Types.newParameterizedType(List.class, CompetitorComparisonData.class);
       JsonAdapter adapter = moshi.adapter(listType, EmptySet.INSTANCE, "CompetitorComparisonData");
       Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<Compe…ompetitorComparisonData\")");
       this.listOfCompetitorComparisonDataAdapter = adapter;

@@ -5,23 +5,23 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable response holder. The key names on the constructor must match
  * CylaNexResponseXJsonAdapter's names list exactly, including the lowercase "response"
  * beside capitalised "Message".
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CylaNexResponseX {
     public final List<CylaNexDataX> cylaNexData;
     public final String message;
     public final String response;
 
-    public CylaNexResponseX(@k(name = "CylaNexData") List<CylaNexDataX> cylaNexData
-            , @k(name = "Message") String message
-            , @k(name = "response") String response) {
+    public CylaNexResponseX(@Json(name = "CylaNexData") List<CylaNexDataX> cylaNexData
+            , @Json(name = "Message") String message
+            , @Json(name = "response") String response) {
         d.f(cylaNexData, "CylaNexData");
         d.f(message, "Message");
         d.f(response, "response");
@@ -30,9 +30,9 @@ public final class CylaNexResponseX {
         this.response = response;
     }
 
-    public final CylaNexResponseX copy(@k(name = "CylaNexData") List<CylaNexDataX> cylaNexData
-            , @k(name = "Message") String message
-            , @k(name = "response") String response) {
+    public final CylaNexResponseX copy(@Json(name = "CylaNexData") List<CylaNexDataX> cylaNexData
+            , @Json(name = "Message") String message
+            , @Json(name = "response") String response) {
         d.f(cylaNexData, "CylaNexData");
         d.f(message, "Message");
         d.f(response, "response");

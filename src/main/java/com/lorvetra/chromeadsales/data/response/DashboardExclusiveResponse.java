@@ -5,10 +5,10 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DashboardExclusiveResponse {
 
     public final List<CylaNexDataX> cylaNexData;
@@ -21,14 +21,14 @@ public final class DashboardExclusiveResponse {
      * Every field is final and is set only here. copy builds through this constructor, so copies
      * pass the same argument checks.
      */
-    public DashboardExclusiveResponse(@k(name = "CylaNexData") List<CylaNexDataX> list, @k(name = "Message") String message, @k(name = "response") String response) {
+    public DashboardExclusiveResponse(@Json(name = "CylaNexData") List<CylaNexDataX> list, @Json(name = "Message") String message, @Json(name = "response") String response) {
         a.S(list, "CylaNexData", message, "Message", response, "response");
         this.cylaNexData = list;
         this.message = message;
         this.response = response;
     }
 
-    public final DashboardExclusiveResponse copy(@k(name = "CylaNexData") List<CylaNexDataX> list, @k(name = "Message") String message, @k(name = "response") String response) {
+    public final DashboardExclusiveResponse copy(@Json(name = "CylaNexData") List<CylaNexDataX> list, @Json(name = "Message") String message, @Json(name = "response") String response) {
         d.f(list, "CylaNexData");
         d.f(message, "Message");
         d.f(response, "response");

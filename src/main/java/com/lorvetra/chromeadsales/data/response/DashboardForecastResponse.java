@@ -5,10 +5,10 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DashboardForecastResponse {
 
     public final List<ForecastingGraphData> forecastingGraphData;
@@ -21,14 +21,14 @@ public final class DashboardForecastResponse {
      * Every field is final and is set only here. copy goes through this constructor, so it runs
      * the same argument checks.
      */
-    public DashboardForecastResponse(@k(name = "ForecastingGraphData") List<ForecastingGraphData> list, @k(name = "Message") String message, @k(name = "response") String response) {
+    public DashboardForecastResponse(@Json(name = "ForecastingGraphData") List<ForecastingGraphData> list, @Json(name = "Message") String message, @Json(name = "response") String response) {
         a.S(list, "ForecastingGraphData", message, "Message", response, "response");
         this.forecastingGraphData = list;
         this.message = message;
         this.response = response;
     }
 
-    public final DashboardForecastResponse copy(@k(name = "ForecastingGraphData") List<ForecastingGraphData> list, @k(name = "Message") String message, @k(name = "response") String response) {
+    public final DashboardForecastResponse copy(@Json(name = "ForecastingGraphData") List<ForecastingGraphData> list, @Json(name = "Message") String message, @Json(name = "response") String response) {
         d.f(list, "ForecastingGraphData");
         d.f(message, "Message");
         d.f(response, "response");

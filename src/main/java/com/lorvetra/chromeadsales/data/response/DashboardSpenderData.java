@@ -5,14 +5,14 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds three lists, and each is checked in the constructor. That differs from topGainersData in
  * DashboardSpenderResponse, which nothing there rejects when null.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DashboardSpenderData {
 
     public final List<TordaVanAdvertiser> tordaVanAdvertisers;
@@ -21,7 +21,7 @@ public final class DashboardSpenderData {
 
     public final List<TordaVanCategory> tordaVanCategories;
 
-    public DashboardSpenderData(@k(name = "TordaVanAdvertisers") List<TordaVanAdvertiser> advertisers, @k(name = "TordaVanBrands") List<TordaVanBrand> brands, @k(name = "TordaVanCategories") List<TordaVanCategory> categories) {
+    public DashboardSpenderData(@Json(name = "TordaVanAdvertisers") List<TordaVanAdvertiser> advertisers, @Json(name = "TordaVanBrands") List<TordaVanBrand> brands, @Json(name = "TordaVanCategories") List<TordaVanCategory> categories) {
         d.f(advertisers, "TordaVanAdvertisers");
         d.f(brands, "TordaVanBrands");
         d.f(categories, "TordaVanCategories");
@@ -33,7 +33,7 @@ public final class DashboardSpenderData {
     /**
      * copy checks its arguments and then goes through the constructor, which checks them again.
      */
-    public final DashboardSpenderData copy(@k(name = "TordaVanAdvertisers") List<TordaVanAdvertiser> advertisers, @k(name = "TordaVanBrands") List<TordaVanBrand> brands, @k(name = "TordaVanCategories") List<TordaVanCategory> categories) {
+    public final DashboardSpenderData copy(@Json(name = "TordaVanAdvertisers") List<TordaVanAdvertiser> advertisers, @Json(name = "TordaVanBrands") List<TordaVanBrand> brands, @Json(name = "TordaVanCategories") List<TordaVanCategory> categories) {
         d.f(advertisers, "TordaVanAdvertisers");
         d.f(brands, "TordaVanBrands");
         d.f(categories, "TordaVanCategories");

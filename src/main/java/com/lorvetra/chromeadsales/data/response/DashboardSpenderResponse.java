@@ -3,14 +3,14 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Only message and response are required. topGainersData is the one field that the constructor and
  * copy leave unchecked.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DashboardSpenderResponse {
 
     public final String message;
@@ -23,7 +23,7 @@ public final class DashboardSpenderResponse {
      * Nothing here rejects a null topGainersData. hashCode counts it as 0, and toString prints it
      * as null.
      */
-    public DashboardSpenderResponse(@k(name = "Message") String message, @k(name = "TopGainersData") DashboardSpenderData topGainersData, @k(name = "response") String response) {
+    public DashboardSpenderResponse(@Json(name = "Message") String message, @Json(name = "TopGainersData") DashboardSpenderData topGainersData, @Json(name = "response") String response) {
         d.f(message, "Message");
         d.f(response, "response");
         this.message = message;
@@ -31,7 +31,7 @@ public final class DashboardSpenderResponse {
         this.response = response;
     }
 
-    public final DashboardSpenderResponse copy(@k(name = "Message") String message, @k(name = "TopGainersData") DashboardSpenderData topGainersData, @k(name = "response") String response) {
+    public final DashboardSpenderResponse copy(@Json(name = "Message") String message, @Json(name = "TopGainersData") DashboardSpenderData topGainersData, @Json(name = "response") String response) {
         d.f(message, "Message");
         d.f(response, "response");
         return new DashboardSpenderResponse(message, topGainersData, response);

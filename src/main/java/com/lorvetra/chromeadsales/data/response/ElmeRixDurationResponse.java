@@ -57,7 +57,7 @@ public final class ElmeRixDurationResponse {
         if (this != o) {
             if (o instanceof ElmeRixDurationResponse) {
                 ElmeRixDurationResponse other = (ElmeRixDurationResponse)o;
-                if (Intrinsics.areEqual(this.Message, other.Message) && Intrinsics.areEqual(this.ElmerixDurationData, com.lorvetra.chromeadsales.data.response.ElmerixDurationData) && Intrinsics.areEqual(this.response, other.response)) {
+                if (Intrinsics.areEqual(this.Message, other.Message) && Intrinsics.areEqual(this.ElmerixDurationData, other.ElmerixDurationData) && Intrinsics.areEqual(this.response, other.response)) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +38,7 @@ public final class ElmeRixDurationResponseJsonAdapter extends JsonAdapter<ElmeRi
     JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, emptySet, "Message");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter<String>(St…ns.emptySet(), \"Message\")");
     this.stringAdapter = jsonAdapter;
-    ParameterizedType type = l.e.a.c.a.I(List.class, ElmerixDurationData.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, ElmerixDurationData.class);
     JsonAdapter<List<ElmerixDurationData>> jsonAdapter1 = moshi.adapter(type, emptySet, "ElmerixDurationData");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter1, "moshi.adapter<List<Spotv…(), \"ElmerixDurationData\")");
     this.listOfElmerixDurationDataAdapter = jsonAdapter1;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +33,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
         JsonReader.Options of = JsonReader.Options.of("ListOfUserDetails", "Message", "response");
         Intrinsics.checkExpressionValueIsNotNull(of, "JsonReader.Options.of(\"L…\", \"Message\", \"response\")");
         this.options = of;
-        JsonAdapter<List<Object>> adapter = moshi.adapter(l.e.a.c.a.I(List.class, Object.class), (Set) EmptySet.INSTANCE, "ListOfUserDetails");
+        JsonAdapter<List<Object>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), (Set) EmptySet.INSTANCE, "ListOfUserDetails");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<Any>>…t(), \"ListOfUserDetails\")");
         this.listOfAnyAdapter = adapter;
         JsonAdapter<String> adapter2 = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "Message");

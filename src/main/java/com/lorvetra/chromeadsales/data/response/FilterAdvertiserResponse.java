@@ -5,14 +5,14 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Field order here is list, response, Message, which is not the order used in
  * CylaNexResponseX. The adapter passes values positionally in this order.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FilterAdvertiserResponse {
     public final List<FilterResponse> listOfAdvertiser;
     public final String response;
@@ -22,9 +22,9 @@ public final class FilterAdvertiserResponse {
      * Both strings share a type, so a caller that swaps response and Message still compiles but
      * stores them crosswise.
      */
-    public FilterAdvertiserResponse(@k(name = "ListOfAdvertiser") List<FilterResponse> listOfAdvertiser
-            , @k(name = "response") String response
-            , @k(name = "Message") String message) {
+    public FilterAdvertiserResponse(@Json(name = "ListOfAdvertiser") List<FilterResponse> listOfAdvertiser
+            , @Json(name = "response") String response
+            , @Json(name = "Message") String message) {
         d.f(listOfAdvertiser, "ListOfAdvertiser");
         d.f(response, "response");
         d.f(message, "Message");
@@ -36,9 +36,9 @@ public final class FilterAdvertiserResponse {
     /**
      * Every argument is required. None falls back to this instance's current value.
      */
-    public final FilterAdvertiserResponse copy(@k(name = "ListOfAdvertiser") List<FilterResponse> listOfAdvertiser
-            , @k(name = "response") String response
-            , @k(name = "Message") String message) {
+    public final FilterAdvertiserResponse copy(@Json(name = "ListOfAdvertiser") List<FilterResponse> listOfAdvertiser
+            , @Json(name = "response") String response
+            , @Json(name = "Message") String message) {
         d.f(listOfAdvertiser, "ListOfAdvertiser");
         d.f(response, "response");
         d.f(message, "Message");

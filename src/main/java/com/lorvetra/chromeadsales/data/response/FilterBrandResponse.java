@@ -5,14 +5,14 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Same shape as FilterAdvertiserResponse, with the list under the key ListOfBrand. The other key
  * names keep the same spelling, with "response" lowercase and "Message" capitalised.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FilterBrandResponse {
     public final List<FilterResponse> listOfBrand;
     public final String response;
@@ -22,9 +22,9 @@ public final class FilterBrandResponse {
      * Both strings share a type, so a caller that swaps response and Message still compiles but
      * stores them crosswise.
      */
-    public FilterBrandResponse(@k(name = "ListOfBrand") List<FilterResponse> listOfBrand
-            , @k(name = "response") String response
-            , @k(name = "Message") String message) {
+    public FilterBrandResponse(@Json(name = "ListOfBrand") List<FilterResponse> listOfBrand
+            , @Json(name = "response") String response
+            , @Json(name = "Message") String message) {
         d.f(listOfBrand, "ListOfBrand");
         d.f(response, "response");
         d.f(message, "Message");
@@ -36,9 +36,9 @@ public final class FilterBrandResponse {
     /**
      * Every argument is required. None falls back to this instance's current value.
      */
-    public final FilterBrandResponse copy(@k(name = "ListOfBrand") List<FilterResponse> listOfBrand
-            , @k(name = "response") String response
-            , @k(name = "Message") String message) {
+    public final FilterBrandResponse copy(@Json(name = "ListOfBrand") List<FilterResponse> listOfBrand
+            , @Json(name = "response") String response
+            , @Json(name = "Message") String message) {
         d.f(listOfBrand, "ListOfBrand");
         d.f(response, "response");
         d.f(message, "Message");

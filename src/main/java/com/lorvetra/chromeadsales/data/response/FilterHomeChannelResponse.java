@@ -5,17 +5,17 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FilterHomeChannelResponse {
     public final List<FilterResponse> exclusiveHomeChannels;
     public final String response;
     public final String message;
 
-    public FilterHomeChannelResponse(@k(name = "ListOfExclusiveHomeChannelMaster") List<FilterResponse> exclusiveHomeChannels,
-            @k(name = "response") String response, @k(name = "Message") String message) {
+    public FilterHomeChannelResponse(@Json(name = "ListOfExclusiveHomeChannelMaster") List<FilterResponse> exclusiveHomeChannels,
+            @Json(name = "response") String response, @Json(name = "Message") String message) {
         a.S(exclusiveHomeChannels, "ListOfSalesHouse", response, "response", message, "Message");
         this.exclusiveHomeChannels = exclusiveHomeChannels;
         this.response = response;
@@ -25,8 +25,8 @@ public final class FilterHomeChannelResponse {
     /**
      * Builds a new instance and leaves this one unchanged.
      */
-    public final FilterHomeChannelResponse copy(@k(name = "ListOfExclusiveHomeChannelMaster") List<FilterResponse> list,
-            @k(name = "response") String response, @k(name = "Message") String message) {
+    public final FilterHomeChannelResponse copy(@Json(name = "ListOfExclusiveHomeChannelMaster") List<FilterResponse> list,
+            @Json(name = "response") String response, @Json(name = "Message") String message) {
         d.f(list, "ListOfSalesHouse");
         d.f(response, "response");
         d.f(message, "Message");

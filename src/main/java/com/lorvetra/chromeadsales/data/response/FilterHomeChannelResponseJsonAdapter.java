@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.i;
+import kotlin.collections.EmptySet;
 import j0.o.b.d;
 
 import java.lang.reflect.ParameterizedType;
@@ -8,106 +8,108 @@ import java.util.List;
 import java.util.Objects;
 
 import shared.util.a;
-import l.g.a.l_2;
-import l.g.a.o;
-import l.g.a.r;
-import l.g.a.v;
-import l.g.a.y;
+import com.squareup.moshi.Types;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes FilterHomeChannelResponse as a JSON object with keys
  * ListOfExclusiveHomeChannelMaster, response and Message. All three must be present and non-null
  * to read.
  */
-public final class FilterHomeChannelResponseJsonAdapter extends l_2<FilterHomeChannelResponse> {
-    private final r.a options;
-    private final l_2<List<FilterResponse>> listOfFilterResponseAdapter;
-    private final l_2<String> stringAdapter;
+public final class FilterHomeChannelResponseJsonAdapter extends JsonAdapter<FilterHomeChannelResponse> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<FilterResponse>> listOfFilterResponseAdapter;
+    private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public FilterHomeChannelResponse a(r reader) {
+    public FilterHomeChannelResponse fromJson(JsonReader reader) throws IOException {
         d.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         List<FilterResponse> list = null;
         String responseValue = null;
         String messageValue = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.v()) {
-            // Index 0, 1 and 2 match the order of names in the constructor's r.a.a call. Changing
+        while (reader.hasNext()) {
+            // Index 0, 1 and 2 match the order of names in the constructor's JsonReader.Options.a call. Changing
             // one order without the other puts values into the wrong field.
-            int index = reader.b0(options);
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             continue;
                         }
-                        messageValue = stringAdapter.a(reader);
+                        messageValue = stringAdapter.fromJson(reader);
                         // An explicit null fails here, separately from the missing-key errors
                         // below.
                         if (messageValue == null) {
-                            throw new o(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
+                            throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
                         }
                         continue;
                     }
-                    responseValue = stringAdapter.a(reader);
+                    responseValue = stringAdapter.fromJson(reader);
                     if (responseValue == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'response' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'response' was null at ")));
                     }
                     continue;
                 }
-                list = listOfFilterResponseAdapter.a(reader);
+                list = listOfFilterResponseAdapter.fromJson(reader);
                 if (list == null) {
-                    throw new o(a.Z(reader, a.x("Non-null value 'ListOfSalesHouse' was null at ")));
+                    throw new JsonDataException(a.Z(reader, a.x("Non-null value 'ListOfSalesHouse' was null at ")));
                 }
                 continue;
             }
-            reader.c0();
-            reader.d0();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.f();
+        reader.endObject();
         // Checked after the object ends, in field order, so only the first absent key is reported.
         if (list == null) {
-            throw new o(a.Z(reader, a.x("Required property 'ListOfSalesHouse' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'ListOfSalesHouse' missing at ")));
         }
         if (responseValue == null) {
-            throw new o(a.Z(reader, a.x("Required property 'response' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'response' missing at ")));
         }
         if (messageValue == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Message' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Message' missing at ")));
         }
         return new FilterHomeChannelResponse(list, responseValue, messageValue);
     }
 
     @Override
-    public void d(v writer, FilterHomeChannelResponse value) {
+    public void toJson(JsonWriter writer, FilterHomeChannelResponse value) throws IOException {
         FilterHomeChannelResponse response = value;
         d.f(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Key names match the options, so whatever d() writes, a() can read back.
-        writer.H("ListOfExclusiveHomeChannelMaster");
-        listOfFilterResponseAdapter.d(writer, response.exclusiveHomeChannels);
-        writer.H("response");
-        stringAdapter.d(writer, response.response);
-        writer.H("Message");
-        stringAdapter.d(writer, response.message);
-        writer.m();
+        writer.name("ListOfExclusiveHomeChannelMaster");
+        listOfFilterResponseAdapter.toJson(writer, response.exclusiveHomeChannels);
+        writer.name("response");
+        stringAdapter.toJson(writer, response.response);
+        writer.name("Message");
+        stringAdapter.toJson(writer, response.message);
+        writer.endObject();
     }
 
-    public FilterHomeChannelResponseJsonAdapter(y moshi) {
+    public FilterHomeChannelResponseJsonAdapter(Moshi moshi) {
         super();
         d.f(moshi, "moshi");
-        r.a opts = r.a.a("ListOfExclusiveHomeChannelMaster", "response", "Message");
+        JsonReader.Options opts = JsonReader.Options.of("ListOfExclusiveHomeChannelMaster", "response", "Message");
         d.b(opts, "JsonReader.Options.of(\"L\u2026\", \"response\", \"Message\")");
         options = opts;
-        ParameterizedType type = l.e.a.c.a.I(List.class, FilterResponse.class);
-        i annotations = i.e;
-        l_2 listAdapter = moshi.d(type, annotations, "ListOfSalesHouse");
+        ParameterizedType type = Types.newParameterizedType(List.class, FilterResponse.class);
+        EmptySet annotations = EmptySet.INSTANCE;
+        JsonAdapter listAdapter = moshi.adapter(type, annotations, "ListOfSalesHouse");
         d.b(listAdapter, "moshi.adapter<List<Filte…et(), \"ListOfSalesHouse\")");
         listOfFilterResponseAdapter = listAdapter;
         // The same String adapter is used for both response and Message.
-        l_2 strAdapter = moshi.d(String.class, annotations, "response");
+        JsonAdapter strAdapter = moshi.adapter(String.class, annotations, "response");
         d.b(strAdapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         stringAdapter = strAdapter;
     }

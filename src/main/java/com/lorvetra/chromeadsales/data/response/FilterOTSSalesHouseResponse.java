@@ -5,19 +5,19 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FilterOTSSalesHouseResponse {
 
     public final List<FilterResponse> otsSalesHouses;
     public final String response;
     public final String message;
 
-    public FilterOTSSalesHouseResponse(@k(name="ListOfSalesHouseOTS") List<FilterResponse> otsSalesHouses,
-                                              @k(name="response") String response,
-                                              @k(name="Message") String message) {
+    public FilterOTSSalesHouseResponse(@Json(name="ListOfSalesHouseOTS") List<FilterResponse> otsSalesHouses,
+                                              @Json(name="response") String response,
+                                              @Json(name="Message") String message) {
         a.S(otsSalesHouses, "FilterToTimeResponse", response, "response", message, "Message");
         this.otsSalesHouses = otsSalesHouses;
         this.response = response;
@@ -26,7 +26,7 @@ public final class FilterOTSSalesHouseResponse {
     /**
      * Returns a new instance built from the given values; this one is unchanged.
      */
-    public final FilterOTSSalesHouseResponse copy(@k(name = "ListOfSalesHouseOTS") List<FilterResponse> FilterToTimeResponse, @k(name = "response") String response, @k(name = "Message") String message) {
+    public final FilterOTSSalesHouseResponse copy(@Json(name = "ListOfSalesHouseOTS") List<FilterResponse> FilterToTimeResponse, @Json(name = "response") String response, @Json(name = "Message") String message) {
         d.f(FilterToTimeResponse, "FilterToTimeResponse");
         d.f(response, "response");
         d.f(message, "Message");

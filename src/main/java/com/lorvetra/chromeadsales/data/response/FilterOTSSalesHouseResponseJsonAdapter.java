@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.i;
+import kotlin.collections.EmptySet;
 import j0.o.b.d;
 
 import java.lang.reflect.ParameterizedType;
@@ -8,106 +8,108 @@ import java.util.List;
 import java.util.Objects;
 
 import shared.util.a;
-import l.g.a.l_2;
-import l.g.a.o;
-import l.g.a.r;
-import l.g.a.v;
-import l.g.a.y;
+import com.squareup.moshi.Types;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Converts FilterOTSSalesHouseResponse to and from a JSON object keyed ListOfSalesHouseOTS,
  * response and Message. Reading requires all three, non-null.
  */
-public final class FilterOTSSalesHouseResponseJsonAdapter extends l_2<FilterOTSSalesHouseResponse> {
-    private final r.a options;
-    private final l_2<List<FilterResponse>> listOfFilterResponseAdapter;
-    private final l_2<String> stringAdapter;
+public final class FilterOTSSalesHouseResponseJsonAdapter extends JsonAdapter<FilterOTSSalesHouseResponse> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<FilterResponse>> listOfFilterResponseAdapter;
+    private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public FilterOTSSalesHouseResponse a(r reader) {
+    public FilterOTSSalesHouseResponse fromJson(JsonReader reader) throws IOException {
         d.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         List<FilterResponse> list = null;
         String responseValue = null;
         String messageValue = null;
         // When a key repeats, the later value replaces the earlier one.
-        while (reader.v()) {
-            // Index 0, 1 and 2 follow the name order in the constructor's r.a.a call. Keep both
+        while (reader.hasNext()) {
+            // Index 0, 1 and 2 follow the name order in the constructor's JsonReader.Options.a call. Keep both
             // orders in step or values land in the wrong field.
-            int index = reader.b0(options);
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             continue;
                         }
-                        messageValue = stringAdapter.a(reader);
+                        messageValue = stringAdapter.fromJson(reader);
                         // An explicit null is rejected immediately, with its own message apart
                         // from the absent-key case.
                         if (messageValue == null) {
-                            throw new o(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
+                            throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
                         }
                         continue;
                     }
-                    responseValue = stringAdapter.a(reader);
+                    responseValue = stringAdapter.fromJson(reader);
                     if (responseValue == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'response' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'response' was null at ")));
                     }
                     continue;
                 }
-                list = listOfFilterResponseAdapter.a(reader);
+                list = listOfFilterResponseAdapter.fromJson(reader);
                 if (list == null) {
-                    throw new o(a.Z(reader, a.x("Non-null value 'FilterToTimeResponse' was null at ")));
+                    throw new JsonDataException(a.Z(reader, a.x("Non-null value 'FilterToTimeResponse' was null at ")));
                 }
                 continue;
             }
-            reader.c0();
-            reader.d0();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.f();
+        reader.endObject();
         // These run only after the object ends, in field order, so only the first absent key is
         // reported.
         if (list == null) {
-            throw new o(a.Z(reader, a.x("Required property 'FilterToTimeResponse' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'FilterToTimeResponse' missing at ")));
         }
         if (responseValue == null) {
-            throw new o(a.Z(reader, a.x("Required property 'response' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'response' missing at ")));
         }
         if (messageValue == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Message' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Message' missing at ")));
         }
         return new FilterOTSSalesHouseResponse(list, responseValue, messageValue);
     }
 
     @Override
-    public void d(v writer, FilterOTSSalesHouseResponse value) {
+    public void toJson(JsonWriter writer, FilterOTSSalesHouseResponse value) throws IOException {
         FilterOTSSalesHouseResponse response = value;
         d.f(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Written keys equal the option names, so a() reads this output back.
-        writer.H("ListOfSalesHouseOTS");
-        listOfFilterResponseAdapter.d(writer, response.otsSalesHouses);
-        writer.H("response");
-        stringAdapter.d(writer, response.response);
-        writer.H("Message");
-        stringAdapter.d(writer, response.message);
-        writer.m();
+        writer.name("ListOfSalesHouseOTS");
+        listOfFilterResponseAdapter.toJson(writer, response.otsSalesHouses);
+        writer.name("response");
+        stringAdapter.toJson(writer, response.response);
+        writer.name("Message");
+        stringAdapter.toJson(writer, response.message);
+        writer.endObject();
     }
 
-    public FilterOTSSalesHouseResponseJsonAdapter(y moshi) {
+    public FilterOTSSalesHouseResponseJsonAdapter(Moshi moshi) {
         super();
         d.f(moshi, "moshi");
-        r.a opts = r.a.a("ListOfSalesHouseOTS", "response", "Message");
+        JsonReader.Options opts = JsonReader.Options.of("ListOfSalesHouseOTS", "response", "Message");
         d.b(opts, "JsonReader.Options.of(\"L\u2026\", \"response\", \"Message\")");
         options = opts;
-        ParameterizedType type = l.e.a.c.a.I(List.class, FilterResponse.class);
-        i annotations = i.e;
-        l_2 listAdapter = moshi.d(type, annotations, "FilterToTimeResponse");
+        ParameterizedType type = Types.newParameterizedType(List.class, FilterResponse.class);
+        EmptySet annotations = EmptySet.INSTANCE;
+        JsonAdapter listAdapter = moshi.adapter(type, annotations, "FilterToTimeResponse");
         d.b(listAdapter, "moshi.adapter<List<Filte…, \"FilterToTimeResponse\")");
         listOfFilterResponseAdapter = listAdapter;
         // A single String adapter handles both response and Message.
-        l_2 strAdapter = moshi.d(String.class, annotations, "response");
+        JsonAdapter strAdapter = moshi.adapter(String.class, annotations, "response");
         d.b(strAdapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         stringAdapter = strAdapter;
     }

@@ -5,17 +5,17 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FilterPrimeTimeResponse {
     public final List<FilterResponse> primeTimes;
     public final String response;
     public final String message;
 
-    public FilterPrimeTimeResponse(@k(name = "ListOfPrimeTime") List<FilterResponse> primeTimes,
-            @k(name = "response") String response, @k(name = "Message") String message) {
+    public FilterPrimeTimeResponse(@Json(name = "ListOfPrimeTime") List<FilterResponse> primeTimes,
+            @Json(name = "response") String response, @Json(name = "Message") String message) {
         a.S(primeTimes, "ListOfPrimeTime", response, "response", message, "Message");
         this.primeTimes = primeTimes;
         this.response = response;
@@ -25,8 +25,8 @@ public final class FilterPrimeTimeResponse {
     /**
      * Makes a new instance from the arguments; this one stays unchanged.
      */
-    public final FilterPrimeTimeResponse copy(@k(name = "ListOfPrimeTime") List<FilterResponse> list,
-            @k(name = "response") String response, @k(name = "Message") String message) {
+    public final FilterPrimeTimeResponse copy(@Json(name = "ListOfPrimeTime") List<FilterResponse> list,
+            @Json(name = "response") String response, @Json(name = "Message") String message) {
         d.f(list, "ListOfPrimeTime");
         d.f(response, "response");
         d.f(message, "Message");

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import shared.util.ViewUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,7 +31,7 @@ public final class FilterSalesHouseCylaNexResponseJsonAdapter extends JsonAdapte
         JsonReader.Options readerOptions = JsonReader.Options.of("ListOfExclusiveSalesHouseMaster", "response", "Message");
         Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
         this.options = readerOptions;
-        JsonAdapter<List<FilterResponse>> listAdapter = moshi.adapter(l.e.a.c.a.I(List.class, FilterResponse.class), EmptySet.INSTANCE, "ListOfSalesHouse");
+        JsonAdapter<List<FilterResponse>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, FilterResponse.class), EmptySet.INSTANCE, "ListOfSalesHouse");
         Intrinsics.checkExpressionValueIsNotNull(listAdapter, "moshi.adapter<List<Filte…et(), \"ListOfSalesHouse\")");
         this.listOfFilterResponseAdapter = listAdapter;
         // One String adapter serves both response and Message.

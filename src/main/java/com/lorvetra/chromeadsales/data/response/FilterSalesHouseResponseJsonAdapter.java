@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +43,7 @@ public final class FilterSalesHouseResponseJsonAdapter
         JsonReader.Options of = JsonReader.Options.of("ListOfSalesHouse", "response", "Message");
         d.b(of, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
         options = of;
-        ParameterizedType newParameterizedType = l.e.a.c.a.I(List.class, FilterResponse.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, FilterResponse.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // Looked up once here and reused for every read and write. The same string adapter below
         // serves both "response" and "Message".

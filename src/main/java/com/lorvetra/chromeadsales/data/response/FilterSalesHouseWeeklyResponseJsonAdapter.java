@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +43,7 @@ public final class FilterSalesHouseWeeklyResponseJsonAdapter
         JsonReader.Options of = JsonReader.Options.of("ListOfSalesHouseWeeklyReach", "response", "Message");
         d.b(of, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
         options = of;
-        ParameterizedType newParameterizedType = l.e.a.c.a.I(List.class, FilterResponse.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, FilterResponse.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // Resolved once and kept for the life of the adapter. The string adapter is shared by
         // "response" and "Message".

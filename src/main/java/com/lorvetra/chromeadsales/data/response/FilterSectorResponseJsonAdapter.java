@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +43,7 @@ public final class FilterSectorResponseJsonAdapter
         JsonReader.Options of = JsonReader.Options.of("ListOfSector", "response", "Message");
         d.b(of, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
         options = of;
-        ParameterizedType newParameterizedType = l.e.a.c.a.I(List.class, FilterResponse.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, FilterResponse.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // Fetched once here and reused. One string adapter handles both "response" and "Message".
         JsonAdapter<List<FilterResponse>> adapter = moshi.adapter(newParameterizedType, emptySet, "ListOfSector");

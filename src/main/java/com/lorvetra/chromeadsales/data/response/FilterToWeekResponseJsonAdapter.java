@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -91,7 +92,7 @@ public final class FilterToWeekResponseJsonAdapter extends JsonAdapter {
     writer.beginObject();
     // This is the same key that fromJson matches at index 0, so output from toJson parses back.
     writer.name("ListOfToWeek");
-    this.listOfFilterResponseAdapter.toJson(writer, FilterToWeekResponse.listOfFromWeek);
+    this.listOfFilterResponseAdapter.toJson(writer, FilterToWeekResponse.listOfToWeek);
     writer.name("response");
     this.stringAdapter.toJson(writer, FilterToWeekResponse.response);
     writer.name("Message");
@@ -106,7 +107,7 @@ public final class FilterToWeekResponseJsonAdapter extends JsonAdapter {
   public FilterToWeekResponseJsonAdapter(Moshi moshi) {
     JsonReader.Options of = JsonReader.Options.of("ListOfToWeek", "response", "Message");
     this.options = of;
-    ParameterizedType type = l.e.a.c.a.I(List.class, FilterResponse.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, FilterResponse.class);
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<FilterResponse>> listOfFilterResponseAdapter = moshi.adapter(type, emptySet, "ListOfFromWeek");
     this.listOfFilterResponseAdapter = listOfFilterResponseAdapter;

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -107,7 +108,7 @@ public final class FilterUnusedChannelResponseJsonAdapter extends JsonAdapter {
   public FilterUnusedChannelResponseJsonAdapter(Moshi moshi) {
     JsonReader.Options of = JsonReader.Options.of("ListOfChannel", "response", "Message");
     this.options = of;
-    ParameterizedType type = l.e.a.c.a.I(List.class, FilterResponse.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, FilterResponse.class);
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<FilterResponse>> listOfFilterResponseAdapter = moshi.adapter(type, emptySet, "ListOfToTime");
     this.listOfFilterResponseAdapter = listOfFilterResponseAdapter;

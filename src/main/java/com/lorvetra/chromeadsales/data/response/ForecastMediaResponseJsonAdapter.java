@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -108,7 +109,7 @@ public final class ForecastMediaResponseJsonAdapter extends JsonAdapter {
   public ForecastMediaResponseJsonAdapter(Moshi moshi) {
     JsonReader.Options of = JsonReader.Options.of("ForecastingGraphData", "Message", "response");
     this.options = of;
-    ParameterizedType type = l.e.a.c.a.I(List.class, ForecastingGraphData.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, ForecastingGraphData.class);
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<ForecastingGraphData>> listOfForecastingGraphDataAdapter = moshi.adapter(type, emptySet, "ForecastingGraphData");
     this.listOfForecastingGraphDataAdapter = listOfForecastingGraphDataAdapter;

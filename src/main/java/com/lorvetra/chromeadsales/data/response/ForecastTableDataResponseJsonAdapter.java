@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -107,7 +108,7 @@ public final class ForecastTableDataResponseJsonAdapter extends JsonAdapter {
   public ForecastTableDataResponseJsonAdapter(Moshi moshi) {
     JsonReader.Options of = JsonReader.Options.of("ForecastingTableData", "Message", "response");
     this.options = of;
-    ParameterizedType type = l.e.a.c.a.I(List.class, ForecastingTableData.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, ForecastingTableData.class);
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<ForecastingTableData>> listOfForecastingTableDataAdapter = moshi.adapter(type, emptySet, "ForecastingTableData");
     this.listOfForecastingTableDataAdapter = listOfForecastingTableDataAdapter;

@@ -1,15 +1,16 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.EmptySet;
+import kotlin.collections.EmptySet;
 import j0.o.b.Intrinsics;
 
 import java.util.Objects;
 
-import l.g.a.JsonAdapter;
-import l.g.a.JsonDataException;
-import l.g.a.JsonReader;
-import l.g.a.JsonWriter;
-import l.g.a.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for ForecastingGraphData. All nine JSON keys are required and none may be null.
@@ -39,7 +40,7 @@ public final class ForecastingGraphDataJsonAdapter extends JsonAdapter<Forecasti
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ForecastingGraphData forecastingGraphData) {
+    public void toJson(JsonWriter jsonWriter, ForecastingGraphData forecastingGraphData) throws IOException {
         Intrinsics.checkParameterIsNotNull(jsonWriter, "writer");
         // A null top-level value is rejected here rather than written as JSON null. Callers that
         // need nulls must wrap this adapter with nullSafe().
@@ -79,7 +80,7 @@ public final class ForecastingGraphDataJsonAdapter extends JsonAdapter<Forecasti
      * read.
      */
     @Override
-    public ForecastingGraphData fromJson(JsonReader jsonReader) {
+    public ForecastingGraphData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkParameterIsNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         Integer advertiserCount = null;

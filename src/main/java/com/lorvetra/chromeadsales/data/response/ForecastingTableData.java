@@ -2,8 +2,8 @@ package com.lorvetra.chromeadsales.data.response;
 
 import j0.o.b.Intrinsics;
 
-import l.g.a.Json;
-import l.g.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ForecastingTableData {

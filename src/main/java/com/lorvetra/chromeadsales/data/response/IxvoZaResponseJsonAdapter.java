@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +29,7 @@ public final class IxvoZaResponseJsonAdapter extends JsonAdapter<IxvoZaResponse>
       // lowercase while the other two keys are capitalized.
       JsonReader.Options options = JsonReader.Options.of("IxvoZaData", "Message", "response");
       this.options = options;
-      ParameterizedType type = l.e.a.c.a.I(List.class, IxvoZaData.class);
+      ParameterizedType type = Types.newParameterizedType(List.class, IxvoZaData.class);
       EmptySet emptySet = EmptySet.INSTANCE;
       // Each list element is parsed by the adapter Moshi returns for IxvoZaData. An
       // exception from any single element ends parsing of the whole response.

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import com.reflect.types.util.TypeUtils;
+import com.squareup.moshi.Types;
 import shared.util.ViewUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -30,7 +30,7 @@ public final class ListOfTGJsonAdapter extends JsonAdapter<ListOfTG> {
         this.options = jsonOptions;
         // The type is built from List and TgData so that each array element is converted as a
         // TgData.
-        JsonAdapter<List<TgData>> listJsonAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, TgData.class), EmptySet.INSTANCE, "Table");
+        JsonAdapter<List<TgData>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, TgData.class), EmptySet.INSTANCE, "Table");
         Intrinsics.checkExpressionValueIsNotNull(listJsonAdapter, "moshi.adapter<List<TgDat…ions.emptySet(), \"Table\")");
         this.listOfTgDataAdapter = listJsonAdapter;
     }

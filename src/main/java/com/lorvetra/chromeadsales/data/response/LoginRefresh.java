@@ -1,8 +1,8 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
-import app.support.text.builder.StringBuilders;
+import shared.util.ViewUtils;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -226,7 +226,7 @@ public final /* data */ class LoginRefresh {
      * string carries every value received.
      */
     public String toString() {
-        StringBuilder builder = StringBuilders.create("LoginRefresh(response=");
+        StringBuilder builder = ViewUtils.newBuilderWith("LoginRefresh(response=");
         builder.append(this.response);
         builder.append(", AdCategoryID=");
         builder.append(this.AdCategoryID);
@@ -277,6 +277,6 @@ public final /* data */ class LoginRefresh {
         builder.append(", ValreMexMaxDate=");
         // The last field and the closing parenthesis are passed together, so no separator follows
         // ValreMexMaxDate.
-        return StringBuilders.finish(builder, this.ValreMexMaxDate, ")");
+        return ViewUtils.appendTwoStrings(builder, this.ValreMexMaxDate, ")");
     }
 }

@@ -1,32 +1,33 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.i;
+import kotlin.collections.EmptySet;
 import j0.o.b.Intrinsics;
 
 import java.util.Objects;
 
 import shared.util.a;
-import l.g.a.l_2;
-import l.g.a.o;
-import l.g.a.r;
-import l.g.a.v;
-import l.g.a.y;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Maps LoginRefresh to and from a JSON object of 25 string properties. Every property is required
  * and none may be null, in either direction.
  */
-public final class LoginRefreshJsonAdapter extends l_2 {
-    private final r.a options;
+public final class LoginRefreshJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
 
     /**
      * Reads one object into a LoginRefresh. It throws o on the first explicit null, or on any
      * property still absent at the end. It never returns a partially filled result.
      */
     @Override
-    public Object a(r reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         // Each of these starts as null. An explicit JSON null already throws inside the loop, so a
         // value still null after the loop can only mean its name never appeared.
         String response = null;
@@ -56,225 +57,225 @@ public final class LoginRefreshJsonAdapter extends l_2 {
         String valreMexMaxDate = null;
         // Properties may arrive in any order, because each one is stored by name and nothing is
         // checked until the loop ends.
-        while (reader.v()) {
-            switch (reader.b0(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 // A name not among the options gives -1. This branch assigns nothing and checks
                 // nothing, so an unrecognised name leaves every field as it was.
                 case -1:
-                    reader.c0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated name simply reassigns here, so the last occurrence in the input
                     // wins.
-                    response = stringAdapter.a(reader);
+                    response = stringAdapter.fromJson(reader);
                     // The message quotes the JSON name, such as 'AdCategoryID', not the Java
                     // variable, so it can be matched against the payload.
                     if (response == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'response' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'response' was null at ")));
                     }
                     break;
                 case 1:
-                    adCategoryId = stringAdapter.a(reader);
+                    adCategoryId = stringAdapter.fromJson(reader);
                     if (adCategoryId == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'AdCategoryID' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'AdCategoryID' was null at ")));
                     }
                     break;
                 case 2:
-                    advertiserId = stringAdapter.a(reader);
+                    advertiserId = stringAdapter.fromJson(reader);
                     if (advertiserId == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'AdvertiserID' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'AdvertiserID' was null at ")));
                     }
                     break;
                 case 3:
-                    advertiserName = stringAdapter.a(reader);
+                    advertiserName = stringAdapter.fromJson(reader);
                     if (advertiserName == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'AdvertiserName' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'AdvertiserName' was null at ")));
                     }
                     break;
                 case 4:
-                    agreementEndDate = stringAdapter.a(reader);
+                    agreementEndDate = stringAdapter.fromJson(reader);
                     if (agreementEndDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Agreement_End_date' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Agreement_End_date' was null at ")));
                     }
                     break;
                 case 5:
-                    agreementStartDate = stringAdapter.a(reader);
+                    agreementStartDate = stringAdapter.fromJson(reader);
                     if (agreementStartDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Agreement_Start_date' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Agreement_Start_date' was null at ")));
                     }
                     break;
                 case 6:
-                    logoPath = stringAdapter.a(reader);
+                    logoPath = stringAdapter.fromJson(reader);
                     if (logoPath == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'LogoPath' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'LogoPath' was null at ")));
                     }
                     break;
                 case 7:
-                    marketId = stringAdapter.a(reader);
+                    marketId = stringAdapter.fromJson(reader);
                     if (marketId == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'MarketID' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'MarketID' was null at ")));
                     }
                     break;
                 case 8:
-                    reportEndDate = stringAdapter.a(reader);
+                    reportEndDate = stringAdapter.fromJson(reader);
                     if (reportEndDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Report_End_date' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Report_End_date' was null at ")));
                     }
                     break;
                 case 9:
-                    reportStartDate = stringAdapter.a(reader);
+                    reportStartDate = stringAdapter.fromJson(reader);
                     if (reportStartDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Report_Start_Date' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Report_Start_Date' was null at ")));
                     }
                     break;
                 case 10:
-                    homeChannelId = stringAdapter.a(reader);
+                    homeChannelId = stringAdapter.fromJson(reader);
                     if (homeChannelId == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'HomeChannelID' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'HomeChannelID' was null at ")));
                     }
                     break;
                 case 11:
-                    sector = stringAdapter.a(reader);
+                    sector = stringAdapter.fromJson(reader);
                     if (sector == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Sector' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Sector' was null at ")));
                     }
                     break;
                 case 12:
-                    tg = stringAdapter.a(reader);
+                    tg = stringAdapter.fromJson(reader);
                     if (tg == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'TG' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'TG' was null at ")));
                     }
                     break;
                 case 13:
-                    tranMaxDate = stringAdapter.a(reader);
+                    tranMaxDate = stringAdapter.fromJson(reader);
                     if (tranMaxDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'TranMaxDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'TranMaxDate' was null at ")));
                     }
                     break;
                 case 14:
-                    tranMinDate = stringAdapter.a(reader);
+                    tranMinDate = stringAdapter.fromJson(reader);
                     if (tranMinDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'TranMinDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'TranMinDate' was null at ")));
                     }
                     break;
                 case 15:
-                    homeChannelName = stringAdapter.a(reader);
+                    homeChannelName = stringAdapter.fromJson(reader);
                     if (homeChannelName == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'HomeChannelName' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'HomeChannelName' was null at ")));
                     }
                     break;
                 case 16:
-                    userId = stringAdapter.a(reader);
+                    userId = stringAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'UserID' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'UserID' was null at ")));
                     }
                     break;
                 case 17:
-                    userType = stringAdapter.a(reader);
+                    userType = stringAdapter.fromJson(reader);
                     if (userType == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'UserType' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'UserType' was null at ")));
                     }
                     break;
                 case 18:
-                    message = stringAdapter.a(reader);
+                    message = stringAdapter.fromJson(reader);
                     if (message == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'Message' was null at ")));
                     }
                     break;
                 case 19:
-                    audienceProfileMinDate = stringAdapter.a(reader);
+                    audienceProfileMinDate = stringAdapter.fromJson(reader);
                     if (audienceProfileMinDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'AudienceProfileMinDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'AudienceProfileMinDate' was null at ")));
                     }
                     break;
                 case 20:
-                    audienceProfileMaxDate = stringAdapter.a(reader);
+                    audienceProfileMaxDate = stringAdapter.fromJson(reader);
                     if (audienceProfileMaxDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'AudienceProfileMaxDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'AudienceProfileMaxDate' was null at ")));
                     }
                     break;
                 case 21:
-                    weeklyReachMinDate = stringAdapter.a(reader);
+                    weeklyReachMinDate = stringAdapter.fromJson(reader);
                     if (weeklyReachMinDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'WeeklyReachMinDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'WeeklyReachMinDate' was null at ")));
                     }
                     break;
                 case 22:
-                    weeklyReachMaxDate = stringAdapter.a(reader);
+                    weeklyReachMaxDate = stringAdapter.fromJson(reader);
                     if (weeklyReachMaxDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'WeeklyReachMaxDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'WeeklyReachMaxDate' was null at ")));
                     }
                     break;
                 case 23:
-                    valreMexMinDate = stringAdapter.a(reader);
+                    valreMexMinDate = stringAdapter.fromJson(reader);
                     if (valreMexMinDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'ValreMexMinDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'ValreMexMinDate' was null at ")));
                     }
                     break;
                 case 24:
-                    valreMexMaxDate = stringAdapter.a(reader);
+                    valreMexMaxDate = stringAdapter.fromJson(reader);
                     if (valreMexMaxDate == null) {
-                        throw new o(a.Z(reader, a.x("Non-null value 'ValreMexMaxDate' was null at ")));
+                        throw new JsonDataException(a.Z(reader, a.x("Non-null value 'ValreMexMaxDate' was null at ")));
                     }
                     break;
             }
         }
         // The required-property checks come only after the loop, because a property may appear at
         // any position in the object.
-        reader.f();
+        reader.endObject();
         // The checks run in constructor-argument order, and only the first missing name is
         // reported. If both 'TG' and 'Message' are absent, the error names 'TG' alone.
         if (response == null) {
-            throw new o(a.Z(reader, a.x("Required property 'response' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'response' missing at ")));
         } else if (adCategoryId == null) {
-            throw new o(a.Z(reader, a.x("Required property 'AdCategoryID' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'AdCategoryID' missing at ")));
         } else if (advertiserId == null) {
-            throw new o(a.Z(reader, a.x("Required property 'AdvertiserID' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'AdvertiserID' missing at ")));
         } else if (advertiserName == null) {
-            throw new o(a.Z(reader, a.x("Required property 'AdvertiserName' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'AdvertiserName' missing at ")));
         } else if (agreementEndDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Agreement_End_date' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Agreement_End_date' missing at ")));
         } else if (agreementStartDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Agreement_Start_date' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Agreement_Start_date' missing at ")));
         } else if (logoPath == null) {
-            throw new o(a.Z(reader, a.x("Required property 'LogoPath' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'LogoPath' missing at ")));
         } else if (marketId == null) {
-            throw new o(a.Z(reader, a.x("Required property 'MarketID' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'MarketID' missing at ")));
         } else if (reportEndDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Report_End_date' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Report_End_date' missing at ")));
         } else if (reportStartDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Report_Start_Date' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Report_Start_Date' missing at ")));
         } else if (homeChannelId == null) {
-            throw new o(a.Z(reader, a.x("Required property 'HomeChannelID' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'HomeChannelID' missing at ")));
         } else if (sector == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Sector' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Sector' missing at ")));
         } else if (tg == null) {
-            throw new o(a.Z(reader, a.x("Required property 'TG' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'TG' missing at ")));
         } else if (tranMaxDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'TranMaxDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'TranMaxDate' missing at ")));
         } else if (tranMinDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'TranMinDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'TranMinDate' missing at ")));
         } else if (homeChannelName == null) {
-            throw new o(a.Z(reader, a.x("Required property 'HomeChannelName' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'HomeChannelName' missing at ")));
         } else if (userId == null) {
-            throw new o(a.Z(reader, a.x("Required property 'UserID' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'UserID' missing at ")));
         } else if (userType == null) {
-            throw new o(a.Z(reader, a.x("Required property 'UserType' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'UserType' missing at ")));
         } else if (message == null) {
-            throw new o(a.Z(reader, a.x("Required property 'Message' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'Message' missing at ")));
         } else if (audienceProfileMinDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'AudienceProfileMinDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'AudienceProfileMinDate' missing at ")));
         } else if (audienceProfileMaxDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'AudienceProfileMaxDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'AudienceProfileMaxDate' missing at ")));
         } else if (weeklyReachMinDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'WeeklyReachMinDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'WeeklyReachMinDate' missing at ")));
         } else if (weeklyReachMaxDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'WeeklyReachMaxDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'WeeklyReachMaxDate' missing at ")));
         } else if (valreMexMinDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'ValreMexMinDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'ValreMexMinDate' missing at ")));
         } else if (valreMexMaxDate == null) {
-            throw new o(a.Z(reader, a.x("Required property 'ValreMexMaxDate' missing at ")));
+            throw new JsonDataException(a.Z(reader, a.x("Required property 'ValreMexMaxDate' missing at ")));
         } else {
             // All 25 arguments are String, so swapping two of them would still compile and would
             // silently put values in the wrong fields. Keep this order in step with the
@@ -294,7 +295,7 @@ public final class LoginRefreshJsonAdapter extends l_2 {
      * No property is ever left out.
      */
     @Override
-    public void d(v writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // In Java a cast of null succeeds, so a null value gets past this line and fails at the
         // next check. A value of any other type fails here with ClassCastException.
         LoginRefresh refresh = (LoginRefresh) value;
@@ -302,76 +303,76 @@ public final class LoginRefreshJsonAdapter extends l_2 {
         // A null value throws NullPointerException with this message. Nullable values have to go
         // through the wrapper the message names, not through this method.
         Objects.requireNonNull(refresh, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // These names must stay identical to the strings in the options list, or the written JSON
         // will not read back through this adapter.
-        writer.H("response");
-        stringAdapter.d(writer, refresh.a_4);
-        writer.H("AdCategoryID");
-        stringAdapter.d(writer, refresh.b);
-        writer.H("AdvertiserID");
-        stringAdapter.d(writer, refresh.c);
-        writer.H("AdvertiserName");
-        stringAdapter.d(writer, refresh.d_4);
-        writer.H("Agreement_End_date");
-        stringAdapter.d(writer, refresh.e);
-        writer.H("Agreement_Start_date");
-        stringAdapter.d(writer, refresh.f);
-        writer.H("LogoPath");
-        stringAdapter.d(writer, refresh.g);
-        writer.H("MarketID");
-        stringAdapter.d(writer, refresh.h);
-        writer.H("Report_End_date");
-        stringAdapter.d(writer, refresh.i);
-        writer.H("Report_Start_Date");
-        stringAdapter.d(writer, refresh.j);
-        writer.H("HomeChannelID");
-        stringAdapter.d(writer, refresh.k);
-        writer.H("Sector");
-        stringAdapter.d(writer, refresh.l_3);
-        writer.H("TG");
-        stringAdapter.d(writer, refresh.m);
-        writer.H("TranMaxDate");
-        stringAdapter.d(writer, refresh.n);
-        writer.H("TranMinDate");
-        stringAdapter.d(writer, refresh.o);
-        writer.H("HomeChannelName");
-        stringAdapter.d(writer, refresh.p);
-        writer.H("UserID");
-        stringAdapter.d(writer, refresh.q);
-        writer.H("UserType");
-        stringAdapter.d(writer, refresh.r);
-        writer.H("Message");
-        stringAdapter.d(writer, refresh.s);
-        writer.H("AudienceProfileMinDate");
-        stringAdapter.d(writer, refresh.t);
-        writer.H("AudienceProfileMaxDate");
-        stringAdapter.d(writer, refresh.u);
-        writer.H("WeeklyReachMinDate");
-        stringAdapter.d(writer, refresh.v);
-        writer.H("WeeklyReachMaxDate");
-        stringAdapter.d(writer, refresh.w);
-        writer.H("ValreMexMinDate");
-        stringAdapter.d(writer, refresh.x);
-        writer.H("ValreMexMaxDate");
-        stringAdapter.d(writer, refresh.y);
-        writer.m();
+        writer.name("response");
+        stringAdapter.toJson(writer, refresh.a_4);
+        writer.name("AdCategoryID");
+        stringAdapter.toJson(writer, refresh.b);
+        writer.name("AdvertiserID");
+        stringAdapter.toJson(writer, refresh.c);
+        writer.name("AdvertiserName");
+        stringAdapter.toJson(writer, refresh.d_4);
+        writer.name("Agreement_End_date");
+        stringAdapter.toJson(writer, refresh.e);
+        writer.name("Agreement_Start_date");
+        stringAdapter.toJson(writer, refresh.f);
+        writer.name("LogoPath");
+        stringAdapter.toJson(writer, refresh.g);
+        writer.name("MarketID");
+        stringAdapter.toJson(writer, refresh.h);
+        writer.name("Report_End_date");
+        stringAdapter.toJson(writer, refresh.i);
+        writer.name("Report_Start_Date");
+        stringAdapter.toJson(writer, refresh.j);
+        writer.name("HomeChannelID");
+        stringAdapter.toJson(writer, refresh.k);
+        writer.name("Sector");
+        stringAdapter.toJson(writer, refresh.l_3);
+        writer.name("TG");
+        stringAdapter.toJson(writer, refresh.m);
+        writer.name("TranMaxDate");
+        stringAdapter.toJson(writer, refresh.n);
+        writer.name("TranMinDate");
+        stringAdapter.toJson(writer, refresh.o);
+        writer.name("HomeChannelName");
+        stringAdapter.toJson(writer, refresh.p);
+        writer.name("UserID");
+        stringAdapter.toJson(writer, refresh.q);
+        writer.name("UserType");
+        stringAdapter.toJson(writer, refresh.r);
+        writer.name("Message");
+        stringAdapter.toJson(writer, refresh.s);
+        writer.name("AudienceProfileMinDate");
+        stringAdapter.toJson(writer, refresh.t);
+        writer.name("AudienceProfileMaxDate");
+        stringAdapter.toJson(writer, refresh.u);
+        writer.name("WeeklyReachMinDate");
+        stringAdapter.toJson(writer, refresh.v);
+        writer.name("WeeklyReachMaxDate");
+        stringAdapter.toJson(writer, refresh.w);
+        writer.name("ValreMexMinDate");
+        stringAdapter.toJson(writer, refresh.x);
+        writer.name("ValreMexMaxDate");
+        stringAdapter.toJson(writer, refresh.y);
+        writer.endObject();
     }
 
     /**
      * Fails at once on a null argument, before any options or adapter are built.
      */
-    public LoginRefreshJsonAdapter(y moshi) {
+    public LoginRefreshJsonAdapter(Moshi moshi) {
         Intrinsics.f(moshi, "moshi");
         // The position of each name here is the index matched by the switch in the reading method.
         // For example, "AdCategoryID" is index 1 and lands in case 1. Inserting or removing a name
         // shifts every later case, so this list and the case numbers must change together.
-        r.a jsonOptions = r.a.a("response", "AdCategoryID", "AdvertiserID", "AdvertiserName", "Agreement_End_date", "Agreement_Start_date", "LogoPath", "MarketID", "Report_End_date", "Report_Start_Date", "HomeChannelID", "Sector", "TG", "TranMaxDate", "TranMinDate", "HomeChannelName", "UserID", "UserType", "Message", "AudienceProfileMinDate", "AudienceProfileMaxDate", "WeeklyReachMinDate", "WeeklyReachMaxDate", "ValreMexMinDate", "ValreMexMaxDate");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("response", "AdCategoryID", "AdvertiserID", "AdvertiserName", "Agreement_End_date", "Agreement_Start_date", "LogoPath", "MarketID", "Report_End_date", "Report_Start_Date", "HomeChannelID", "Sector", "TG", "TranMaxDate", "TranMinDate", "HomeChannelName", "UserID", "UserType", "Message", "AudienceProfileMinDate", "AudienceProfileMaxDate", "WeeklyReachMinDate", "WeeklyReachMaxDate", "ValreMexMinDate", "ValreMexMaxDate");
         Intrinsics.b(jsonOptions, "JsonReader.Options.of(\"r…Date\", \"ValreMexMaxDate\")");
         this.options = jsonOptions;
         // One String adapter serves all 25 properties, so every one of them is decoded and encoded
         // the same way.
-        l_2 adapter = moshi.d(String.class, i.e, "response");
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "response");
         Intrinsics.b(adapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         this.stringAdapter = adapter;
     }
@@ -380,5 +381,5 @@ public final class LoginRefreshJsonAdapter extends l_2 {
      * This is declared after the constructor but assigned only there, and it is final, so it is
      * set once per adapter.
      */
-    private final l_2<String> stringAdapter;
+    private final JsonAdapter<String> stringAdapter;
 }

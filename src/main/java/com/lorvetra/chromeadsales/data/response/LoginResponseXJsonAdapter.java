@@ -8,6 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -104,7 +105,7 @@ public final class LoginResponseXJsonAdapter extends JsonAdapter {
         JsonReader.Options options = JsonReader.Options.of(new String[]{"ListOfUserDetails", "Message", "response"});
         Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"L\u2026\", \"Message\", \"response\")");
         this.options = options;
-        ParameterizedType type = l.e.a.c.a.I(List.class, OfUserDetails.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, OfUserDetails.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(type, emptySet, "ListOfUserDetails");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<OfUse\u2026t(), \"ListOfUserDetails\")");

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import j0.o.b.d;
 
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MarketData implements Parcelable {
     /**
      * CREATOR must read fields in exactly the order writeToParcel writes them: marketId marker and
@@ -52,7 +52,7 @@ public final class MarketData implements Parcelable {
         this(null, null, false, 7);
     }
 
-    public MarketData(@k(name = "MarketID") Integer num, @k(name = "MarketName") String str, boolean z) {
+    public MarketData(@Json(name = "MarketID") Integer num, @Json(name = "MarketName") String str, boolean z) {
         this.marketId = num;
         this.marketName = str;
         this.selected = z;
@@ -64,7 +64,7 @@ public final class MarketData implements Parcelable {
         int i2 = i & 1;
     }
 
-    public final MarketData copy(@k(name = "MarketID") Integer marketId2, @k(name = "MarketName") String str, boolean selected2) {
+    public final MarketData copy(@Json(name = "MarketID") Integer marketId2, @Json(name = "MarketName") String str, boolean selected2) {
         return new MarketData(marketId2, str, selected2);
     }
 

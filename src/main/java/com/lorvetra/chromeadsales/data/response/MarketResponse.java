@@ -5,10 +5,10 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MarketResponse {
 
     public final List<MarketData> listOfMarket;
@@ -17,7 +17,7 @@ public final class MarketResponse {
 
     public final String response;
 
-    public MarketResponse(@k(name = "ListOfMarket") List<MarketData> list, @k(name = "response") String str, @k(name = "Message") String str2) {
+    public MarketResponse(@Json(name = "ListOfMarket") List<MarketData> list, @Json(name = "response") String str, @Json(name = "Message") String str2) {
         a.S(list, "ListOfMarket", str, "response", str2, "Message");
         this.listOfMarket = list;
         this.response = str;
@@ -28,7 +28,7 @@ public final class MarketResponse {
      * copy passes through the same constructor, so a copy gets the same argument checks as a fresh
      * instance.
      */
-    public final MarketResponse copy(@k(name = "ListOfMarket") List<MarketData> listOfMarket2, @k(name = "response") String str, @k(name = "Message") String str2) {
+    public final MarketResponse copy(@Json(name = "ListOfMarket") List<MarketData> listOfMarket2, @Json(name = "response") String str, @Json(name = "Message") String str2) {
         d.f(listOfMarket2, "ListOfMarket");
         d.f(str, "response");
         d.f(str2, "Message");

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotificationData implements Parcelable {
     /**
      * CREATOR must read the three lists in exactly the order writeToParcel writes them.
@@ -63,7 +63,7 @@ public final class NotificationData implements Parcelable {
      * Parsing through NotificationDataJsonAdapter never leaves a list null; an absent or null key
      * fails instead.
      */
-    public NotificationData(@k(name = "CountUnReadNotification") List<CountUnReadNotification> list, @k(name = "TopChannelCount") List<TopChannelCount> list2, @k(name = "UserNotification") List<UserNotification> list3) {
+    public NotificationData(@Json(name = "CountUnReadNotification") List<CountUnReadNotification> list, @Json(name = "TopChannelCount") List<TopChannelCount> list2, @Json(name = "UserNotification") List<UserNotification> list3) {
         d.f(list, "CountUnReadNotification");
         d.f(list2, "TopChannelCount");
         d.f(list3, "UserNotification");
@@ -72,7 +72,7 @@ public final class NotificationData implements Parcelable {
         this.userNotifications = list3;
     }
 
-    public final NotificationData copy(@k(name = "CountUnReadNotification") List<CountUnReadNotification> countUnReadNotifications2, @k(name = "TopChannelCount") List<TopChannelCount> topChannelCounts2, @k(name = "UserNotification") List<UserNotification> userNotifications2) {
+    public final NotificationData copy(@Json(name = "CountUnReadNotification") List<CountUnReadNotification> countUnReadNotifications2, @Json(name = "TopChannelCount") List<TopChannelCount> topChannelCounts2, @Json(name = "UserNotification") List<UserNotification> userNotifications2) {
         d.f(countUnReadNotifications2, "CountUnReadNotification");
         d.f(topChannelCounts2, "TopChannelCount");
         d.f(userNotifications2, "UserNotification");

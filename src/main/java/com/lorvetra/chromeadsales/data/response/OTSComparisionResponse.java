@@ -5,10 +5,10 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OTSComparisionResponse {
 
     public final String message;
@@ -21,7 +21,7 @@ public final class OTSComparisionResponse {
      * The JSON key is "OTSComparisonData", but the argument checks and toString use the label
      * "OTSComparisonTableData".
      */
-    public OTSComparisionResponse(@k(name = "Message") String str, @k(name = "OTSComparisonData") List<OTSComparisonTableData> list, @k(name = "response") String str2) {
+    public OTSComparisionResponse(@Json(name = "Message") String str, @Json(name = "OTSComparisonData") List<OTSComparisonTableData> list, @Json(name = "response") String str2) {
         d.f(str, "Message");
         d.f(list, "OTSComparisonTableData");
         d.f(str2, "response");
@@ -34,7 +34,7 @@ public final class OTSComparisionResponse {
      * copy passes through the same constructor, so a copy gets the same argument checks as a fresh
      * instance.
      */
-    public final OTSComparisionResponse copy(@k(name = "Message") String str, @k(name = "OTSComparisonData") List<OTSComparisonTableData> list, @k(name = "response") String str2) {
+    public final OTSComparisionResponse copy(@Json(name = "Message") String str, @Json(name = "OTSComparisonData") List<OTSComparisonTableData> list, @Json(name = "response") String str2) {
         d.f(str, "Message");
         d.f(list, "OTSComparisonTableData");
         d.f(str2, "response");

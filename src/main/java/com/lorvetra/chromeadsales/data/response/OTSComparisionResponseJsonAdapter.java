@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -108,7 +109,7 @@ public final class OTSComparisionResponseJsonAdapter extends JsonAdapter<OTSComp
 		JsonAdapter stringAdapterLocal = moshi.adapter(String.class, EmptySet.INSTANCE, "Message");
 		Intrinsics.checkExpressionValueIsNotNull(stringAdapterLocal, "moshi.adapter<String>(St…ns.emptySet(), \"Message\")");
 		this.stringAdapter = stringAdapterLocal;
-		JsonAdapter tableDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, OTSComparisonTableData.class), EmptySet.INSTANCE, "OTSComparisonTableData");
+		JsonAdapter tableDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OTSComparisonTableData.class), EmptySet.INSTANCE, "OTSComparisonTableData");
 		Intrinsics.checkExpressionValueIsNotNull(tableDataAdapter, "moshi.adapter<List<OTSCo…\"OTSComparisonTableData\")");
 		this.listOfOTSComparisonTableDataAdapter = tableDataAdapter;
 	}

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -94,11 +95,11 @@ public final class OTSComparisonDataJsonAdapter extends JsonAdapter<OTSCompariso
 		Intrinsics.checkExpressionValueIsNotNull(jsonOptions, "JsonReader.Options.of(\"O…\"OTSComparisonTableData\")");
 		this.options = jsonOptions;
 		// Moshi needs the element type, not just List, to build the list adapter.
-		ParameterizedType type = l.e.a.c.a.I(List.class, OTSComparisonChannelDetail.class);
+		ParameterizedType type = Types.newParameterizedType(List.class, OTSComparisonChannelDetail.class);
 		JsonAdapter channelDetailAdapter = moshi.adapter(type, EmptySet.INSTANCE, "OTSComparisonChannelDetail");
 		Intrinsics.checkExpressionValueIsNotNull(channelDetailAdapter, "moshi.adapter<List<OTSCo…ComparisonChannelDetail\")");
 		this.listOfOTSComparisonChannelDetailAdapter = channelDetailAdapter;
-		JsonAdapter tableDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, OTSComparisonTableData.class), EmptySet.INSTANCE, "OTSComparisonTableData");
+		JsonAdapter tableDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OTSComparisonTableData.class), EmptySet.INSTANCE, "OTSComparisonTableData");
 		Intrinsics.checkExpressionValueIsNotNull(tableDataAdapter, "moshi.adapter<List<OTSCo…\"OTSComparisonTableData\")");
 		this.listOfOTSComparisonTableDataAdapter = tableDataAdapter;
 	}

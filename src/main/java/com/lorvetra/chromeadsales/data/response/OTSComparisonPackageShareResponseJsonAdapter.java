@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -109,7 +110,7 @@ public final class OTSComparisonPackageShareResponseJsonAdapter extends JsonAdap
 		JsonAdapter stringAdapterLocal = moshi.adapter(String.class, EmptySet.INSTANCE, "Message");
 		Intrinsics.checkExpressionValueIsNotNull(stringAdapterLocal, "moshi.adapter<String>(St…ns.emptySet(), \"Message\")");
 		this.stringAdapter = stringAdapterLocal;
-		JsonAdapter pkgShareDataAdapter = moshi.adapter(l.e.a.c.a.I(List.class, OTSPkgShareData.class), EmptySet.INSTANCE, "OTSPkgShareData");
+		JsonAdapter pkgShareDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OTSPkgShareData.class), EmptySet.INSTANCE, "OTSPkgShareData");
 		Intrinsics.checkExpressionValueIsNotNull(pkgShareDataAdapter, "moshi.adapter<List<OTSPk…Set(), \"OTSPkgShareData\")");
 		this.listOfOTSPkgShareDataAdapter = pkgShareDataAdapter;
 	}

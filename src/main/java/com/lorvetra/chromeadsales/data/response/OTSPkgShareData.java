@@ -3,14 +3,14 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value type. The annotation names match the keys that OTSPkgShareDataJsonAdapter reads
  * and writes.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OTSPkgShareData {
     public final int channelId;
     public final int marketId;
@@ -18,7 +18,7 @@ public final class OTSPkgShareData {
     public final String packageName;
     public final int weekId;
 
-    public OTSPkgShareData(@k(name = "ChannelID") int channelId, @k(name = "MarketID") int marketId, @k(name = "OTS") double ots, @k(name = "PackageName") String packageName, @k(name = "WeekID") int weekId) {
+    public OTSPkgShareData(@Json(name = "ChannelID") int channelId, @Json(name = "MarketID") int marketId, @Json(name = "OTS") double ots, @Json(name = "PackageName") String packageName, @Json(name = "WeekID") int weekId) {
         d.f(packageName, "PackageName");
         this.channelId = channelId;
         this.marketId = marketId;
@@ -27,7 +27,7 @@ public final class OTSPkgShareData {
         this.weekId = weekId;
     }
 
-    public final OTSPkgShareData copy(@k(name = "ChannelID") int channelId, @k(name = "MarketID") int marketId, @k(name = "OTS") double ots, @k(name = "PackageName") String packageName, @k(name = "WeekID") int weekId) {
+    public final OTSPkgShareData copy(@Json(name = "ChannelID") int channelId, @Json(name = "MarketID") int marketId, @Json(name = "OTS") double ots, @Json(name = "PackageName") String packageName, @Json(name = "WeekID") int weekId) {
         d.f(packageName, "PackageName");
         return new OTSPkgShareData(channelId, marketId, ots, packageName, weekId);
     }

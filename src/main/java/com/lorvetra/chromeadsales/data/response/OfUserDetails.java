@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import j0.o.b.d;
 
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This class holds thirty String values, all final except agreementEndDate. Its Parcelable support
  * relies on writeToParcel and ParcelCreator listing the fields in one shared order.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OfUserDetails implements Parcelable {
 
 	public final String adCategoryId;
@@ -78,16 +78,16 @@ public final class OfUserDetails implements Parcelable {
 		
 	}
 
-	public OfUserDetails(@k(name = "AdCategoryID") String adCategoryId, @k(name = "AdvertiserID") String advertiserId, @k(name = "AdvertiserName") String advertiserName, 
-	@k(name = "Agreement_End_date") String agreementEndDate, @k(name = "Agreement_Start_date") String agreementStartDate, @k(name = "AudienceProfileMaxDate") String audienceProfileMaxDate, 
-	@k(name = "AudienceProfileMinDate") String audienceProfileMinDate, @k(name = "ValreMexMaxDate") String valreMexMaxDate, @k(name = "ValreMexMinDate") String valreMexMinDate, 
-	@k(name = "ChromeAdsalesLogo") String chromeAdsalesLogo, @k(name = "ChromeLogo") String chromeLogo, @k(name = "HomeChannelID") String homeChannelId, 
-	@k(name = "HomeChannelLogo") String homeChannelLogo, @k(name = "HomeChannelName") String homeChannelName, @k(name = "HomeGenreID") String homeGenreId, 
-	@k(name = "LogoPath") String logoPath, @k(name = "MarketID") String marketId, @k(name = "Report_End_date") String reportEndDate, 
-	@k(name = "Report_Start_Date") String reportStartDate, @k(name = "Sector") String sector, @k(name = "TG") String tg, @k(name = "Token") String token, 
-	@k(name = "TranMaxDate") String tranMaxDate, @k(name = "TranMinDate") String tranMinDate, @k(name = "UserEmailId") String userEmailId, 
-	@k(name = "UserID") String userId, @k(name = "UserName") String userName, @k(name = "UserType") String userType, 
-	@k(name = "WeeklyReachMaxDate") String weeklyReachMaxDate, @k(name = "WeeklyReachMinDate") String weeklyReachMinDate) {
+	public OfUserDetails(@Json(name = "AdCategoryID") String adCategoryId, @Json(name = "AdvertiserID") String advertiserId, @Json(name = "AdvertiserName") String advertiserName, 
+	@Json(name = "Agreement_End_date") String agreementEndDate, @Json(name = "Agreement_Start_date") String agreementStartDate, @Json(name = "AudienceProfileMaxDate") String audienceProfileMaxDate, 
+	@Json(name = "AudienceProfileMinDate") String audienceProfileMinDate, @Json(name = "ValreMexMaxDate") String valreMexMaxDate, @Json(name = "ValreMexMinDate") String valreMexMinDate, 
+	@Json(name = "ChromeAdsalesLogo") String chromeAdsalesLogo, @Json(name = "ChromeLogo") String chromeLogo, @Json(name = "HomeChannelID") String homeChannelId, 
+	@Json(name = "HomeChannelLogo") String homeChannelLogo, @Json(name = "HomeChannelName") String homeChannelName, @Json(name = "HomeGenreID") String homeGenreId, 
+	@Json(name = "LogoPath") String logoPath, @Json(name = "MarketID") String marketId, @Json(name = "Report_End_date") String reportEndDate, 
+	@Json(name = "Report_Start_Date") String reportStartDate, @Json(name = "Sector") String sector, @Json(name = "TG") String tg, @Json(name = "Token") String token, 
+	@Json(name = "TranMaxDate") String tranMaxDate, @Json(name = "TranMinDate") String tranMinDate, @Json(name = "UserEmailId") String userEmailId, 
+	@Json(name = "UserID") String userId, @Json(name = "UserName") String userName, @Json(name = "UserType") String userType, 
+	@Json(name = "WeeklyReachMaxDate") String weeklyReachMaxDate, @Json(name = "WeeklyReachMinDate") String weeklyReachMinDate) {
 		// The labels are the @k names, not the Java names, and they keep their mixed casing, e.g.
 		// "Report_End_date" beside "Report_Start_Date". Rename a label together with its
 		// annotation.
@@ -159,36 +159,36 @@ public final class OfUserDetails implements Parcelable {
 	 * same d.f calls on the same arguments.
 	 */
 	public final OfUserDetails copy(
-			@k(name = "AdCategoryID") String adCategoryId,
-			@k(name = "AdvertiserID") String advertiserId,
-			@k(name = "AdvertiserName") String advertiserName, 
-			@k(name = "Agreement_End_date") String agreementEndDate, 
-			@k(name = "Agreement_Start_date") String agreementStartDate, 
-			@k(name = "AudienceProfileMaxDate") String audienceProfileMaxDate, 
-			@k(name = "AudienceProfileMinDate") String audienceProfileMinDate, 
-			@k(name = "ValreMexMaxDate") String valreMexMaxDate, 
-			@k(name = "ValreMexMinDate") String valreMexMinDate, 
-			@k(name = "ChromeAdsalesLogo") String chromeAdsalesLogo, 
-			@k(name = "ChromeLogo") String chromeLogo, 
-			@k(name = "HomeChannelID") String homeChannelId, 
-			@k(name = "HomeChannelLogo") String homeChannelLogo, 
-			@k(name = "HomeChannelName") String homeChannelName, 
-			@k(name = "HomeGenreID") String homeGenreId, 
-			@k(name = "LogoPath") String logoPath, 
-			@k(name = "MarketID") String marketId, 
-			@k(name = "Report_End_date") String reportEndDate, 
-			@k(name = "Report_Start_Date") String reportStartDate, 
-			@k(name = "Sector") String sector, 
-			@k(name = "TG") String tg, 
-			@k(name = "Token") String token, 
-			@k(name = "TranMaxDate") String tranMaxDate, 
-			@k(name = "TranMinDate") String tranMinDate, 
-			@k(name = "UserEmailId") String userEmailId, 
-			@k(name = "UserID") String userId, 
-			@k(name = "UserName") String userName, 
-			@k(name = "UserType") String userType, 
-			@k(name = "WeeklyReachMaxDate") String weeklyReachMaxDate, 
-			@k(name = "WeeklyReachMinDate") String weeklyReachMinDate) {
+			@Json(name = "AdCategoryID") String adCategoryId,
+			@Json(name = "AdvertiserID") String advertiserId,
+			@Json(name = "AdvertiserName") String advertiserName, 
+			@Json(name = "Agreement_End_date") String agreementEndDate, 
+			@Json(name = "Agreement_Start_date") String agreementStartDate, 
+			@Json(name = "AudienceProfileMaxDate") String audienceProfileMaxDate, 
+			@Json(name = "AudienceProfileMinDate") String audienceProfileMinDate, 
+			@Json(name = "ValreMexMaxDate") String valreMexMaxDate, 
+			@Json(name = "ValreMexMinDate") String valreMexMinDate, 
+			@Json(name = "ChromeAdsalesLogo") String chromeAdsalesLogo, 
+			@Json(name = "ChromeLogo") String chromeLogo, 
+			@Json(name = "HomeChannelID") String homeChannelId, 
+			@Json(name = "HomeChannelLogo") String homeChannelLogo, 
+			@Json(name = "HomeChannelName") String homeChannelName, 
+			@Json(name = "HomeGenreID") String homeGenreId, 
+			@Json(name = "LogoPath") String logoPath, 
+			@Json(name = "MarketID") String marketId, 
+			@Json(name = "Report_End_date") String reportEndDate, 
+			@Json(name = "Report_Start_Date") String reportStartDate, 
+			@Json(name = "Sector") String sector, 
+			@Json(name = "TG") String tg, 
+			@Json(name = "Token") String token, 
+			@Json(name = "TranMaxDate") String tranMaxDate, 
+			@Json(name = "TranMinDate") String tranMinDate, 
+			@Json(name = "UserEmailId") String userEmailId, 
+			@Json(name = "UserID") String userId, 
+			@Json(name = "UserName") String userName, 
+			@Json(name = "UserType") String userType, 
+			@Json(name = "WeeklyReachMaxDate") String weeklyReachMaxDate, 
+			@Json(name = "WeeklyReachMinDate") String weeklyReachMinDate) {
 		d.f(adCategoryId, "AdCategoryID");
 		d.f(advertiserId, "AdvertiserID");
 		d.f(advertiserName, "AdvertiserName");

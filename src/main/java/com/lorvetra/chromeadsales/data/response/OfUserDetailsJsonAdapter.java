@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -52,7 +53,7 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
      * never appears throws after the object closes.
      */
     @Override
-    public OfUserDetails fromJson(JsonReader reader) {
+    public OfUserDetails fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // Every local starts as null. Because explicit nulls are rejected inside the loop, a null
@@ -369,7 +370,7 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
      * nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, OfUserDetails value) {
+    public void toJson(JsonWriter writer, OfUserDetails value) throws IOException {
         Intrinsics.checkParameterIsNotNull(writer, "writer");
         if (value != null) {
             writer.beginObject();

@@ -18,13 +18,13 @@ public final class OfUserModule implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ModuleCreator();
     public final Boolean active;
     public final Integer assigned;
-    public final Integer id;
+    public final Integer moduleId;
     public Integer moduleImage;
-    public String name;
-    public int position;
-    public String title;
-    public final String type;
-    public final String url;
+    public String moduleName;
+    public int moduleOrder;
+    public String moduleTitle;
+    public final String moduleType;
+    public final String moduleUrl;
 
     public static final class ModuleCreator implements Parcelable.Creator {
         /**
@@ -61,15 +61,15 @@ public final class OfUserModule implements Parcelable {
     }
 
     public OfUserModule(@Json(name = "ModuleID") Integer id, @Json(name = "ModuleName") String name, @Json(name = "ModuleTitle") String title, @Json(name = "ModuleType") String type, @Json(name = "ModuleURL") String url, @Json(name = "Assigned") Integer assigned, @Json(name = "Active") Boolean active, Integer moduleImage, int position) {
-        this.id = id;
-        this.name = name;
-        this.title = title;
-        this.type = type;
-        this.url = url;
+        this.moduleId = id;
+        this.moduleName = name;
+        this.moduleTitle = title;
+        this.moduleType = type;
+        this.moduleUrl = url;
         this.assigned = assigned;
         this.active = active;
         this.moduleImage = moduleImage;
-        this.position = position;
+        this.moduleOrder = position;
     }
 
     public OfUserModule(Integer id, String name, String title, String type, String url, Integer assigned, Boolean active, Integer moduleImage, int position, int mask) {
@@ -79,7 +79,7 @@ public final class OfUserModule implements Parcelable {
     }
 
     public final String getTitle() {
-        return this.title;
+        return this.moduleTitle;
     }
 
     public final OfUserModule copy(@Json(name = "ModuleID") Integer id, @Json(name = "ModuleName") String name, @Json(name = "ModuleTitle") String title, @Json(name = "ModuleType") String type, @Json(name = "ModuleURL") String url, @Json(name = "Assigned") Integer assigned, @Json(name = "Active") Boolean active, Integer moduleImage, int position) {
@@ -96,7 +96,7 @@ public final class OfUserModule implements Parcelable {
         if (this != obj) {
             if (obj instanceof OfUserModule) {
                 OfUserModule other = (OfUserModule) obj;
-                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.assigned, other.assigned) && Intrinsics.areEqual(this.active, other.active) && Intrinsics.areEqual(this.moduleImage, other.moduleImage) && this.position == other.position) {
+                if (Intrinsics.areEqual(this.moduleId, other.moduleId) && Intrinsics.areEqual(this.moduleName, other.moduleName) && Intrinsics.areEqual(this.moduleTitle, other.moduleTitle) && Intrinsics.areEqual(this.moduleType, other.moduleType) && Intrinsics.areEqual(this.moduleUrl, other.moduleUrl) && Intrinsics.areEqual(this.assigned, other.assigned) && Intrinsics.areEqual(this.active, other.active) && Intrinsics.areEqual(this.moduleImage, other.moduleImage) && this.moduleOrder == other.moduleOrder) {
                     return true;
                 }
                 return false;
@@ -110,16 +110,16 @@ public final class OfUserModule implements Parcelable {
     public int hashCode() {
         // Combines the same nine fields that equals compares, multiplying by 31 at each step and
         // counting null as 0. This keeps the hashes of equal objects equal.
-        Integer id = this.id;
+        Integer id = this.moduleId;
         int imageHash = 0;
         int hash = (id != null ? id.hashCode() : 0) * 31;
-        String name = this.name;
+        String name = this.moduleName;
         int hash2 = (hash + (name != null ? name.hashCode() : 0)) * 31;
-        String title = this.title;
+        String title = this.moduleTitle;
         int hash3 = (hash2 + (title != null ? title.hashCode() : 0)) * 31;
-        String type = this.type;
+        String type = this.moduleType;
         int hash4 = (hash3 + (type != null ? type.hashCode() : 0)) * 31;
-        String url = this.url;
+        String url = this.moduleUrl;
         int hash5 = (hash4 + (url != null ? url.hashCode() : 0)) * 31;
         Integer assigned = this.assigned;
         int hash6 = (hash5 + (assigned != null ? assigned.hashCode() : 0)) * 31;
@@ -129,21 +129,21 @@ public final class OfUserModule implements Parcelable {
         if (moduleImage != null) {
             imageHash = moduleImage.hashCode();
         }
-        return ((hash7 + imageHash) * 31) + this.position;
+        return ((hash7 + imageHash) * 31) + this.moduleOrder;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = ViewUtils.newBuilderWith("OfUserModule(ModuleID=");
-        builder.append(this.id);
+        builder.append(this.moduleId);
         builder.append(", ModuleName=");
-        builder.append(this.name);
+        builder.append(this.moduleName);
         builder.append(", ModuleTitle=");
-        builder.append(this.title);
+        builder.append(this.moduleTitle);
         builder.append(", ModuleType=");
-        builder.append(this.type);
+        builder.append(this.moduleType);
         builder.append(", ModuleURL=");
-        builder.append(this.url);
+        builder.append(this.moduleUrl);
         builder.append(", Assigned=");
         builder.append(this.assigned);
         builder.append(", Active=");
@@ -152,13 +152,13 @@ public final class OfUserModule implements Parcelable {
         builder.append(this.moduleImage);
         // position is printed under the label moduleOrder.
         builder.append(", moduleOrder=");
-        return ViewUtils.appendIntAndString(builder, this.position, ")");
+        return ViewUtils.appendIntAndString(builder, this.moduleOrder, ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
-        Integer id = this.id;
+        Integer id = this.moduleId;
         // A set value is written as flag 1 followed by the value, and null as flag 0 alone.
         // createFromParcel relies on this pairing and on the field order.
         if (id != null) {
@@ -167,10 +167,10 @@ public final class OfUserModule implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
-        parcel.writeString(this.name);
-        parcel.writeString(this.title);
-        parcel.writeString(this.type);
-        parcel.writeString(this.url);
+        parcel.writeString(this.moduleName);
+        parcel.writeString(this.moduleTitle);
+        parcel.writeString(this.moduleType);
+        parcel.writeString(this.moduleUrl);
         Integer assigned = this.assigned;
         if (assigned != null) {
             parcel.writeInt(1);
@@ -192,6 +192,6 @@ public final class OfUserModule implements Parcelable {
         } else {
             parcel.writeInt(0);
         }
-        parcel.writeInt(this.position);
+        parcel.writeInt(this.moduleOrder);
     }
 }

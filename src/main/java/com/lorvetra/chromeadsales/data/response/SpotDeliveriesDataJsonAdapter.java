@@ -154,19 +154,19 @@ public final class SpotDeliveriesDataJsonAdapter extends JsonAdapter<SpotDeliver
     // Every field is always written, in the same order as options.
     writer.beginObject();
     writer.name("AdvertiserName");
-    this.stringAdapter.toJson(writer, value_.getAdvertiserName());
+    this.stringAdapter.toJson(writer, value_.advertiserName);
     writer.name("CPRP");
-    this.doubleAdapter.toJson(writer, value_.getCPRP());
+    this.doubleAdapter.toJson(writer, value_.cprp);
     writer.name("Durations");
-    this.doubleAdapter.toJson(writer, value_.getDurations());
+    this.doubleAdapter.toJson(writer, value_.durations);
     writer.name("GRPs");
-    this.doubleAdapter.toJson(writer, value_.getGRPs());
+    this.doubleAdapter.toJson(writer, value_.grps);
     writer.name("Spots");
-    this.doubleAdapter.toJson(writer, value_.getSpots());
+    this.doubleAdapter.toJson(writer, value_.spots);
     writer.name("orderdate");
-    this.stringAdapter.toJson(writer, value_.getOrderDate());
+    this.stringAdapter.toJson(writer, value_.orderDate);
     writer.name("thedate");
-    this.stringAdapter.toJson(writer, value_.getThedate());
+    this.stringAdapter.toJson(writer, value_.theDate);
     writer.endObject();
   }
 

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -32,7 +33,7 @@ public final class SpotDeliveriesResponseJsonAdapter extends JsonAdapter<SpotDel
     JsonReader.Options options = JsonReader.Options.of("SpotDeliveriesData", "response", "Message");
     Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"S…\", \"response\", \"Message\")");
     this.options = options;
-    ParameterizedType type = l.e.a.c.a.I(List.class, SpotDeliveriesData.class);
+    ParameterizedType type = Types.newParameterizedType(List.class, SpotDeliveriesData.class);
     Set<Annotation> emptySet = Collections.emptySet();
     JsonAdapter<List<SpotDeliveriesData>> jsonAdapter = moshi.adapter(type, emptySet, "SpotDeliveriesData");
     Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter<List<SpotD…(), \"SpotDeliveriesData\")");

@@ -5,14 +5,14 @@ import j0.o.b.Intrinsics;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response data class holding the list of target groups (TG).
  */
 
-@n(
+@JsonClass(
         generateAdapter = true
 )
 public final class TGResponse {
@@ -24,7 +24,7 @@ public final class TGResponse {
     /**
      * The arguments carry the same JSON names as the constructor: ListOfTG, response and Message.
      */
-    public final TGResponse copy(@k(name = "ListOfTG") List<TgData> table, @k(name = "response") String response, @k(name = "Message") String message) {
+    public final TGResponse copy(@Json(name = "ListOfTG") List<TgData> table, @Json(name = "response") String response, @Json(name = "Message") String message) {
         Intrinsics.f(table, "Table");
         Intrinsics.f(response, "response");
         Intrinsics.f(message, "Message");
@@ -74,7 +74,7 @@ public final class TGResponse {
     /**
      * The JSON key for table is ListOfTG, although checks and messages call it Table.
      */
-    public TGResponse(@k(name = "ListOfTG") List<TgData> table, @k(name = "response") String response, @k(name = "Message") String message) {
+    public TGResponse(@Json(name = "ListOfTG") List<TgData> table, @Json(name = "response") String response, @Json(name = "Message") String message) {
         Intrinsics.f(table, "Table");
         Intrinsics.f(response, "response");
         Intrinsics.f(message, "Message");

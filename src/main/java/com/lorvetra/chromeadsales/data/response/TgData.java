@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import j0.o.b.Intrinsics;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Target group data class; {@code generateAdapter = true} lets the JSON adapter be generated.
  */
 
-@n(
+@JsonClass(
         generateAdapter = true
 )
 public final class TgData implements Parcelable {
@@ -51,7 +51,7 @@ public final class TgData implements Parcelable {
         parcel.writeInt(this.selected ? 1 : 0);
     }
 
-    public final TgData copy(@k(name = "TargetGroupID") Integer targetGroupId, @k(name = "TargetGroupName") String targetGroupName, boolean selected) {
+    public final TgData copy(@Json(name = "TargetGroupID") Integer targetGroupId, @Json(name = "TargetGroupName") String targetGroupName, boolean selected) {
         return new TgData(targetGroupId, targetGroupName, selected);
     }
 
@@ -91,7 +91,7 @@ public final class TgData implements Parcelable {
         return hash + (selectedBit != 0 ? 1 : selectedBit);
     }
 
-    public TgData(@k(name = "TargetGroupID") Integer targetGroupId, @k(name = "TargetGroupName") String targetGroupName, boolean selected) {
+    public TgData(@Json(name = "TargetGroupID") Integer targetGroupId, @Json(name = "TargetGroupName") String targetGroupName, boolean selected) {
         this.targetGroupId = targetGroupId;
         this.targetGroupName = targetGroupName;
         this.selected = selected;

@@ -1,27 +1,28 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.k.i;
+import kotlin.collections.EmptySet;
 import j0.o.b.Intrinsics;
 
 import java.util.Objects;
 
-import l.g.a.l_2;
-import l.g.a.o;
-import l.g.a.r;
-import l.g.a.v;
-import l.g.a.y;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-public final class TgDataJsonAdapter extends l_2 {
-    private final r.a options;
-    private final l_2<Integer> nullableIntAdapter;
-    private final l_2<String> nullableStringAdapter;
-    private final l_2<Boolean> booleanAdapter;
+public final class TgDataJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
 
     /**
      * No property is required. Absent keys take their values from a TgData built with mask 7.
      */
     @Override
-    public Object a(r reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
         Integer targetGroupId = null;
         String targetGroupName = null;
@@ -32,37 +33,37 @@ public final class TgDataJsonAdapter extends l_2 {
         int targetGroupIdSet = 0;
         int targetGroupNameSet = 0;
 
-        reader.b();
+        reader.beginObject();
 
-        while(reader.v()) {
-            switch(reader.b0(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.c0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
 
                     break;
 
                 case 0:
                     targetGroupIdSet = 1;
-                    targetGroupId = this.nullableIntAdapter.a(reader);
+                    targetGroupId = this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 1:
                     targetGroupNameSet = 1;
-                    targetGroupName = this.nullableStringAdapter.a(reader);
+                    targetGroupName = this.nullableStringAdapter.fromJson(reader);
                     break;
                 // isSelected may be left out but may not be given as null.
                 case 2:
-                    Boolean selectedValue = this.booleanAdapter.a(reader);
+                    Boolean selectedValue = this.booleanAdapter.fromJson(reader);
                     if (selectedValue == null) {
                         String error = l.b.a.a.a.Z(reader, l.b.a.a.a.x("Non-null value 'isSelected' was null at "));
-                        throw new o(error);
+                        throw new JsonDataException(error);
                     }
 
                     isSelected = selectedValue.booleanValue();
             }
         }
 
-        reader.f();
+        reader.endObject();
         // Mask 7 gives a null id, an empty name and selected false, and these are used for every
         // absent key.
         TgData defaults = new TgData(null, null, false, 7);
@@ -70,19 +71,19 @@ public final class TgDataJsonAdapter extends l_2 {
     }
 
     @Override
-    public void d(v writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         TgData data = (TgData)value;
         Intrinsics.f(writer, "writer");
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         // All three keys are always written, under the names the options list reads.
-        writer.b();
-        writer.H("TargetGroupID");
-        this.nullableIntAdapter.d(writer, data.targetGroupId);
-        writer.H("TargetGroupName");
-        this.nullableStringAdapter.d(writer, data.targetGroupName);
-        writer.H("isSelected");
-        this.booleanAdapter.d(writer, data.selected);
-        writer.m();
+        writer.beginObject();
+        writer.name("TargetGroupID");
+        this.nullableIntAdapter.toJson(writer, data.targetGroupId);
+        writer.name("TargetGroupName");
+        this.nullableStringAdapter.toJson(writer, data.targetGroupName);
+        writer.name("isSelected");
+        this.booleanAdapter.toJson(writer, data.selected);
+        writer.endObject();
     }
 
     @Override
@@ -91,20 +92,20 @@ public final class TgDataJsonAdapter extends l_2 {
         return text;
     }
 
-    public TgDataJsonAdapter(y moshi) {
+    public TgDataJsonAdapter(Moshi moshi) {
 
         // Case numbers in a are positions in this list: TargetGroupID is 0, TargetGroupName is 1
         // and isSelected is 2.
-        r.a options = r.a.a("TargetGroupID", "TargetGroupName", "isSelected");
+        JsonReader.Options options = JsonReader.Options.of("TargetGroupID", "TargetGroupName", "isSelected");
         Intrinsics.b(options, "JsonReader.Options.of(\"T…GroupName\", \"isSelected\")");
         this.options = options;
-        l_2 adapter = moshi.d(Integer.class, i.e, "TargetGroupID");
+        JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "TargetGroupID");
         Intrinsics.b(adapter, "moshi.adapter<Int?>(Int:…tySet(), \"TargetGroupID\")");
         this.nullableIntAdapter = adapter;
-        adapter = moshi.d(String.class, i.e, "TargetGroupName");
+        adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "TargetGroupName");
         Intrinsics.b(adapter, "moshi.adapter<String?>(S…Set(), \"TargetGroupName\")");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.d(boolean.class, i.e, "isSelected");
+        adapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isSelected");
         Intrinsics.b(adapter, "moshi.adapter<Boolean>(B…emptySet(), \"isSelected\")");
         this.booleanAdapter = adapter;
     }

@@ -5,14 +5,14 @@ import j0.o.b.Intrinsics;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This response holds a message, a list of Top5AdvertisersBySpotData and a response string. JSON
  * keys are case-sensitive, so Message is capitalised and response is not.
  */
-@n(
+@JsonClass(
         generateAdapter = true
 )
 public final class Top5AdvertiserResponse {
@@ -24,7 +24,7 @@ public final class Top5AdvertiserResponse {
      * The argument order is message, list, response, and Top5AdvertiserResponseJsonAdapter follows
      * this order when it builds the object.
      */
-    public Top5AdvertiserResponse(@k(name = "Message") String message, @k(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @k(name = "response") String response) {
+    public Top5AdvertiserResponse(@Json(name = "Message") String message, @Json(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @Json(name = "response") String response) {
         Intrinsics.f(message, "Message");
         Intrinsics.f(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
         Intrinsics.f(response, "response");
@@ -33,7 +33,7 @@ public final class Top5AdvertiserResponse {
         this.response = response;
     }
 
-    public final Top5AdvertiserResponse copy(@k(name = "Message") String message, @k(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @k(name = "response") String response) {
+    public final Top5AdvertiserResponse copy(@Json(name = "Message") String message, @Json(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @Json(name = "response") String response) {
         Intrinsics.f(message, "Message");
         Intrinsics.f(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
         Intrinsics.f(response, "response");

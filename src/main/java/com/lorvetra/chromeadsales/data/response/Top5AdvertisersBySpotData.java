@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import shared.util.a;
 

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -9,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import shared.util.a;
 
@@ -23,15 +24,15 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
 
         Integer advertiserId = null;
         String advertiserName = null;
 
-        while(reader.v()) {
-            int index = reader.b0(this.options);
+        while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // Case numbers are positions in the names given to options in the constructor;
                 // reordering those names means renumbering the cases.
@@ -56,12 +57,12 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Names not in options end up here and change neither field.
-                reader.c0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.f();
+        reader.endObject();
         // AdvertiserID is checked first, so with both properties absent the error names only
         // AdvertiserID.
         if (advertiserId == null) {
@@ -76,7 +77,7 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast runs before the null check: null passes the cast and is then rejected by
         // requireNonNull with a NullPointerException, while any other type throws
         // ClassCastException.
@@ -85,11 +86,11 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Names written here must keep matching the options names, or output from this adapter
         // can't be read back by fromJson.
-        writer.b();
-        writer.H("AdvertiserID");
+        writer.beginObject();
+        writer.name("AdvertiserID");
         a.F(data.advertiserId, this.intAdapter, writer, "AdvertiserName");
         this.stringAdapter.toJson(writer, data.advertiserName);
-        writer.m();
+        writer.endObject();
     }
     public Top5AdvertisersBySpotDataJsonAdapter(Moshi moshi) {
         super();

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -9,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import shared.util.a;
 
@@ -22,9 +23,9 @@ private final JsonAdapter<Integer> intAdapter;
 private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
 
         Integer advertiserCount = null;
         Integer channelId = null;
@@ -34,14 +35,14 @@ private final JsonAdapter<String> stringAdapter;
         Integer id = null;
         String logDate = null;
 
-    while(reader.v()) {
+    while(reader.hasNext()) {
         // Case numbers are positions in the names given to options in the constructor; reordering
         // those names means renumbering these cases.
-        switch(reader.b0(this.options)) {
+        switch(reader.selectName(this.options)) {
             // Names not in options end up here and change no field.
             case -1:
-                reader.c0();
-                reader.d0();
+                reader.skipName();
+                reader.skipValue();
                 break;
             case 0:
                 // A key repeated in the input keeps its last value. A key present with null fails
@@ -98,7 +99,7 @@ private final JsonAdapter<String> stringAdapter;
         }
     }
 
-    reader.f();
+    reader.endObject();
         int advertiserCountValue;
     // Required properties are checked in options order and only the first one missing is reported;
     // with ChannelID and Id both absent, the error names ChannelID.
@@ -134,7 +135,7 @@ private final JsonAdapter<String> stringAdapter;
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Cast before the null check: null passes the cast and is rejected by requireNonNull with
         // a NullPointerException; any other type throws ClassCastException.
         TopChannelCount count = (TopChannelCount) value;
@@ -142,18 +143,18 @@ private final JsonAdapter<String> stringAdapter;
         Objects.requireNonNull(count, "value was null! Wrap in .nullSafe() to write nullable values.");
         // The seven names written here must keep matching the options names, or output from this
         // adapter can't be read back by fromJson.
-        writer.b();
-        writer.H("AdvertiserCount");
+        writer.beginObject();
+        writer.name("AdvertiserCount");
         a.F(count.advertiserCount, this.intAdapter, writer, "ChannelID");
         a.F(count.channelId, this.intAdapter, writer, "ChannelName");
         this.stringAdapter.toJson(writer, count.channelName);
-        writer.H("CreatedBy");
+        writer.name("CreatedBy");
         a.F(count.createdBy, this.intAdapter, writer, "CreatedOn");
         this.stringAdapter.toJson(writer, count.createdOn);
-        writer.H("Id");
+        writer.name("Id");
         a.F(count.id, this.intAdapter, writer, "LogDate");
         this.stringAdapter.toJson(writer, count.logDate);
-        writer.m();
+        writer.endObject();
     }
 
     public TopChannelCountJsonAdapter(Moshi moshi) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import lib.shared.util.reflect.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes TopGainersData as a JSON object. All three list properties are required and
@@ -34,13 +34,13 @@ public final class TopGainersDataJsonAdapter extends JsonAdapter<TopGainersData>
         this.options = readerOptions;
         // The name argument only labels the adapter in error messages. The element type comes from
         // the parameterized List type.
-        JsonAdapter<List<TordaVanAdvertiser>> advertiserAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, TordaVanAdvertiser.class), EmptySet.INSTANCE, "TordaVanAdvertisers");
+        JsonAdapter<List<TordaVanAdvertiser>> advertiserAdapter = moshi.adapter(Types.newParameterizedType(List.class, TordaVanAdvertiser.class), EmptySet.INSTANCE, "TordaVanAdvertisers");
         Intrinsics.checkExpressionValueIsNotNull(advertiserAdapter, "moshi.adapter<List<TopGa…, \"TordaVanAdvertisers\")");
         this.listOfTordaVanAdvertiserAdapter = advertiserAdapter;
-        JsonAdapter<List<TordaVanBrand>> brandAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, TordaVanBrand.class), EmptySet.INSTANCE, "TordaVanBrands");
+        JsonAdapter<List<TordaVanBrand>> brandAdapter = moshi.adapter(Types.newParameterizedType(List.class, TordaVanBrand.class), EmptySet.INSTANCE, "TordaVanBrands");
         Intrinsics.checkExpressionValueIsNotNull(brandAdapter, "moshi.adapter<List<TopGa…Set(), \"TordaVanBrands\")");
         this.listOfTordaVanBrandAdapter = brandAdapter;
-        JsonAdapter<List<TordaVanCategory>> categoryAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, TordaVanCategory.class), EmptySet.INSTANCE, "TordaVanCategories");
+        JsonAdapter<List<TordaVanCategory>> categoryAdapter = moshi.adapter(Types.newParameterizedType(List.class, TordaVanCategory.class), EmptySet.INSTANCE, "TordaVanCategories");
         Intrinsics.checkExpressionValueIsNotNull(categoryAdapter, "moshi.adapter<List<TopGa…), \"TordaVanCategories\")");
         this.listOfTordaVanCategoryAdapter = categoryAdapter;
     }

@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -9,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import shared.util.a;
 
@@ -23,9 +24,9 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         // Each flag records whether its key appeared at all, so an absent key can be told apart
         // from one given as null.
         int advertiserIdSet = 0;
@@ -40,11 +41,11 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
         Double grps = null;
         Double spots = null;
 
-        while(reader.v()) {
-            switch(reader.b0(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.c0();
-                    reader.d0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // Whatever the Double adapter returns, null included, is kept and marks the
@@ -78,7 +79,7 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.f();
+        reader.endObject();
         if (advertiserName == null) {
             throw new JsonDataException(a.Z(reader, a.x("Required property 'AdvertiserName' missing at ")));
         } else {
@@ -128,33 +129,33 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Cast before the null check: null reaches requireNonNull and throws a
         // NullPointerException; another type throws ClassCastException.
         TordaVanAdvertiser advertiser = (TordaVanAdvertiser)value;
         Intrinsics.f(writer, "writer");
         Objects.requireNonNull(advertiser, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // All six names are written even when a Double is null; how that null is emitted is left
         // to the writer's settings.
-        writer.H("AdvertiserID");
+        writer.name("AdvertiserID");
 
         this.nullableDoubleAdapter.toJson(writer, advertiser.advertiserId);
-        writer.H("AdvertiserName");
+        writer.name("AdvertiserName");
         this.stringAdapter.toJson(writer, advertiser.advertiserName);
-        writer.H("CPRP");
+        writer.name("CPRP");
 
         this.nullableDoubleAdapter.toJson(writer, advertiser.cprp);
-        writer.H("Durations");
+        writer.name("Durations");
 
         this.nullableDoubleAdapter.toJson(writer, advertiser.durations);
-        writer.H("GRPs");
+        writer.name("GRPs");
 
         this.nullableDoubleAdapter.toJson(writer, advertiser.grps);
-        writer.H("Spots");
+        writer.name("Spots");
 
         this.nullableDoubleAdapter.toJson(writer, advertiser.spots);
-        writer.m();
+        writer.endObject();
     }
 
     public TordaVanAdvertiserJsonAdapter(Moshi moshi) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import lib.shared.util.reflect.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Requires all three properties to be present and non-null. Unknown keys are skipped along with
@@ -30,7 +30,7 @@ public final class TrendLineDateResponseJsonAdapter extends JsonAdapter<TrendLin
         JsonReader.Options readerOptions = JsonReader.Options.of("TrendLineData", "response", "Message");
         Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"T…\", \"response\", \"Message\")");
         this.options = readerOptions;
-        JsonAdapter<List<TrendLineData>> listAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, TrendLineData.class), EmptySet.INSTANCE, "TrendLineData");
+        JsonAdapter<List<TrendLineData>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, TrendLineData.class), EmptySet.INSTANCE, "TrendLineData");
         Intrinsics.checkExpressionValueIsNotNull(listAdapter, "moshi.adapter<List<Trend…tySet(), \"TrendLineData\")");
         this.listOfTrendLineDataAdapter = listAdapter;
         // One String adapter serves both response and Message. The name passed only labels error

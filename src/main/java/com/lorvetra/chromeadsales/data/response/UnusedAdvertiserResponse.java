@@ -3,10 +3,10 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnusedAdvertiserResponse {
 
     public final String fromDate;
@@ -19,11 +19,11 @@ public final class UnusedAdvertiserResponse {
 
     public final String response;
 
-    public UnusedAdvertiserResponse(@k(name = "FromDate") final String fromDate,
-                                    @k(name = "Message") final String message,
-                                    @k(name = "ToDate") final String toDate,
-                                    @k(name = "UserID") final String userId,
-                                    @k(name = "response") final String response) {
+    public UnusedAdvertiserResponse(@Json(name = "FromDate") final String fromDate,
+                                    @Json(name = "Message") final String message,
+                                    @Json(name = "ToDate") final String toDate,
+                                    @Json(name = "UserID") final String userId,
+                                    @Json(name = "response") final String response) {
         d.f(fromDate, "FromDate");
         d.f(message, "Message");
         d.f(toDate, "ToDate");
@@ -39,11 +39,11 @@ public final class UnusedAdvertiserResponse {
     /**
      * Returns a new instance built from the given values; this object is left unchanged.
      */
-    public final UnusedAdvertiserResponse copy(@k(name = "FromDate") final String fromDate,
-                                               @k(name = "Message") final String message,
-                                               @k(name = "ToDate") final String toDate,
-                                               @k(name = "UserID") final String userId,
-                                               @k(name = "response") final String response) {
+    public final UnusedAdvertiserResponse copy(@Json(name = "FromDate") final String fromDate,
+                                               @Json(name = "Message") final String message,
+                                               @Json(name = "ToDate") final String toDate,
+                                               @Json(name = "UserID") final String userId,
+                                               @Json(name = "response") final String response) {
         d.f(fromDate, "FromDate");
         d.f(message, "Message");
         d.f(toDate, "ToDate");

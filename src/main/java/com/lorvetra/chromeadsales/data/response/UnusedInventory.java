@@ -3,10 +3,10 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnusedInventory {
 
     public final double actualCost;
@@ -23,13 +23,13 @@ public final class UnusedInventory {
 
     public final String estimatedTo;
 
-    public UnusedInventory(@k(name = "ActualCost") final double actualCost,
-                           @k(name = "AdvertiserID") final int advertiserId,
-                           @k(name = "AdvertiserName") final String advertiserName,
-                           @k(name = "EstimatedCost") final double estimatedCost,
-                           @k(name = "UnusedCost") final double unusedCost,
-                           @k(name = "EstimatedFrom") final String estimatedFrom,
-                           @k(name = "EstimatedTo") final String estimatedTo) {
+    public UnusedInventory(@Json(name = "ActualCost") final double actualCost,
+                           @Json(name = "AdvertiserID") final int advertiserId,
+                           @Json(name = "AdvertiserName") final String advertiserName,
+                           @Json(name = "EstimatedCost") final double estimatedCost,
+                           @Json(name = "UnusedCost") final double unusedCost,
+                           @Json(name = "EstimatedFrom") final String estimatedFrom,
+                           @Json(name = "EstimatedTo") final String estimatedTo) {
         this.actualCost = actualCost;
         this.advertiserId = advertiserId;
         this.advertiserName = advertiserName;
@@ -42,13 +42,13 @@ public final class UnusedInventory {
     /**
      * Returns a new instance built from the given values; this object is left unchanged.
      */
-    public final UnusedInventory copy(@k(name = "ActualCost") final double actualCost,
-                                      @k(name = "AdvertiserID") final int advertiserId,
-                                      @k(name = "AdvertiserName") final String advertiserName,
-                                      @k(name = "EstimatedCost") final double estimatedCost,
-                                      @k(name = "UnusedCost") final double unusedCost,
-                                      @k(name = "EstimatedFrom") final String estimatedFrom,
-                                      @k(name = "EstimatedTo") final String estimatedTo) {
+    public final UnusedInventory copy(@Json(name = "ActualCost") final double actualCost,
+                                      @Json(name = "AdvertiserID") final int advertiserId,
+                                      @Json(name = "AdvertiserName") final String advertiserName,
+                                      @Json(name = "EstimatedCost") final double estimatedCost,
+                                      @Json(name = "UnusedCost") final double unusedCost,
+                                      @Json(name = "EstimatedFrom") final String estimatedFrom,
+                                      @Json(name = "EstimatedTo") final String estimatedTo) {
         d.f(advertiserName, "AdvertiserName");
         d.f(estimatedFrom, "EstimatedFrom");
         d.f(estimatedTo, "EstimatedTo");

@@ -3,10 +3,10 @@ package com.lorvetra.chromeadsales.data.response;
 import j0.o.b.d;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnusedInventoryByBrand {
 
     public final int adCategoryId;
@@ -27,15 +27,15 @@ public final class UnusedInventoryByBrand {
 
     public final double spotDuration;
 
-    public UnusedInventoryByBrand(@k(name = "AdCategoryID") final int adCategoryId,
-                                  @k(name = "AdCategoryName") final String adCategoryName,
-                                  @k(name = "AdvertiserID") final int advertiserId,
-                                  @k(name = "AdvertiserName") final String advertiserName,
-                                  @k(name = "BrandID") final int brandId,
-                                  @k(name = "BrandName") final String brandName,
-                                  @k(name = "ChannelCost") final double channelCost,
-                                  @k(name = "LogMonth") final String logMonth,
-                                  @k(name = "SpotDuration") final double spotDuration) {
+    public UnusedInventoryByBrand(@Json(name = "AdCategoryID") final int adCategoryId,
+                                  @Json(name = "AdCategoryName") final String adCategoryName,
+                                  @Json(name = "AdvertiserID") final int advertiserId,
+                                  @Json(name = "AdvertiserName") final String advertiserName,
+                                  @Json(name = "BrandID") final int brandId,
+                                  @Json(name = "BrandName") final String brandName,
+                                  @Json(name = "ChannelCost") final double channelCost,
+                                  @Json(name = "LogMonth") final String logMonth,
+                                  @Json(name = "SpotDuration") final double spotDuration) {
         d.f(adCategoryName, "AdCategoryName");
         d.f(advertiserName, "AdvertiserName");
         d.f(brandName, "BrandName");
@@ -54,15 +54,15 @@ public final class UnusedInventoryByBrand {
     /**
      * Returns a new instance built from the given values; this object is left unchanged.
      */
-    public final UnusedInventoryByBrand copy(@k(name = "AdCategoryID") final int adCategoryId,
-                                             @k(name = "AdCategoryName") final String adCategoryName,
-                                             @k(name = "AdvertiserID") final int advertiserId,
-                                             @k(name = "AdvertiserName") final String advertiserName,
-                                             @k(name = "BrandID") final int brandId,
-                                             @k(name = "BrandName") final String brandName,
-                                             @k(name = "ChannelCost") final double channelCost,
-                                             @k(name = "LogMonth") final String logMonth,
-                                             @k(name = "SpotDuration") final double spotDuration) {
+    public final UnusedInventoryByBrand copy(@Json(name = "AdCategoryID") final int adCategoryId,
+                                             @Json(name = "AdCategoryName") final String adCategoryName,
+                                             @Json(name = "AdvertiserID") final int advertiserId,
+                                             @Json(name = "AdvertiserName") final String advertiserName,
+                                             @Json(name = "BrandID") final int brandId,
+                                             @Json(name = "BrandName") final String brandName,
+                                             @Json(name = "ChannelCost") final double channelCost,
+                                             @Json(name = "LogMonth") final String logMonth,
+                                             @Json(name = "SpotDuration") final double spotDuration) {
         d.f(adCategoryName, "AdCategoryName");
         d.f(advertiserName, "AdvertiserName");
         d.f(brandName, "BrandName");

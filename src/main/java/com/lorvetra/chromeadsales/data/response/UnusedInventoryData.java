@@ -5,18 +5,18 @@ import j0.o.b.d;
 import java.util.List;
 
 import shared.util.a;
-import l.g.a.k;
-import l.g.a.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnusedInventoryData {
 
     public final List<UnusedInventory> unusedInventory;
 
     public final List<UnusedInventoryByBrand> unusedInventoryByBrand;
 
-    public UnusedInventoryData(@k(name = "UnusedInventory") final List<UnusedInventory> unusedInventory,
-                               @k(name = "UnusedInventoryByBrand") final List<UnusedInventoryByBrand> unusedInventoryByBrand) {
+    public UnusedInventoryData(@Json(name = "UnusedInventory") final List<UnusedInventory> unusedInventory,
+                               @Json(name = "UnusedInventoryByBrand") final List<UnusedInventoryByBrand> unusedInventoryByBrand) {
         d.f(unusedInventory, "UnusedInventory");
         d.f(unusedInventoryByBrand, "UnusedInventoryByBrand");
         // The lists are stored by reference, so later changes to the caller's lists show through
@@ -25,8 +25,8 @@ public final class UnusedInventoryData {
         this.unusedInventoryByBrand = unusedInventoryByBrand;
     }
 
-    public final UnusedInventoryData copy(@k(name = "UnusedInventory") final List<UnusedInventory> unusedInventory,
-                                          @k(name = "UnusedInventoryByBrand") final List<UnusedInventoryByBrand> unusedInventoryByBrand) {
+    public final UnusedInventoryData copy(@Json(name = "UnusedInventory") final List<UnusedInventory> unusedInventory,
+                                          @Json(name = "UnusedInventoryByBrand") final List<UnusedInventoryByBrand> unusedInventoryByBrand) {
         d.f(unusedInventory, "UnusedInventory");
         d.f(unusedInventoryByBrand, "UnusedInventoryByBrand");
         return new UnusedInventoryData(unusedInventory, unusedInventoryByBrand);

@@ -14,7 +14,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.ViewUtils;
-import lib.extra.app.common.TypeHelpers;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes UnusedInventoryData as a JSON object with two required, non-null list keys.
@@ -35,10 +35,10 @@ public final class UnusedInventoryDataJsonAdapter extends JsonAdapter<UnusedInve
         this.options = of;
         // Elements are parsed by whatever adapters this Moshi instance supplies for
         // UnusedInventory and UnusedInventoryByBrand.
-        JsonAdapter<List<UnusedInventory>> adapter = moshi.adapter(TypeHelpers.newParameterizedType(List.class, UnusedInventory.class), EmptySet.INSTANCE, "UnusedInventory");
+        JsonAdapter<List<UnusedInventory>> adapter = moshi.adapter(Types.newParameterizedType(List.class, UnusedInventory.class), EmptySet.INSTANCE, "UnusedInventory");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter<List<Unuse\u2026Set(), \"UnusedInventory\")");
         this.listOfUnusedInventoryAdapter = adapter;
-        JsonAdapter<List<UnusedInventoryByBrand>> adapter2 = moshi.adapter(TypeHelpers.newParameterizedType(List.class, UnusedInventoryByBrand.class), EmptySet.INSTANCE, "UnusedInventoryByBrand");
+        JsonAdapter<List<UnusedInventoryByBrand>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, UnusedInventoryByBrand.class), EmptySet.INSTANCE, "UnusedInventoryByBrand");
         Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter<List<Unuse\u2026\"UnusedInventoryByBrand\")");
         this.listOfUnusedInventoryByBrandAdapter = adapter2;
     }

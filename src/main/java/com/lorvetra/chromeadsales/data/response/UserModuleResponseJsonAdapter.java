@@ -1,5 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +35,7 @@ public final class UserModuleResponseJsonAdapter extends JsonAdapter<UserModuleR
         JsonReader.Options of = JsonReader.Options.of("ListOfUserModule", "Message", "response");
         Intrinsics.checkExpressionValueIsNotNull(of, "JsonReader.Options.of(\"L…\", \"Message\", \"response\")");
         this.options = of;
-        ParameterizedType listType = l.e.a.c.a.I(List.class, OfUserModule.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, OfUserModule.class);
         Set annotations = EmptySet.INSTANCE;
         // The list adapter is resolved from listType. An empty JSON array gives a non-null list,
         // so it passes both null checks below.
