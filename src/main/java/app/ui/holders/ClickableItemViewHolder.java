@@ -18,7 +18,7 @@ public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                clickListener.onSelect(e());
+                clickListener.onSelect(getAdapterPosition());
             }
         });
     }
