@@ -25,7 +25,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public SearchTextWatcher category;
 
     public final android.widget.TextView titleView;
-    public final android.widget.CheckBox checkBox;
+    public final android.widget.CheckBox checkbox;
     public final android.widget.LinearLayout headerLayout;
     public final RecyclerView recyclerView;
     public final android.widget.LinearLayout footerLayout;
@@ -43,7 +43,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.checkBox = checkBox;
+        this.checkbox = checkBox;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;

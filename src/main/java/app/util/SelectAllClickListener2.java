@@ -28,7 +28,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-       CheckBox checkBox = this.binding.checkBox;
+       CheckBox checkBox = this.binding.checkbox;
        if (checkBox.isChecked()) {
           Iterator iterator = this.items.iterator();
 

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ChannelRankingLegendAdapter extends RecyclerView.Adapter<Recy
                 final ChannelRankingData it = o;
                 final String channelName = it.channelName;
                 final CharSequence charSequence = channelName;
-                if (j0.s.e.a(charSequence, searchString, true)) {
+                if (StringsKt.contains(charSequence, searchString, true)) {
                     list.add(o);
                 }
             }
@@ -71,7 +72,7 @@ public final class ChannelRankingLegendAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final ChannelRankingData option = visibleItems.get(holder.e());
+        final ChannelRankingData option = visibleItems.get(holder.getAdapterPosition());
         final Function1<ChannelRankingData, Unit> onItemSelected = this.onItemSelected;
         // The cast holds because onCreateViewHolder only ever creates BindingItemViewHolder.
         final BindingItemViewHolder bindingItemViewHolder = (BindingItemViewHolder)holder;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class LegendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 final NewTrendLineData it = o;
                 final String channelName = it.channelName;
                 final CharSequence charSequence = channelName;
-                if (j0.s.e.a(charSequence, searchString, true)) {
+                if (StringsKt.contains(charSequence, searchString, true)) {
                     list.add(o);
                 }
             }
@@ -71,7 +72,7 @@ public final class LegendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final NewTrendLineData option = visibleItems.get(holder.e());
+        final NewTrendLineData option = visibleItems.get(holder.getAdapterPosition());
         final Function1<NewTrendLineData, Unit> onItemSelected = this.onItemSelected;
         // The cast holds because onCreateViewHolder only ever creates BindingRowViewHolder.
         final BindingRowViewHolder bindingRowViewHolder = (BindingRowViewHolder)holder;
