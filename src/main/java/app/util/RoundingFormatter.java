@@ -6,6 +6,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
+import kotlin.math.MathKt;
+
 public final class RoundingFormatter extends ValueFormatter {
 
     public final DecimalFormat integerFormat;
@@ -16,7 +18,7 @@ public final class RoundingFormatter extends ValueFormatter {
         // to float before being passed to h0.a.o.a.I.
         String format = integerFormat.format(barEntry != null ? barEntry.getY() : null);
         j0.o.b.d.b(format, "format.format(barEntry?.y)");
-        return String.valueOf(h0.a.o.a.I(Float.parseFloat(format)));
+        return String.valueOf(MathKt.roundToInt(Float.parseFloat(format)));
 
     }
 
@@ -24,7 +26,7 @@ public final class RoundingFormatter extends ValueFormatter {
     public String getBarStackedLabel(float value, BarEntry stackedEntry){
         String format = integerFormat.format(value);
         j0.o.b.d.b(format, "format.format(value)");
-        int rounding = h0.a.o.a.I(Float.parseFloat(format));
+        int rounding = MathKt.roundToInt(Float.parseFloat(format));
         // A zero result gives an empty label, so that stack segment shows no text.
         return rounding == 0 ? "" : String.valueOf(rounding);
 
@@ -34,7 +36,7 @@ public final class RoundingFormatter extends ValueFormatter {
     public String getBubbleLabel(BubbleEntry bubbleEntry){
         String format = integerFormat.format(bubbleEntry != null ? bubbleEntry.getY() : null);
         j0.o.b.d.b(format, "format.format(bubbleEntry?.y)");
-        return String.valueOf(h0.a.o.a.I(Float.parseFloat(format)));
+        return String.valueOf(MathKt.roundToInt(Float.parseFloat(format)));
     }
 
     public RoundingFormatter() {

@@ -7,6 +7,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
+import kotlin.math.MathKt;
+
 public final class ScaledAxisFormatter extends ValueFormatter {
     public final DecimalFormat integerFormat;
 
@@ -34,7 +36,7 @@ public final class ScaledAxisFormatter extends ValueFormatter {
             Float paymentValue = y;
             // Unlike ScaledValueFormatter's plain int cast, the scaled product scale × y is passed
             // to h0.a.o.a.I.
-            String result = String.valueOf(h0.a.o.a.I((float)this.scale * paymentValue));
+            String result = String.valueOf(MathKt.roundToInt((float)this.scale * paymentValue));
             return result;
         } else {
             j0.o.b.d.j();

@@ -4,6 +4,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 
+import kotlin.math.MathKt;
+
 public final class BrandAxisFormatter extends ValueFormatter {
   public final ArrayList $items;
 
@@ -17,13 +19,13 @@ public final class BrandAxisFormatter extends ValueFormatter {
     if (f == 3.0F) {
       return "BRAND";
     }
-    int index = h0.a.o.a.I(f);
+    int index = MathKt.roundToInt(f);
     String str = "";
     // Out-of-range indexes and indexes other than 1 or 2 get an empty label.
     if (index < this.$items.size()) {
-      if (h0.a.o.a.I(f) == 2) {
+      if (MathKt.roundToInt(f) == 2) {
         str = "ADVERTISER";
-      } else if (h0.a.o.a.I(f) == 1) {
+      } else if (MathKt.roundToInt(f) == 1) {
         str = "CATEGORY";
       }
     }

@@ -6,6 +6,8 @@ import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.math.MathKt;
+
 /**
  * Maps chart axis positions to channel names. A position with no matching name gets an empty
  * label.
@@ -18,12 +20,12 @@ public final class ChannelAxisFormatter extends ValueFormatter {
         String name;
         // A position of exactly 0 is always blank, so channelList[0] never appears as a label.
         // Negative or past-end positions are blank as well.
-        if (value == ((float) 0) || h0.a.o.a.I(value) == this.channelList.size()) {
+        if (value == ((float) 0) || MathKt.roundToInt(value) == this.channelList.size()) {
             name = "";
         } else if (((int) value) < 0 || this.channelList.size() <= ((int) value)) {
             name = "";
         } else {
-            name = (String) this.channelList.get(h0.a.o.a.I(value));
+            name = (String) this.channelList.get(MathKt.roundToInt(value));
             Intrinsics.checkExpressionValueIsNotNull(name, "channelList[value.roundToInt()]");
         }
         return name;

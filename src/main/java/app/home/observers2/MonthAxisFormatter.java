@@ -7,6 +7,8 @@ import j0.o.b.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.math.MathKt;
+
 /**
  * Axis label formatter that shortens a position's month name to three letters.
  */
@@ -24,7 +26,7 @@ public final class MonthAxisFormatter extends ValueFormatter {
     String str = "";
     // Positions outside the entries get an empty label. The name comes from monthNames, so it must
     // hold at least as many names as there are entries.
-    if (h0.a.o.a.I(f) < 0 || h0.a.o.a.I(f) > this.entries.size() - 1) {
+    if (MathKt.roundToInt(f) < 0 || MathKt.roundToInt(f) > this.entries.size() - 1) {
       return str;
     }
     Object obj = this.monthNames.get((int) f);
