@@ -12,18 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseExcelPanelAdapter<T, L, M> {
-    private final Context context;
     private List<T> topData = new ArrayList<>();
     private List<L> leftData = new ArrayList<>();
     private List<? extends List<M>> cellData = new ArrayList<>();
     private ExcelPanel panel;
 
+    /** The subclasses keep the context they need. */
     public BaseExcelPanelAdapter(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     /** Sets the rows (left), columns (top) and cells [row][column], and rebuilds the table. */

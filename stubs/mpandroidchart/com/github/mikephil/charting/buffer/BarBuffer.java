@@ -12,8 +12,6 @@ public class BarBuffer {
     private float phaseX = 1f;
     private float phaseY = 1f;
     private float barWidth = 1f;
-    private int dataSetIndex;
-    private boolean inverted;
 
     public BarBuffer(boolean horizontal) {
         this.horizontal = horizontal;
@@ -24,21 +22,12 @@ public class BarBuffer {
         this.phaseY = phaseY;
     }
 
+    /** The buffer is fed one set at a time, so the index is not needed. */
     public void setDataSet(int index) {
-        dataSetIndex = index;
     }
 
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
-
-    /** Stored only: an inverted axis is turned by the chart's transformer. */
+    /** Nothing to do here: the chart's transformer turns an inverted axis. */
     public void setInverted(boolean inverted) {
-        this.inverted = inverted;
-    }
-
-    public boolean isInverted() {
-        return inverted;
     }
 
     public void setBarWidth(float width) {

@@ -6,6 +6,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
@@ -27,8 +28,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
-
-import android.graphics.Path;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -65,7 +64,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
+    protected YAxis getAxis(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
     }
 
@@ -135,7 +134,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return 0f;
     }
 
-    /** Whether bars stand in this chart, so that zero stays in the value range. */
+    /** The bars drawn in this chart, if any: zero then stays in the value range. */
     protected BarData barData() {
         return null;
     }
@@ -453,8 +452,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     @Override
+    protected boolean canDrag() {
+        return mDragEnabled && visibleXRange() < mXAxis.getAxisMaximum() - mXAxis.getAxisMinimum();
+    }
+
+    @Override
     protected void onDrag(float dx, float dy) {
-        if (!mDragEnabled || Float.isNaN(mVisibleXRangeMaximum)) return;
+        if (!canDrag()) return;
         float pixels = isHorizontal() ? dy : -dx;
         float size = isHorizontal() ? mViewPortHandler.contentHeight() : mViewPortHandler.contentWidth();
         if (size <= 0f) return;

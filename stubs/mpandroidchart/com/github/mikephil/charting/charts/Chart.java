@@ -217,12 +217,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         calculateOffsets();
         drawChart(canvas);
         drawLegend(canvas);
-        if (mDescription.isEnabled() && mDescription.getText() != null) {
-            mTextPaint.setColor(mDescription.getTextColor());
-            mTextPaint.setTextSize(dp(mDescription.getTextSize()));
-            mTextPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(mDescription.getText(), getWidth() - dp(5f), getHeight() - dp(5f), mTextPaint);
-        }
     }
 
     protected abstract void drawChart(Canvas canvas);
@@ -309,6 +303,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Whether a drag scrolls this chart (else the parent may take it). */
+    protected boolean canDrag() {
+        return false;
+    }
+
     /** Moves the shown range by a drag of dx, dy pixels; charts that scroll override it. */
     protected void onDrag(float dx, float dy) {
     }
@@ -321,7 +320,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
                 downX = lastX = event.getX();
                 downY = lastY = event.getY();
                 moved = false;
-                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+                if (canDrag() && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (Math.hypot(event.getX() - downX, event.getY() - downY) > dp(8f)) moved = true;

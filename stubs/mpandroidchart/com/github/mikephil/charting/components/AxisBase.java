@@ -7,14 +7,12 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public abstract class AxisBase extends ComponentBase {
     private ValueFormatter valueFormatter;
     private float granularity = 1f;
-    private boolean granularityEnabled;
     private int axisLineColor = 0xFF808080;
     private int gridColor = 0xFFDDDDDD;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
     private int labelCount = 6;
-    private boolean forceLabels;
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
     protected float mAxisMinimum;
@@ -37,15 +35,10 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularity(float granularity) {
         this.granularity = granularity;
-        this.granularityEnabled = true;
     }
 
     public float getGranularity() {
         return granularity;
-    }
-
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
     }
 
     public void setAxisMinimum(float min) {
@@ -130,17 +123,12 @@ public abstract class AxisBase extends ComponentBase {
         setLabelCount(count, false);
     }
 
-    /** With force, exactly count labels are spread evenly from minimum to maximum. */
+    /** Value axes get count labels spread evenly from minimum to maximum (forced or not). */
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, count);
-        forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 }

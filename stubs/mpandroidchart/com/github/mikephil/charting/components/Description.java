@@ -1,14 +1,6 @@
-// Small replacement for MPAndroidChart written for this app: the chart's caption, drawn in its bottom-right corner.
+// Small replacement for MPAndroidChart written for this app: the chart's caption; the app only turns it off, and
+// this replacement draws none.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-    private String text = "Description Label";
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
-    }
 }

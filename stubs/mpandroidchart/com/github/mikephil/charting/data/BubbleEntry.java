@@ -5,19 +5,13 @@ import android.graphics.drawable.Drawable;
 
 public class BubbleEntry extends Entry {
     private final float size;
-    private final Drawable icon;
 
     public BubbleEntry(float x, float y, float size, Drawable icon, Object data) {
         super(x, y, data);
         this.size = size;
-        this.icon = icon;
     }
 
     public float getSize() {
         return size;
-    }
-
-    public Drawable getIcon() {
-        return icon;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ChartData<T extends IDataSet<? extends Entry>> {
     protected List<T> mDataSets;
-    protected float mXMin, mXMax, mYMin, mYMax;
+    protected float mXMin, mXMax;
     protected float mLeftMin, mLeftMax, mRightMin, mRightMax;
 
     public ChartData() {
@@ -34,15 +34,13 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     protected void calcMinMax() {
-        mXMin = mYMin = mLeftMin = mRightMin = Float.MAX_VALUE;
-        mXMax = mYMax = mLeftMax = mRightMax = -Float.MAX_VALUE;
+        mXMin = mLeftMin = mRightMin = Float.MAX_VALUE;
+        mXMax = mLeftMax = mRightMax = -Float.MAX_VALUE;
         for (T set : mDataSets) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) continue;
             mXMin = Math.min(mXMin, set.getXMin());
             mXMax = Math.max(mXMax, set.getXMax());
-            mYMin = Math.min(mYMin, set.getYMin());
-            mYMax = Math.max(mYMax, set.getYMax());
             if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
                 mLeftMin = Math.min(mLeftMin, set.getYMin());
                 mLeftMax = Math.max(mLeftMax, set.getYMax());
@@ -99,14 +97,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
 
     public float getXMax() {
         return mXMax;
-    }
-
-    public float getYMin() {
-        return mYMin;
-    }
-
-    public float getYMax() {
-        return mYMax;
     }
 
     /** Range of the sets drawn against one axis; a side without sets takes the other side's range. */

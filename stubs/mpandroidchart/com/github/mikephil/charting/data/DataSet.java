@@ -20,7 +20,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private ValueFormatter valueFormatter;
     private float valueTextSize = 9f;
     private boolean drawValues = true;
-    private boolean drawIcons = true;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     protected float xMin, xMax, yMin, yMax;
 
@@ -164,12 +163,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return drawValues;
     }
 
+    /** This replacement draws no icons. */
     public void setDrawIcons(boolean enabled) {
-        this.drawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {

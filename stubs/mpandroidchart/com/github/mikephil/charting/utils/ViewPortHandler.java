@@ -47,14 +47,6 @@ public class ViewPortHandler {
         return content.height();
     }
 
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
-
     /** Whether a pixel x is not left of the content (one pixel of slack). */
     public boolean isInBoundsLeft(float x) {
         return content.left <= x + 1f;
