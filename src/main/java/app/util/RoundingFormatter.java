@@ -7,6 +7,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
+import kotlin.math.MathKt;
+
 public final class RoundingFormatter extends ValueFormatter {
 
     public final DecimalFormat integerFormat;

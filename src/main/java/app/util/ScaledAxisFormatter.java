@@ -8,6 +8,8 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
+import kotlin.math.MathKt;
+
 public final class ScaledAxisFormatter extends ValueFormatter {
     public final DecimalFormat integerFormat;
 
