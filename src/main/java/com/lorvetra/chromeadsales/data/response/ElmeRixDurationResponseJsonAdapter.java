@@ -110,7 +110,7 @@ public final class ElmeRixDurationResponseJsonAdapter extends JsonAdapter<ElmeRi
     writer.name("Message");
     this.stringAdapter.toJson(writer, value_.Message);
     writer.name("ElmerixDurationData");
-    this.listOfElmerixDurationDataAdapter.toJson(writer, com.lorvetra.chromeadsales.data.response.ElmerixDurationData);
+    this.listOfElmerixDurationDataAdapter.toJson(writer, value_.ElmerixDurationData);
     writer.name("response");
     this.stringAdapter.toJson(writer, value_.response);
     writer.endObject();

@@ -101,151 +101,151 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
                 case 0:
                     adCategoryId = this.stringAdapter.fromJson(reader);
                     if (adCategoryId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'AdCategoryID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'AdCategoryID' was null at ")));
                     }
                     break;
                 case 1:
                     advertiserId = this.stringAdapter.fromJson(reader);
                     if (advertiserId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'AdvertiserID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'AdvertiserID' was null at ")));
                     }
                     break;
                 case 2:
                     advertiserName = this.stringAdapter.fromJson(reader);
                     if (advertiserName == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'AdvertiserName' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'AdvertiserName' was null at ")));
                     }
                     break;
                 case 3:
                     agreementEndDate = this.stringAdapter.fromJson(reader);
                     if (agreementEndDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Agreement_End_date' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Agreement_End_date' was null at ")));
                     }
                     break;
                 case 4:
                     agreementStartDate = this.stringAdapter.fromJson(reader);
                     if (agreementStartDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Agreement_Start_date' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Agreement_Start_date' was null at ")));
                     }
                     break;
                 case 5:
                     audienceProfileMaxDate = this.stringAdapter.fromJson(reader);
                     if (audienceProfileMaxDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'AudienceProfileMaxDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'AudienceProfileMaxDate' was null at ")));
                     }
                     break;
                 case 6:
                     audienceProfileMinDate = this.stringAdapter.fromJson(reader);
                     if (audienceProfileMinDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'AudienceProfileMinDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'AudienceProfileMinDate' was null at ")));
                     }
                     break;
                 case 7:
                     valreMexMaxDate = this.stringAdapter.fromJson(reader);
                     if (valreMexMaxDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'ValreMexMaxDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'ValreMexMaxDate' was null at ")));
                     }
                     break;
                 case 8:
                     valreMexMinDate = this.stringAdapter.fromJson(reader);
                     if (valreMexMinDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'ValreMexMinDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'ValreMexMinDate' was null at ")));
                     }
                     break;
                 case 9:
                     adsalesLogo = this.stringAdapter.fromJson(reader);
                     if (adsalesLogo == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'ChromeAdsalesLogo' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'ChromeAdsalesLogo' was null at ")));
                     }
                     break;
                 case 10:
                     companyLogo = this.stringAdapter.fromJson(reader);
                     if (companyLogo == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'ChromeLogo' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'ChromeLogo' was null at ")));
                     }
                     break;
                 case 11:
                     homeChannelId = this.stringAdapter.fromJson(reader);
                     if (homeChannelId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelID' was null at ")));
                     }
                     break;
                 case 12:
                     homeChannelLogo = this.stringAdapter.fromJson(reader);
                     if (homeChannelLogo == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelLogo' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelLogo' was null at ")));
                     }
                     break;
                 case 13:
                     homeChannelName = this.stringAdapter.fromJson(reader);
                     if (homeChannelName == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelName' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'HomeChannelName' was null at ")));
                     }
                     break;
                 case 14:
                     homeGenreId = this.stringAdapter.fromJson(reader);
                     if (homeGenreId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'HomeGenreID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'HomeGenreID' was null at ")));
                     }
                     break;
                 case 15:
                     logoPath = this.stringAdapter.fromJson(reader);
                     if (logoPath == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'LogoPath' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'LogoPath' was null at ")));
                     }
                     break;
                 case 16:
                     marketId = this.stringAdapter.fromJson(reader);
                     if (marketId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'MarketID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'MarketID' was null at ")));
                     }
                     break;
                 case 17:
                     reportEndDate = this.stringAdapter.fromJson(reader);
                     if (reportEndDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Report_End_date' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Report_End_date' was null at ")));
                     }
                     break;
                 case 18:
                     reportStartDate = this.stringAdapter.fromJson(reader);
                     if (reportStartDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Report_Start_Date' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Report_Start_Date' was null at ")));
                     }
                     break;
                 case 19:
                     sector = this.stringAdapter.fromJson(reader);
                     if (sector == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Sector' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Sector' was null at ")));
                     }
                     break;
                 case 20:
                     tg = this.stringAdapter.fromJson(reader);
                     if (tg == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'TG' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'TG' was null at ")));
                     }
                     break;
                 case 21:
                     token = this.stringAdapter.fromJson(reader);
                     if (token == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'Token' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'Token' was null at ")));
                     }
                     break;
                 case 22:
                     tranMaxDate = this.stringAdapter.fromJson(reader);
                     if (tranMaxDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'TranMaxDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'TranMaxDate' was null at ")));
                     }
                     break;
                 case 23:
                     tranMinDate = this.stringAdapter.fromJson(reader);
                     if (tranMinDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'TranMinDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'TranMinDate' was null at ")));
                     }
                     break;
                 case 24:
                     userEmailId = this.stringAdapter.fromJson(reader);
                     if (userEmailId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'UserEmailId' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'UserEmailId' was null at ")));
                     }
                     break;
                 case 25:
@@ -253,31 +253,31 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
                     // Only its absence is tolerated further down.
                     userId = this.stringAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'UserID' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'UserID' was null at ")));
                     }
                     break;
                 case 26:
                     userName = this.stringAdapter.fromJson(reader);
                     if (userName == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'UserName' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'UserName' was null at ")));
                     }
                     break;
                 case 27:
                     userType = this.stringAdapter.fromJson(reader);
                     if (userType == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'UserType' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'UserType' was null at ")));
                     }
                     break;
                 case 28:
                     weeklyReachMaxDate = this.stringAdapter.fromJson(reader);
                     if (weeklyReachMaxDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'WeeklyReachMaxDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'WeeklyReachMaxDate' was null at ")));
                     }
                     break;
                 case 29:
                     weeklyReachMinDate = this.stringAdapter.fromJson(reader);
                     if (weeklyReachMinDate == null) {
-                        throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Non-null value 'WeeklyReachMinDate' was null at ")));
+                        throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Non-null value 'WeeklyReachMinDate' was null at ")));
                     }
                     break;
                 // selectName only returns -1 or an index from 0 to 29, so this branch is not
@@ -293,63 +293,63 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
         // are absent, only AdvertiserID is reported. UserID has no check in this chain, which is
         // why it may be missing.
         if (adCategoryId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'AdCategoryID' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'AdCategoryID' missing at ")));
         } else if (advertiserId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'AdvertiserID' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'AdvertiserID' missing at ")));
         } else if (advertiserName == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'AdvertiserName' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'AdvertiserName' missing at ")));
         } else if (agreementEndDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Agreement_End_date' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Agreement_End_date' missing at ")));
         } else if (agreementStartDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Agreement_Start_date' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Agreement_Start_date' missing at ")));
         } else if (audienceProfileMaxDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'AudienceProfileMaxDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'AudienceProfileMaxDate' missing at ")));
         } else if (audienceProfileMinDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'AudienceProfileMinDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'AudienceProfileMinDate' missing at ")));
         } else if (valreMexMaxDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'ValreMexMaxDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'ValreMexMaxDate' missing at ")));
         } else if (valreMexMinDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'ValreMexMinDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'ValreMexMinDate' missing at ")));
         } else if (adsalesLogo == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'ChromeAdsalesLogo' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'ChromeAdsalesLogo' missing at ")));
         } else if (companyLogo == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'ChromeLogo' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'ChromeLogo' missing at ")));
         } else if (homeChannelId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelID' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelID' missing at ")));
         } else if (homeChannelLogo == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelLogo' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelLogo' missing at ")));
         } else if (homeChannelName == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelName' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'HomeChannelName' missing at ")));
         } else if (homeGenreId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'HomeGenreID' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'HomeGenreID' missing at ")));
         } else if (logoPath == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'LogoPath' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'LogoPath' missing at ")));
         } else if (marketId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'MarketID' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'MarketID' missing at ")));
         } else if (reportEndDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Report_End_date' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Report_End_date' missing at ")));
         } else if (reportStartDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Report_Start_Date' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Report_Start_Date' missing at ")));
         } else if (sector == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Sector' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Sector' missing at ")));
         } else if (tg == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'TG' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'TG' missing at ")));
         } else if (token == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'Token' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'Token' missing at ")));
         } else if (tranMaxDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'TranMaxDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'TranMaxDate' missing at ")));
         } else if (tranMinDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'TranMinDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'TranMinDate' missing at ")));
         } else if (userEmailId == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'UserEmailId' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'UserEmailId' missing at ")));
         } else if (userName == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'UserName' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'UserName' missing at ")));
         } else if (userType == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'UserType' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'UserType' missing at ")));
         } else if (weeklyReachMaxDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'WeeklyReachMaxDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'WeeklyReachMaxDate' missing at ")));
         } else if (weeklyReachMinDate == null) {
-            throw new JsonDataException(ViewUtils.appendReaderPath(reader, ViewUtils.newBuilderWith("Required property 'WeeklyReachMinDate' missing at ")));
+            throw new JsonDataException(ViewUtils.appendRLabel(reader, ViewUtils.newBuilderWith("Required property 'WeeklyReachMinDate' missing at ")));
         } else {
             // UserID is optional: without it the value the details were built with is kept
             OfUserDetails details = new OfUserDetails(adCategoryId, advertiserId, advertiserName, agreementEndDate, agreementStartDate, audienceProfileMaxDate, audienceProfileMinDate, valreMexMaxDate, valreMexMinDate, adsalesLogo, companyLogo, homeChannelId, homeChannelLogo, homeChannelName, homeGenreId, logoPath, marketId, reportEndDate, reportStartDate, sector, tg, token, tranMaxDate, tranMinDate, userEmailId, "", userName, userType, weeklyReachMaxDate, weeklyReachMinDate);
@@ -360,7 +360,7 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
             // The copy takes 30 arguments in constructor order, with UserID 26th, between
             // userEmailId and userName. This matches its index 25 in the options list. Every other
             // field is carried over unchanged.
-            return details.copy(details.adCategoryId, details.advertiserId, details.advertiserName, details.agreementEndDate, details.agreementStartDate, details.audienceProfileMaxDate, details.audienceProfileMinDate, details.valreMexMaxDate, details.valreMexMinDate, details.adsalesLogo, details.companyLogo, details.homeChannelId, details.homeChannelLogo, details.homeChannelName, details.homeGenreId, details.logoPath, details.marketId, details.reportEndDate, details.reportStartDate, details.sector, details.tg, details.token, details.tranMaxDate, details.tranMinDate, details.userEmailId, resolvedUserId, details.userName, details.userType, details.weeklyReachMaxDate, details.weeklyReachMinDate);
+            return details.copy(details.adCategoryId, details.advertiserId, details.advertiserName, details.agreementEndDate, details.agreementStartDate, details.audienceProfileMaxDate, details.audienceProfileMinDate, details.valreMexMaxDate, details.valreMexMinDate, details.chromeAdsalesLogo, details.chromeLogo, details.homeChannelId, details.homeChannelLogo, details.homeChannelName, details.homeGenreId, details.logoPath, details.marketId, details.reportEndDate, details.reportStartDate, details.sector, details.tg, details.token, details.tranMaxDate, details.tranMinDate, details.userEmailId, resolvedUserId, details.userName, details.userType, details.weeklyReachMaxDate, details.weeklyReachMinDate);
         }
     }
 
@@ -393,9 +393,9 @@ public final class OfUserDetailsJsonAdapter extends JsonAdapter<OfUserDetails> {
             writer.name("ValreMexMinDate");
             this.stringAdapter.toJson(writer, value.valreMexMinDate);
             writer.name("ChromeAdsalesLogo");
-            this.stringAdapter.toJson(writer, value.adsalesLogo);
+            this.stringAdapter.toJson(writer, value.chromeAdsalesLogo);
             writer.name("ChromeLogo");
-            this.stringAdapter.toJson(writer, value.companyLogo);
+            this.stringAdapter.toJson(writer, value.chromeLogo);
             writer.name("HomeChannelID");
             this.stringAdapter.toJson(writer, value.homeChannelId);
             writer.name("HomeChannelLogo");

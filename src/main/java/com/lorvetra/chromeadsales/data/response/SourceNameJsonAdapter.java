@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import l.e.a.c.a;
+import com.squareup.moshi.Types;
 
 /**
  * SourceName의 Moshi adapter
@@ -355,7 +355,7 @@ public final class SourceNameJsonAdapter
         JsonAdapter adapter = moshi.adapter(stringClass, emptySet, "Advertiser");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String?>(S\u2026emptySet(), \"Advertiser\")");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.adapter(a.I(List.class, String.class), emptySet, "AdvertiserName");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "AdvertiserName");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<Strin\u2026ySet(), \"AdvertiserName\")");
         this.nullableListOfStringAdapter = adapter;
     }
