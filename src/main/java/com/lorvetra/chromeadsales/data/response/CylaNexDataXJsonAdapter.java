@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 /**
- * A {@link JsonAdapter JsonAdapter} for {@link CylaNexDataX}.
+ * A {@link l_2 JsonAdapter} for {@link CylaNexDataX}.
  *
  * @see CylaNexDataX
  */

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 /**
- * A {@link JsonAdapter JsonAdapter} for {@link CylaNexResponseX}.
+ * A {@link l_2 JsonAdapter} for {@link CylaNexResponseX}.
  *
  * @see CylaNexResponseX
  */

@@ -34,7 +34,7 @@ public final class FilterGenreWeeklyReachResponseJsonAdapter extends JsonAdapter
         String messageValue = null;
         // If a key appears twice, the later value overwrites the earlier one.
         while (reader.hasNext()) {
-            // Indices 0, 1 and 2 follow the order of names given to JsonReader.Options.a in the constructor.
+            // Indices 0, 1 and 2 follow the order of names given to r.a.a in the constructor.
             // Reordering either side sends values to the wrong field.
             int index = reader.selectName(options);
             if (index != -1) {

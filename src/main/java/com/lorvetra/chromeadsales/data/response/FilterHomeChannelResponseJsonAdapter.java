@@ -35,7 +35,7 @@ public final class FilterHomeChannelResponseJsonAdapter extends JsonAdapter<Filt
         String messageValue = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
-            // Index 0, 1 and 2 match the order of names in the constructor's JsonReader.Options.a call. Changing
+            // Index 0, 1 and 2 match the order of names in the constructor's r.a.a call. Changing
             // one order without the other puts values into the wrong field.
             int index = reader.selectName(options);
             if (index != -1) {

@@ -34,7 +34,7 @@ public final class FilterOTSSalesHouseResponseJsonAdapter extends JsonAdapter<Fi
         String messageValue = null;
         // When a key repeats, the later value replaces the earlier one.
         while (reader.hasNext()) {
-            // Index 0, 1 and 2 follow the name order in the constructor's JsonReader.Options.a call. Keep both
+            // Index 0, 1 and 2 follow the name order in the constructor's r.a.a call. Keep both
             // orders in step or values land in the wrong field.
             int index = reader.selectName(options);
             if (index != -1) {

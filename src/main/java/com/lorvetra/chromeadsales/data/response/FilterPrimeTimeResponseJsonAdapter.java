@@ -34,7 +34,7 @@ public final class FilterPrimeTimeResponseJsonAdapter extends JsonAdapter<Filter
         String messageValue = null;
         // A duplicated key keeps only its last value.
         while (reader.hasNext()) {
-            // Index 0, 1 and 2 correspond to the name order in the constructor's JsonReader.Options.a call.
+            // Index 0, 1 and 2 correspond to the name order in the constructor's r.a.a call.
             // Reordering one without the other mismatches the fields.
             int index = reader.selectName(options);
             if (index != -1) {
