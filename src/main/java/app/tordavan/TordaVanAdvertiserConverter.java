@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser;
 
-import l.e.c.i;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class TordaVanAdvertiserConverter {
     public final List<TordaVanAdvertiser> parseAdvertisers(String advertisers) {
-        i gson = new i();
+        Gson gson = new Gson();
         // Uses the parse token, whose type must equal the list token used on insert in
         // TordaVanDaoImpl.
-        Type type = new TordaVanAdvertiserParseToken().b;
-        return (List) gson.b(advertisers, type);
+        Type type = new TordaVanAdvertiserParseToken().getType();
+        return (List) gson.fromJson(advertisers, type);
     }
 }

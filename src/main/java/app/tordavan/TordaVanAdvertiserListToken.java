@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * The generic argument, readable through field b, gives the list type used when writing
  * advertisers. It must match TordaVanAdvertiserParseToken.
  */
-public final class TordaVanAdvertiserListToken extends a<List<? extends TordaVanAdvertiser>> {
+public final class TordaVanAdvertiserListToken extends TypeToken<List<? extends TordaVanAdvertiser>> {
 }

@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * The element type here must match TordaVanAdvertiserListToken so written advertisers read back
  * unchanged.
  */
-public final class TordaVanAdvertiserParseToken extends a<List<? extends TordaVanAdvertiser>> {
+public final class TordaVanAdvertiserParseToken extends TypeToken<List<? extends TordaVanAdvertiser>> {
 }

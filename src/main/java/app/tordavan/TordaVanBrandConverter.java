@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanBrand;
 
-import l.e.c.i;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class TordaVanBrandConverter {
     public final List<TordaVanBrand> parseBrands(String brands) {
-        i gson = new i();
+        Gson gson = new Gson();
         // This must read with the same list type that TordaVanBrandListToken wrote with.
-        Type type = new TordaVanBrandParseToken().b;
-        return (List) gson.b(brands, type);
+        Type type = new TordaVanBrandParseToken().getType();
+        return (List) gson.fromJson(brands, type);
     }
 }

@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanBrand;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Supplies the list type for writing brands through field b. It must match
  * TordaVanBrandParseToken.
  */
-public final class TordaVanBrandListToken extends a<List<? extends TordaVanBrand>> {
+public final class TordaVanBrandListToken extends TypeToken<List<? extends TordaVanBrand>> {
 }

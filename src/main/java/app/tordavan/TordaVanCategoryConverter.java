@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 
-import l.e.c.i;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class TordaVanCategoryConverter {
     public final List<TordaVanCategory> parseCategories(String categories) {
-        i gson = new i();
+        Gson gson = new Gson();
         // Uses the parse token, whose type must equal TordaVanCategoryListToken's so the stored
         // text maps back to categories.
-        Type type = new TordaVanCategoryParseToken().b;
-        return (List) gson.b(categories, type);
+        Type type = new TordaVanCategoryParseToken().getType();
+        return (List) gson.fromJson(categories, type);
     }
 }

@@ -2,7 +2,7 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Supplies the list type for writing categories through field b. It must match
  * TordaVanCategoryParseToken.
  */
-public final class TordaVanCategoryListToken extends a<List<? extends TordaVanCategory>> {
+public final class TordaVanCategoryListToken extends TypeToken<List<? extends TordaVanCategory>> {
 }

@@ -2,12 +2,12 @@ package app.tordavan;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * The element type must match TordaVanCategoryListToken so stored categories read back unchanged.
  */
-public final class TordaVanCategoryParseToken extends a<List<? extends TordaVanCategory>> {
+public final class TordaVanCategoryParseToken extends TypeToken<List<? extends TordaVanCategory>> {
 }

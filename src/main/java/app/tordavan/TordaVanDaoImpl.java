@@ -7,32 +7,36 @@ import com.lorvetra.chromeadsales.data.response.TordaVanBrand;
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 import com.lorvetra.chromeadsales.data.response.TopGainersData;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.Gson;
 
 /**
  * Keeps TopGainersData as one row of three text columns, each holding a serialized list. The write
  * side uses the ListToken classes and the read side uses the converters.
  */
 public final class TordaVanDaoImpl implements TordaVanDao {
-    private final g database;
+    private final RoomDatabase database;
 
-    private final b<TopGainersData> dataInsertionAdapter;
+    private final EntityInsertionAdapter<TopGainersData> dataInsertionAdapter;
     private final TordaVanAdvertiserConverter advertiserConverter = new TordaVanAdvertiserConverter();
     private final TordaVanBrandConverter brandConverter = new TordaVanBrandConverter();
     private final TordaVanCategoryConverter categoryConverter = new TordaVanCategoryConverter();
-    private final l_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public TordaVanDaoImpl(g database) {
+    public TordaVanDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.dataInsertionAdapter = new b<TopGainersData>(database) {
+        this.dataInsertionAdapter = new EntityInsertionAdapter<TopGainersData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE turns a clash on a unique key into an overwrite instead of a failed
                 // insert.
                 return "INSERT OR REPLACE INTO `TopGainersData` (`TordaVanAdvertisers`,`TordaVanBrands`,`TordaVanCategories`) VALUES (?,?,?)";
@@ -41,51 +45,51 @@ public final class TordaVanDaoImpl implements TordaVanDao {
             // Each list is serialized with its own token type, in the same order as the column
             // list: advertisers, brands, then categories. A null serialization is bound as SQL
             // NULL.
-            public void e(f statement, TopGainersData value) {
-                l.e.c.i advertiserGson = new l.e.c.i();
-                Type advertiserType = new TordaVanAdvertiserListToken().b;
-                String _tmp = advertiserGson.g(value.tordaVanAdvertisers, advertiserType);
+            public void bind(SupportSQLiteStatement statement, TopGainersData value) {
+                Gson advertiserGson = new Gson();
+                Type advertiserType = new TordaVanAdvertiserListToken().getType();
+                String _tmp = advertiserGson.toJson(value.tordaVanAdvertisers, advertiserType);
                 if (_tmp == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, _tmp);
+                    statement.bindString(1, _tmp);
                 }
-                l.e.c.i brandGson = new l.e.c.i();
-                Type brandType = new TordaVanBrandListToken().b;
-                String _tmp_1 = brandGson.g(value.tordaVanBrands, brandType);
+                Gson brandGson = new Gson();
+                Type brandType = new TordaVanBrandListToken().getType();
+                String _tmp_1 = brandGson.toJson(value.tordaVanBrands, brandType);
                 if (_tmp_1 == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, _tmp_1);
+                    statement.bindString(2, _tmp_1);
                 }
-                l.e.c.i categoryGson = new l.e.c.i();
-                Type categoryType = new TordaVanCategoryListToken().b;
-                String _tmp_2 = categoryGson.g(value.tordaVanCategories, categoryType);
+                Gson categoryGson = new Gson();
+                Type categoryType = new TordaVanCategoryListToken().getType();
+                String _tmp_2 = categoryGson.toJson(value.tordaVanCategories, categoryType);
                 if (_tmp_2 == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, _tmp_2);
+                    statement.bindString(3, _tmp_2);
                 }
             }
         };
-        this.deleteStatement = new l_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM TopGainersData";
             }
         };
     }
 
     public void insertData(TopGainersData... data) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Every item shares one c()/g() pair. k() runs only if all of them were written, and
             // an empty call writes nothing.
-            this.dataInsertionAdapter.g(data);
-            this.database.k();
+            this.dataInsertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -94,15 +98,15 @@ public final class TordaVanDaoImpl implements TordaVanDao {
      * ORDER BY, which row that is is not fixed.
      */
     public TopGainersData getData() {
-        d0.u.i _statement = d0.u.i.d("SELECT * FROM TopGainersData", 0);
-        this.database.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TopGainersData", 0);
+        this.database.assertNotSuspendingTransaction();
         TopGainersData result = null;
-        Cursor _cursor = d0.u.o.b.a(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Lookups by name keep the parse independent of the table's column order.
-            int _cursorIndexOfTordaVanAdvertisers = d0.h.b.f.z(_cursor, "TordaVanAdvertisers");
-            int _cursorIndexOfTordaVanBrands = d0.h.b.f.z(_cursor, "TordaVanBrands");
-            int _cursorIndexOfTordaVanCategories = d0.h.b.f.z(_cursor, "TordaVanCategories");
+            int _cursorIndexOfTordaVanAdvertisers = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanAdvertisers");
+            int _cursorIndexOfTordaVanBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanBrands");
+            int _cursorIndexOfTordaVanCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanCategories");
             if (_cursor.moveToFirst()) {
                 String _tmp = _cursor.getString(_cursorIndexOfTordaVanAdvertisers);
                 // Each column is parsed by the converter for its own type. Swapping columns and
@@ -118,30 +122,28 @@ public final class TordaVanDaoImpl implements TordaVanDao {
         } finally {
             _cursor.close();
             // The statement is single-use here, so it is released together with the cursor.
-            _statement.f();
+            _statement.release();
         }
     }
 
     public void clearAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // On failure, the shared delete statement is returned through d() before the error is
         // rethrown.
-        f _stmt = this.deleteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.a();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable error) {
-            this.database.g();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
             throw error;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Hand the shared statement back for reuse.
-        l_2 _tmp = this.deleteStatement;
+        SharedSQLiteStatement _tmp = this.deleteStatement;
         // Flag a is reset only when _stmt is the instance cached in c.
-        if (_stmt == _tmp.c) {
-            _tmp.a.set(false);
-        }
+        _tmp.release(_stmt);
     }
 }

@@ -5,63 +5,67 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.AudienceProfileData;
 import com.lorvetra.chromeadsales.data.response.AudienceProfilingResponse;
 
-import d0.u.i;
-import d0.u.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 
 public final class AudienceProfilingDaoImpl implements AudienceProfilingDao {
    public final AudienceProfileConverter __audienceProfileConverter = new AudienceProfileConverter();
-   public final d0.u.g __db;
-   public final d0.u.b<AudienceProfilingResponse> __insertionAdapterOfAudienceProfilingResponse;
-   public final l_2 __preparedStmtOfDeleteAll;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<AudienceProfilingResponse> __insertionAdapterOfAudienceProfilingResponse;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
    public void deleteAll() {
-      this.__db.b();
+      this.__db.assertNotSuspendingTransaction();
       // The statement is taken before the transaction opens, so both exit paths must give it back.
-      d0.w.a.f.f statement = this.__preparedStmtOfDeleteAll.a();
-      this.__db.c();
+      SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
+      this.__db.beginTransaction();
 
       try {
-         statement.a();
+         statement.executeUpdateDelete();
          // Reached only if the delete did not throw; g() runs on both paths.
-         this.__db.k();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable error) {
-         this.__db.g();
-         this.__preparedStmtOfDeleteAll.d(statement);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteAll.release(statement);
          throw error;
       }
 
-      this.__db.g();
+      this.__db.endTransaction();
       // Hand the shared statement back for reuse
-      l_2 preparedStatement = this.__preparedStmtOfDeleteAll;
+      SharedSQLiteStatement preparedStatement = this.__preparedStmtOfDeleteAll;
       // Only the cached statement resets the shared flag; any other instance leaves it alone.
-      if (statement == preparedStatement.c) {
-         preparedStatement.a.set(false);
-      }
+      preparedStatement.release(statement);
    }
 
    public AudienceProfilingResponse getAudienceProfilingResponse() {
       // The query takes no arguments, which is why the count passed is 0.
-      i query = i.d("SELECT * FROM AudienceProfilingResponse", 0);
-      this.__db.b();
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AudienceProfilingResponse", 0);
+      this.__db.assertNotSuspendingTransaction();
       // Stays null when the table has no rows.
       AudienceProfilingResponse result = null;
-      Cursor cursor = d0.u.o.b.a(this.__db, query, false, null);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
-         int dataIndex = d0.h.b.f.z(cursor, "AudienceProfileData");
-         int responseIndex = d0.h.b.f.z(cursor, "response");
-         int messageIndex = d0.h.b.f.z(cursor, "Message");
+         int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AudienceProfileData");
+         int responseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "response");
+         int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Message");
          // Only the first row is read; any further rows are ignored.
          if (cursor.moveToFirst()) {
             String dataJson = cursor.getString(dataIndex);
-            l.e.c.i gson = new l.e.c.i();
-            Type type = new AudienceProfileListTokenForRead().b;
+            Gson gson = new Gson();
+            Type type = new AudienceProfileListTokenForRead().getType();
             // The list column holds JSON and is turned back into objects with the read token's
             // type.
-            List list = (List)gson.b(dataJson, type);
+            List list = (List)gson.fromJson(dataJson, type);
             String responseText = cursor.getString(responseIndex);
             String message = cursor.getString(messageIndex);
             result = new AudienceProfilingResponse(list, responseText, message);
@@ -69,70 +73,70 @@ public final class AudienceProfilingDaoImpl implements AudienceProfilingDao {
       } finally {
          cursor.close();
          // Released only after the cursor is closed, even when reading throws.
-         query.f();
+         query.release();
       }
 
       return result;
    }
 
-   public AudienceProfilingDaoImpl(d0.u.g db) {
+   public AudienceProfilingDaoImpl(RoomDatabase db) {
       this.__db = db;
-      this.__insertionAdapterOfAudienceProfilingResponse = new d0.u.b(db) {
+      this.__insertionAdapterOfAudienceProfilingResponse = new EntityInsertionAdapter(db) {
          @Override
-         public void e(d0.w.a.f.f statement, Object entity) {
+         public void bind(SupportSQLiteStatement statement, Object entity) {
             AudienceProfilingResponse profilingResponse = (AudienceProfilingResponse)entity;
             List<AudienceProfileData> profileData = profilingResponse.audienceProfileData;
-            l.e.c.i gson = new l.e.c.i();
-            Type type = new AudienceProfileListTokenForWrite().b;
+            Gson gson = new Gson();
+            Type type = new AudienceProfileListTokenForWrite().getType();
             // The list is stored as one JSON string in the first column.
-            String dataJson = gson.g(profileData, type);
+            String dataJson = gson.toJson(profileData, type);
             if (dataJson == null) {
                // Indexes 1 to 3 must follow the column order in the INSERT text returned by c().
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, dataJson);
+               statement.bindString(1, dataJson);
             }
 
             String responseText = profilingResponse.response;
             if (responseText == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, responseText);
+               statement.bindString(2, responseText);
             }
 
             String message = profilingResponse.message;
             if (message == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, message);
+               statement.bindString(3, message);
             }
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             // OR REPLACE overwrites an existing row that conflicts on a key instead of failing.
             return "INSERT OR REPLACE INTO `AudienceProfilingResponse` (`AudienceProfileData`,`response`,`Message`) VALUES (?,?,?)";
          }
       };
-      this.__preparedStmtOfDeleteAll = new l_2(db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(db) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM AudienceProfilingResponse";
          }
       };
    }
 
    public void insertAll(AudienceProfilingResponse... responses) {
-      this.__db.b();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfAudienceProfilingResponse.g(responses);
+         this.__insertionAdapterOfAudienceProfilingResponse.insert(responses);
          // Marked only after every response has been written, so all of them share one
          // transaction; g() always runs.
-         this.__db.k();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
    }
 }

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.data.response.CompetitorComparisonData;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l.e.c.i;
+import com.google.gson.Gson;
 
 public final class CompetitorComparisonConverter {
     /**
@@ -13,8 +13,8 @@ public final class CompetitorComparisonConverter {
      * CompetitorComparisonListToken on write.
      */
     public final List<CompetitorComparisonData> toComparisonList(String text) {
-        i gson = new i();
-        Type type = new CompetitorComparisonTypeToken().b;
-        return (List) gson.b(text, type);
+        Gson gson = new Gson();
+        Type type = new CompetitorComparisonTypeToken().getType();
+        return (List) gson.fromJson(text, type);
     }
 }

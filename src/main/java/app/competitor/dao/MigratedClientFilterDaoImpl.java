@@ -6,64 +6,67 @@ import androidx.lifecycle.LiveData;
 
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 
-import d0.u.g;
-import d0.u.i;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes table MigratedClientFilterModel, with the same three text columns as
  * CompareAdvertiserFilterModel.
  */
 public final class MigratedClientFilterDaoImpl implements MigratedClientFilterDao {
-    public final g __db;
-    public final d0.u.b<MigratedClientFilterModel> __insertionAdapterOfMigratedClientFilterModel;
-    public final l_2 __preparedStmtOfDeleteAllFilters;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<MigratedClientFilterModel> __insertionAdapterOfMigratedClientFilterModel;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllFilters;
 
-    public MigratedClientFilterDaoImpl(g __db) {
+    public MigratedClientFilterDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMigratedClientFilterModel = new d0.u.b(__db) {
+        this.__insertionAdapterOfMigratedClientFilterModel = new EntityInsertionAdapter(__db) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE: a row clashing with an existing key overwrites that row instead of
                 // failing the whole insertAll call.
                 return "INSERT OR REPLACE INTO `MigratedClientFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
             }
 
             @Override
-            public void e(f stmt, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object obj) {
                 MigratedClientFilterModel value = (MigratedClientFilterModel) obj;
                 if (value.getFilterName() == null) {
-                    stmt.e.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
                     String filterName = value.getFilterName();
-                    stmt.e.bindString(1, filterName);
+                    stmt.bindString(1, filterName);
                 }
                 if (value.getFilterId() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
                     String filterId = value.getFilterId();
-                    stmt.e.bindString(2, filterId);
+                    stmt.bindString(2, filterId);
                 }
                 if (value.getFilterType() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
                     String filterType = value.getFilterType();
-                    stmt.e.bindString(3, filterType);
+                    stmt.bindString(3, filterType);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteAllFilters = new l_2(__db) {
+        this.__preparedStmtOfDeleteAllFilters = new SharedSQLiteStatement(__db) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row; there is no filter condition.
                 return "DELETE FROM MigratedClientFilterModel";
             }
@@ -75,38 +78,36 @@ public final class MigratedClientFilterDaoImpl implements MigratedClientFilterDa
      * reaches the caller.
      */
     public void insertAll(ArrayList<MigratedClientFilterModel> cmp) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfMigratedClientFilterModel.f(cmp);
-            this.__db.k();
+            this.__insertionAdapterOfMigratedClientFilterModel.insert(cmp);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     public void deleteAllFilters() {
-        this.__db.b();
-        f acquire = this.__preparedStmtOfDeleteAllFilters.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllFilters.acquire();
+        this.__db.beginTransaction();
         try {
             // On failure g() runs first, then d(acquire) hands the statement back, then the
             // original exception is rethrown.
-            acquire.a();
-            this.__db.k();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.__db.g();
-            this.__preparedStmtOfDeleteAllFilters.d(acquire);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllFilters.release(acquire);
             throw throwable;
         }
-        this.__db.g();
+        this.__db.endTransaction();
         // release the shared statement so it can be acquired again
-        l_2 statement = this.__preparedStmtOfDeleteAllFilters;
+        SharedSQLiteStatement statement = this.__preparedStmtOfDeleteAllFilters;
         // Only the instance cached in statement.c has its flag cleared; any other instance from
         // a() is left as is.
-        if (acquire == statement.c) {
-            statement.a.set(false);
-        }
+        statement.release(acquire);
     }
 
     /**
@@ -114,20 +115,20 @@ public final class MigratedClientFilterDaoImpl implements MigratedClientFilterDa
      * each query.
      */
     public LiveData<List<MigratedClientFilterModel>> getAllFilters() {
-        final i _statement = i.d("SELECT * FROM MigratedClientFilterModel", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MigratedClientFilterModel", 0);
         // The array names the same table the query reads, so it must change together with the
         // SELECT text.
-        return this.__db.e.b(new String[]{"MigratedClientFilterModel"}, false, new Callable<List<MigratedClientFilterModel>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"MigratedClientFilterModel"}, false, new Callable<List<MigratedClientFilterModel>>() {
 
             @Override
             public List<MigratedClientFilterModel> call() {
-                Cursor _cursor = d0.u.o.b.a(MigratedClientFilterDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(MigratedClientFilterDaoImpl.this.__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the table's column order does not matter
                     // here.
-                    int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-                    int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-                    int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+                    int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+                    int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+                    int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
                     // Presized to the row count; an empty table yields an empty list, never null.
                     List<MigratedClientFilterModel> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -143,7 +144,7 @@ public final class MigratedClientFilterDaoImpl implements MigratedClientFilterDa
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

@@ -4,11 +4,11 @@ import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
 
 import java.util.List;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its .b gives the read-side list Type, which must match CylaNexListType's type
  * argument.
  */
-public final class ConverterListType extends a<List<? extends CylaNexDataX>> {
+public final class ConverterListType extends TypeToken<List<? extends CylaNexDataX>> {
 }

@@ -4,10 +4,10 @@ import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
 
 import java.util.List;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its .b supplies the list Type used when ExclusiveResponseDaoImpl writes the data column.
  */
-public final class CylaNexListType extends a<List<? extends CylaNexDataX>> {
+public final class CylaNexListType extends TypeToken<List<? extends CylaNexDataX>> {
 }

@@ -5,7 +5,8 @@ import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l.e.c.i;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExclusiveDataConverter {
    /**
@@ -13,9 +14,9 @@ public final class ExclusiveDataConverter {
     * ConverterListType.
     */
    public final List<CylaNexDataX> fromJson(String jsonStringValue) {
-      i gson = new i();
-      Type type = new ConverterListType().b;
+      Gson gson = new Gson();
+      Type type = new ConverterListType().getType();
       j0.o.b.d.b(type, "object : TypeToken<List<…rtiserDataX?>?>() {}.type");
-      return (List)gson.b(jsonStringValue, type);
+      return (List)gson.fromJson(jsonStringValue, type);
    }
 }

@@ -6,30 +6,32 @@ import androidx.lifecycle.LiveData;
 
 import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.i;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the CylaNexFilterModel table, whose columns are filterName,
  * filterId and filterType.
  */
 public final class ExclusiveFilterDaoImpl implements ExclusiveFilterDao {
-   public final g database;
-   public final b<CylaNexFilterModel> insertAdapter;
-   public final l_2 deleteStatement;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter<CylaNexFilterModel> insertAdapter;
+   public final SharedSQLiteStatement deleteStatement;
 
-   public ExclusiveFilterDaoImpl(g database) {
+   public ExclusiveFilterDaoImpl(RoomDatabase database) {
       this.database = database;
-      this.insertAdapter = new b<CylaNexFilterModel>(database) {
-         public String c() {
+      this.insertAdapter = new EntityInsertionAdapter<CylaNexFilterModel>(database) {
+         public String createQuery() {
             // OR REPLACE means a row that clashes with an existing unique key overwrites it rather
             // than failing the insert.
             return "INSERT OR REPLACE INTO `CylaNexFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
@@ -37,33 +39,33 @@ public final class ExclusiveFilterDaoImpl implements ExclusiveFilterDao {
 
          // Placeholders 1 to 3 follow the column order in the SQL above. A null field is bound as
          // SQL NULL and is never passed to bindString.
-         public void e(f statement, CylaNexFilterModel value) {
+         public void bind(SupportSQLiteStatement statement, CylaNexFilterModel value) {
             if (value.getFilterName() == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
                String filterName = value.getFilterName();
-               statement.e.bindString(1, filterName);
+               statement.bindString(1, filterName);
             }
 
             if (value.getFilterId() == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
                String filterId = value.getFilterId();
-               statement.e.bindString(2, filterId);
+               statement.bindString(2, filterId);
             }
 
             if (value.getFilterType() == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
                String filterType = value.getFilterType();
-               statement.e.bindString(3, filterType);
+               statement.bindString(3, filterType);
             }
 
          }
       };
       new AtomicBoolean(false);
-      this.deleteStatement = new l_2(database) {
-         public String c() {
+      this.deleteStatement = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             // There is no WHERE clause, so every filter row is removed.
             return "DELETE FROM CylaNexFilterModel";
          }
@@ -71,61 +73,59 @@ public final class ExclusiveFilterDaoImpl implements ExclusiveFilterDao {
    }
 
    public void insertAll(ArrayList<CylaNexFilterModel> data) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       // The whole list goes through one try, and g() runs in finally whether the insert succeeds
       // or throws.
       try {
-         this.insertAdapter.f(data);
-         this.database.k();
+         this.insertAdapter.insert(data);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.g();
+         this.database.endTransaction();
       }
 
    }
 
    public void deleteAll() {
-      this.database.b();
-      f _stmt = this.deleteStatement.a();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+      this.database.beginTransaction();
 
       try {
-         _stmt.a();
-         this.database.k();
+         _stmt.executeUpdateDelete();
+         this.database.setTransactionSuccessful();
       } catch (Throwable error) {
-         this.database.g();
-         this.deleteStatement.d(_stmt);
+         this.database.endTransaction();
+         this.deleteStatement.release(_stmt);
          throw error;
       }
 
-      this.database.g();
+      this.database.endTransaction();
       // hand the shared statement back
-      if (_stmt == this.deleteStatement.c) {
-         this.deleteStatement.a.set(false);
-      }
+      this.deleteStatement.release(_stmt);
 
    }
 
    public LiveData<List<CylaNexFilterModel>> observeFilters() {
-      final i _statement = i.d("SELECT * FROM CylaNexFilterModel", 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CylaNexFilterModel", 0);
       // This table name must match the table read in call(). Renaming the table means changing
       // both.
-      return this.database.e.b(new String[]{"CylaNexFilterModel"}, false, new Callable<List<CylaNexFilterModel>>() {
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"CylaNexFilterModel"}, false, new Callable<List<CylaNexFilterModel>>() {
          // Every call() on this Callable shares _statement, so it is released only when the
          // Callable is finalized, not after each query.
          public void finalize() {
-            _statement.f();
+            _statement.release();
          }
 
          public List<CylaNexFilterModel> call() {
-            Cursor _cursor = d0.u.o.b.a(ExclusiveFilterDaoImpl.this.database, _statement, false, null);
+            Cursor _cursor = DBUtil.query(ExclusiveFilterDaoImpl.this.database, _statement, false, null);
 
             List<CylaNexFilterModel> _result;
             try {
-               int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-               int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-               int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+               int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+               int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+               int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
                // The list is presized to the row count. An empty table yields an empty list, never
                // null.
                _result = new ArrayList<>(_cursor.getCount());

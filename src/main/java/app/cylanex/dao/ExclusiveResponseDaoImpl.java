@@ -5,16 +5,20 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
 import com.lorvetra.chromeadsales.data.response.CylaNexResponseX;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.c.i;
+import com.google.gson.Gson;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps an CylaNexResponseX as one row and stores its data list as serialized text in
@@ -23,45 +27,43 @@ import l.e.c.i;
 public final class ExclusiveResponseDaoImpl implements ExclusiveResponseDao {
 
    public final ExclusiveDataConverter converter;
-   public final g database;
-   public final b<CylaNexResponseX> insertAdapter;
-   public final l_2 deleteStatement;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter<CylaNexResponseX> insertAdapter;
+   public final SharedSQLiteStatement deleteStatement;
 
    public void deleteAll() {
-      this.database.b();
-      f _stmt = this.deleteStatement.a();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+      this.database.beginTransaction();
 
       try {
-         _stmt.a();
-         this.database.k();
+         _stmt.executeUpdateDelete();
+         this.database.setTransactionSuccessful();
       } catch (Throwable error) {
-         this.database.g();
-         this.deleteStatement.d(_stmt);
+         this.database.endTransaction();
+         this.deleteStatement.release(_stmt);
          throw error;
       }
 
-      this.database.g();
+      this.database.endTransaction();
       // hand the shared statement back
-      if (_stmt == this.deleteStatement.c) {
-         this.deleteStatement.a.set(false);
-      }
+      this.deleteStatement.release(_stmt);
    }
 
    /**
     * Returns null when the table is empty. When there are several rows, only the first is read.
     */
    public CylaNexResponseX getResponse() {
-      d0.u.i _statement = d0.u.i.d("SELECT * FROM CylaNexResponseX", 0);
-      this.database.b();
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CylaNexResponseX", 0);
+      this.database.assertNotSuspendingTransaction();
       CylaNexResponseX result = null;
-      Cursor _cursor = d0.u.o.b.a(this.database, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       try {
          // These column names must match the column list in the insert SQL below.
-         int dataIndex = d0.h.b.f.z(_cursor, "CylaNexData");
-         int messageIndex = d0.h.b.f.z(_cursor, "Message");
-         int responseIndex = d0.h.b.f.z(_cursor, "response");
+         int dataIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "CylaNexData");
+         int messageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         int responseIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          if (_cursor.moveToFirst()) {
             String dataJson = _cursor.getString(dataIndex);
             // The list is rebuilt by the converter, which reverses the serialization done in the
@@ -74,59 +76,59 @@ public final class ExclusiveResponseDaoImpl implements ExclusiveResponseDao {
       } finally {
          _cursor.close();
          // This statement is used only once, so it is released right after the cursor closes.
-         _statement.f();
+         _statement.release();
       }
 
       return result;
    }
 
-   public ExclusiveResponseDaoImpl(g database) {
+   public ExclusiveResponseDaoImpl(RoomDatabase database) {
       this.converter = new ExclusiveDataConverter();
       this.database = database;
-      this.insertAdapter = new b<CylaNexResponseX>(database) {
-         public String c() {
+      this.insertAdapter = new EntityInsertionAdapter<CylaNexResponseX>(database) {
+         public String createQuery() {
             // OR REPLACE overwrites a row that clashes with an existing unique key instead of
             // failing the insert.
             return "INSERT OR REPLACE INTO `CylaNexResponseX` (`CylaNexData`,`Message`,`response`) VALUES (?,?,?)";
          }
 
-         public void e(f statement, CylaNexResponseX value) {
+         public void bind(SupportSQLiteStatement statement, CylaNexResponseX value) {
             ExclusiveDataConverter dataConverter = ExclusiveResponseDaoImpl.this.converter;
             List<CylaNexDataX> data = value.cylaNexData;
             Objects.requireNonNull(dataConverter);
-            i gson = new i();
+            Gson gson = new Gson();
             // Writing uses CylaNexListType and reading uses ConverterListType. Both
             // carry List<? extends CylaNexDataX>, and changing one without the other
             // breaks the round trip.
-            Type type = new CylaNexListType().b;
+            Type type = new CylaNexListType().getType();
             j0.o.b.d.b(type, "object : TypeToken<List<…rtiserDataX?>?>() {}.type");
-            String dataJson = gson.g(data, type);
+            String dataJson = gson.toJson(data, type);
             // A null serialization result is stored as SQL NULL. Positions 2 and 3 follow the same
             // null rule.
             if (dataJson == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, dataJson);
+               statement.bindString(1, dataJson);
             }
 
             String message = value.message;
             if (message == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, message);
+               statement.bindString(2, message);
             }
 
             String response = value.response;
             if (response == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, response);
+               statement.bindString(3, response);
             }
 
          }
       };
-      this.deleteStatement = new l_2(database) {
-         public String c() {
+      this.deleteStatement = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             return "DELETE FROM CylaNexResponseX";
          }
       };
@@ -136,14 +138,14 @@ public final class ExclusiveResponseDaoImpl implements ExclusiveResponseDao {
     * g() runs in finally whether the insert succeeds or throws.
     */
    public void insertAll(CylaNexResponseX... data) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       try {
-         this.insertAdapter.g(data);
-         this.database.k();
+         this.insertAdapter.insert(data);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.g();
+         this.database.endTransaction();
       }
 
    }

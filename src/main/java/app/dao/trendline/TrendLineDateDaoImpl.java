@@ -10,15 +10,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
+import androidx.room.util.CursorUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores TrendLineDateResponse rows, with the TrendLineData list kept as one JSON text column.
@@ -37,7 +39,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<TrendLineDateResponse>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Parameter indexes in bind() must follow this column order: 1 = TrendLineData JSON, 2 =
         // response, 3 = Message. OR REPLACE overwrites a conflicting row instead of aborting the
         // insert.
@@ -47,55 +49,55 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
       // Runs once per object being inserted. Any field that is null is bound as SQL NULL rather
       // than as text.
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, TrendLineDateResponse value) {
+      public void bind(SupportSQLiteStatement stmt, TrendLineDateResponse value) {
         final TrendLineConverter _converter = TrendLineDateDaoImpl.this.converter;
         final List<TrendLineData> _tmpTrendLineData = value.trendLineData;
         Objects.requireNonNull(_converter);
         final Gson _gson = new Gson();
         // Built from the write-side token. The read path builds its type from the Copy token, and
         // both must describe the same list type or the stored JSON will not map back.
-        final Type _listType = new TrendLineDataListTypeToken().b;
+        final Type _listType = new TrendLineDataListTypeToken().getType();
         Intrinsics.b(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
         // Serialises the whole list into a single string. For example, a two-element list becomes
         // a JSON array with two objects.
         final String _tmp = _gson.toJson(_tmpTrendLineData, _listType);
         if (_tmp == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         if (value.response == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.response);
+          stmt.bindString(2, value.response);
         }
         if (value.message == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.message);
+          stmt.bindString(3, value.message);
         }
       }
     };
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TrendLineDateResponse";
       }
     };
   }
 
   /**
-   * All objects are written in one block. database.k() is reached only if every insert completed
+   * All objects are written in one block. database.setTransactionSuccessful() is reached only if every insert completed
    * without throwing, and the finally call runs in every case.
    */
   public void insert(TrendLineDateResponse... objects) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.g(objects);
-      database.k();
+      insertionAdapter.insert(objects);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -105,12 +107,12 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
   public TrendLineDateResponse getTrendLineData() {
     final String _sql = "SELECT * FROM TrendLineDateResponse";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTrendLineData = d0.h.b.f.z(_cursor, "TrendLineData");
-      final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
-      final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
+      final int _cursorIndexOfTrendLineData = CursorUtil.getColumnIndexOrThrow(_cursor, "TrendLineData");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
       final TrendLineDateResponse _result;
       if (_cursor.moveToFirst()) {
         final List<TrendLineData> _tmpTrendLineData;
@@ -120,7 +122,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
         _tmp = _cursor.getString(_cursorIndexOfTrendLineData);
         Objects.requireNonNull(converter);
         final Gson _gson = new Gson();
-        final Type _listType = new TrendLineDataListTypeTokenCopy().b;
+        final Type _listType = new TrendLineDataListTypeTokenCopy().getType();
         Intrinsics.b(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
         // Text in the column that is not valid JSON for the list type makes Gson throw. The
         // finally block still closes the cursor and releases the statement.
@@ -138,7 +140,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
       // Cursor and query are released even when parsing fails, so they are freed on every exit
       // path.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -147,23 +149,21 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
    * empty.
    */
   public void deleteAll() {
-    database.b();
-    final FrameworkSQLiteStatement _stmt = deleteAdapter.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } catch (Throwable e) {
       // On failure the shared statement is released before the exception is rethrown, so a later
       // call can acquire it again.
-      database.g();
+      database.endTransaction();
       deleteAdapter.release(_stmt);
       throw e;
     }
-    database.g();
+    database.endTransaction();
     // Release the shared statement so it can be reused
-    if (_stmt == deleteAdapter.c) {
-      deleteAdapter.a.set(false);
-    }
+    deleteAdapter.release(_stmt);
   }
 }

@@ -11,12 +11,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores TrendLineFilterModel rows as three plain string columns, with no JSON conversion.
@@ -32,35 +33,35 @@ public final class TrendLineFilterDaoImpl implements TrendLineFilterDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<TrendLineFilterModel>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The bind order must match this column list: 1 = filterName, 2 = filterId, 3 =
         // filterType.
         return "INSERT OR REPLACE INTO `TrendLineFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, TrendLineFilterModel value) {
+      public void bind(SupportSQLiteStatement stmt, TrendLineFilterModel value) {
         if (value.getFilterName() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getFilterName());
+          stmt.bindString(1, value.getFilterName());
         }
         if (value.getFilterId() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getFilterId());
+          stmt.bindString(2, value.getFilterId());
         }
         if (value.getFilterType() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getFilterType());
+          stmt.bindString(3, value.getFilterType());
         }
       }
     };
     new AtomicBoolean(false);
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM TrendLineFilterModel";
       }
     };
@@ -75,15 +76,15 @@ public final class TrendLineFilterDaoImpl implements TrendLineFilterDao {
     // Acquired once and reused by every call(). It is released only in finalize(), not after each
     // query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return database.e.createLiveData(new String[]{"TrendLineFilterModel"}, false, new Callable
+    return database.getInvalidationTracker().createLiveData(new String[]{"TrendLineFilterModel"}, false, new Callable
     <List<TrendLineFilterModel>>() {
       @Override
       public List<TrendLineFilterModel> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-          final int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-          final int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+          final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+          final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
           // Pre-sized to the row count so adding rows never grows the list.
           final List<TrendLineFilterModel> _result = new ArrayList<TrendLineFilterModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -106,43 +107,41 @@ public final class TrendLineFilterDaoImpl implements TrendLineFilterDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
 
   /**
-   * The whole list is written in one block. If any element fails, database.k() is skipped and the
+   * The whole list is written in one block. If any element fails, database.setTransactionSuccessful() is skipped and the
    * finally call still runs.
    */
   public void insert(ArrayList<TrendLineFilterModel> objects) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.f(objects);
-      database.k();
+      insertionAdapter.insert(objects);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   public void deleteAll() {
-    database.b();
-    FrameworkSQLiteStatement _stmt = deleteAdapter.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } catch (Throwable e) {
-      database.g();
+      database.endTransaction();
       // Release before rethrowing so the shared delete statement is not left held after an error.
       deleteAdapter.release(_stmt);
       throw e;
     }
-    database.g();
+    database.endTransaction();
     // Release the shared statement so it can be reused
-    if (_stmt == deleteAdapter.c) {
-      deleteAdapter.a.set(false);
-    }
+    deleteAdapter.release(_stmt);
   }
 }

@@ -11,15 +11,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
+import androidx.room.util.CursorUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores UnusedInventoryData as two JSON text columns, one per list. Reads return only the first
@@ -41,25 +43,25 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<UnusedInventoryData>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Index 1 holds the UnusedInventory JSON and index 2 holds the UnusedInventoryByBrand
         // JSON. bind() must keep that order.
         return "INSERT OR REPLACE INTO `UnusedInventoryData` (`UnusedInventory`,`UnusedInventoryByBrand`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, UnusedInventoryData value) {
+      public void bind(SupportSQLiteStatement stmt, UnusedInventoryData value) {
         final UnusedInventoryConverter _converter = UnusedInventoryDataDaoImpl.this.converter;
         final List<UnusedInventory> _tmpUnusedInventory = value.unusedInventory;
         Objects.requireNonNull(_converter);
         final Gson _gson = new Gson();
-        final Type _listType = new UnusedInventoryListTypeToken().b;
+        final Type _listType = new UnusedInventoryListTypeToken().getType();
         Intrinsics.b(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
         final String _tmp = _gson.toJson(_tmpUnusedInventory, _listType);
         if (_tmp == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         // The second list goes through its own converter and token. Swapping its token with the
         // first list's would write the brand list under the wrong element type.
@@ -67,35 +69,35 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         final List<UnusedInventoryByBrand> _tmpUnusedInventoryByBrand = value.unusedInventoryByBrand;
         Objects.requireNonNull(_byBrandConverter);
         final Gson _gson_1 = new Gson();
-        final Type _byBrandListType = new UnusedInventoryByBrandListTypeToken().b;
+        final Type _byBrandListType = new UnusedInventoryByBrandListTypeToken().getType();
         Intrinsics.b(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
         final String _tmp_1 = _gson_1.toJson(_tmpUnusedInventoryByBrand, _byBrandListType);
         if (_tmp_1 == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
       }
     };
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM UnusedInventoryData";
       }
     };
   }
 
   /**
-   * Every object is inserted in one block. database.k() runs only if none of them threw.
+   * Every object is inserted in one block. database.setTransactionSuccessful() runs only if none of them threw.
    */
   public void insert(UnusedInventoryData... objects) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.g(objects);
-      database.k();
+      insertionAdapter.insert(objects);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -105,11 +107,11 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
   public UnusedInventoryData getUnusedInventoryData() {
     final String _sql = "SELECT * FROM UnusedInventoryData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUnusedInventory = d0.h.b.f.z(_cursor, "UnusedInventory");
-      final int _cursorIndexOfUnusedInventoryByBrand = d0.h.b.f.z(_cursor, "UnusedInventoryByBrand");
+      final int _cursorIndexOfUnusedInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "UnusedInventory");
+      final int _cursorIndexOfUnusedInventoryByBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "UnusedInventoryByBrand");
       final UnusedInventoryData _result;
       if (_cursor.moveToFirst()) {
         final List<UnusedInventory> _tmpUnusedInventory;
@@ -118,7 +120,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         _tmp = _cursor.getString(_cursorIndexOfUnusedInventory);
         Objects.requireNonNull(converter);
         final Gson _gson = new Gson();
-        final Type _listType = new UnusedInventoryListTypeTokenCopy().b;
+        final Type _listType = new UnusedInventoryListTypeTokenCopy().getType();
         Intrinsics.b(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
         // Each column is parsed independently with its own Copy token. Malformed JSON in either
         // one throws, and the cursor and statement are still released.
@@ -128,7 +130,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         _tmp_1 = _cursor.getString(_cursorIndexOfUnusedInventoryByBrand);
         Objects.requireNonNull(byBrandConverter);
         final Gson _gson_1 = new Gson();
-        final Type _byBrandListType = new UnusedInventoryByBrandListTypeTokenCopy().b;
+        final Type _byBrandListType = new UnusedInventoryByBrandListTypeTokenCopy().getType();
         Intrinsics.b(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
         _tmpUnusedInventoryByBrand = _gson_1.fromJson(_tmp_1, _byBrandListType);
         // Argument order follows the constructor: the UnusedInventory list first, then the
@@ -140,27 +142,25 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   public void deleteAll() {
-    database.b();
-    final FrameworkSQLiteStatement _stmt = deleteAdapter.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } catch (Throwable e) {
-      database.g();
+      database.endTransaction();
       // The statement is released on the error path before the exception propagates.
       deleteAdapter.release(_stmt);
       throw e;
     }
-    database.g();
+    database.endTransaction();
     // Release the shared statement so it can be reused
-    if (_stmt == deleteAdapter.c) {
-      deleteAdapter.a.set(false);
-    }
+    deleteAdapter.release(_stmt);
   }
 }

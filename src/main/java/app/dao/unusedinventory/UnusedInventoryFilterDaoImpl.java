@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.UnusedInventoryFilterModel;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,70 +25,68 @@ public final class UnusedInventoryFilterDaoImpl implements UnusedInventoryFilter
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<UnusedInventoryFilterModel>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The bind order must match: 1 = filterName, 2 = filterId, 3 = filterType.
         return "INSERT OR REPLACE INTO `UnusedInventoryFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, UnusedInventoryFilterModel value) {
+      public void bind(SupportSQLiteStatement stmt, UnusedInventoryFilterModel value) {
         if (value.getFilterName() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.getFilterName());
+          stmt.bindString(1, value.getFilterName());
         }
         if (value.getFilterId() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getFilterId());
+          stmt.bindString(2, value.getFilterId());
         }
         if (value.getFilterType() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getFilterType());
+          stmt.bindString(3, value.getFilterType());
         }
       }
     };
     new AtomicBoolean(false);
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM UnusedInventoryFilterModel";
       }
     };
   }
 
   /**
-   * The whole list is written in one block. database.k() is skipped if any element throws.
+   * The whole list is written in one block. database.setTransactionSuccessful() is skipped if any element throws.
    */
   public void insert(ArrayList<UnusedInventoryFilterModel> objects) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.f(objects);
-      database.k();
+      insertionAdapter.insert(objects);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   public void deleteAll() {
-    database.b();
-    FrameworkSQLiteStatement _stmt = deleteAdapter.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.k();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } catch (Throwable e) {
-      database.g();
+      database.endTransaction();
       // Release before rethrowing so a failed delete does not keep the shared statement held.
       deleteAdapter.release(_stmt);
       throw e;
     }
-    database.g();
+    database.endTransaction();
     // Release the shared statement so it can be reused
-    if (_stmt == deleteAdapter.c) {
-      deleteAdapter.a.set(false);
-    }
+    deleteAdapter.release(_stmt);
   }
 }

@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the filter query against dao.database each time call() is invoked. The same statement is
@@ -31,9 +32,9 @@ public class UnusedInventoryFilterQuery implements Callable<List<UnusedInventory
 		// returning.
 		final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
 		try {
-			final int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-			final int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-			final int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+			final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+			final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+			final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
 			// Sized to the row count. An empty table yields an empty list, not null.
 			final List<UnusedInventoryFilterModel> _result = new ArrayList<UnusedInventoryFilterModel>(_cursor.getCount());
 			while(_cursor.moveToNext()) {
@@ -58,6 +59,6 @@ public class UnusedInventoryFilterQuery implements Callable<List<UnusedInventory
 	 */
 	@Override
 	public void finalize() {
-		statement.f();
+		statement.release();
 	}
 }

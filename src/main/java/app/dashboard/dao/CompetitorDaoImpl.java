@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Competitor
 public final class CompetitorDaoImpl implements CompetitorDao {
@@ -128,9 +129,9 @@ public final class CompetitorDaoImpl implements CompetitorDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfCompetitorComparisonData = d0.h.b.f.z(_cursor, "CompetitorComparisonData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfCompetitorComparisonData = CursorUtil.getColumnIndexOrThrow(_cursor, "CompetitorComparisonData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardCompetitorResponse _result;
          if(_cursor.moveToFirst()) {
            final List<CompetitorComparisonData> _tmpCompetitorComparisonData;

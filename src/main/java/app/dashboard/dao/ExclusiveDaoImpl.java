@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Exclusive
 public final class ExclusiveDaoImpl implements ExclusiveDao {
@@ -128,9 +129,9 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfCylaNexData = d0.h.b.f.z(_cursor, "CylaNexData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfCylaNexData = CursorUtil.getColumnIndexOrThrow(_cursor, "CylaNexData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardExclusiveResponse _result;
          if(_cursor.moveToFirst()) {
            final List<CylaNexDataX> _tmpCylaNexData;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
 
 //Filters
 public final class FilterDaoImpl implements FilterDao {
@@ -98,9 +99,9 @@ public final class FilterDaoImpl implements FilterDao {
         public List<DashboardFilterModel> call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-            final int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-            final int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+            final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+            final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+            final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
             // Sized from the row count, so the list does not grow while filling.
             final List<DashboardFilterModel> _result = new ArrayList<DashboardFilterModel>(_cursor.getCount());
             // The query sets no order, so rows come in whatever order SQLite returns them.

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Forecast
 public final class ForecastDaoImpl implements ForecastDao {
@@ -128,9 +129,9 @@ public final class ForecastDaoImpl implements ForecastDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfForecastingGraphData = d0.h.b.f.z(_cursor, "ForecastingGraphData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfForecastingGraphData = CursorUtil.getColumnIndexOrThrow(_cursor, "ForecastingGraphData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardForecastResponse _result;
          if(_cursor.moveToFirst()) {
            final List<ForecastingGraphData> _tmpForecastingGraphData;

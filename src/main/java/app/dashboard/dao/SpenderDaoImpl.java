@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Spender
 public final class SpenderDaoImpl implements SpenderDao {
@@ -154,9 +155,9 @@ public final class SpenderDaoImpl implements SpenderDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfTordaVanAdvertisers = d0.h.b.f.z(_cursor, "TordaVanAdvertisers");
-         final int _cursorIndexOfTordaVanBrands = d0.h.b.f.z(_cursor, "TordaVanBrands");
-         final int _cursorIndexOfTordaVanCategories = d0.h.b.f.z(_cursor, "TordaVanCategories");
+         final int _cursorIndexOfTordaVanAdvertisers = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanAdvertisers");
+         final int _cursorIndexOfTordaVanBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanBrands");
+         final int _cursorIndexOfTordaVanCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "TordaVanCategories");
          final DashboardSpenderData _result;
          if(_cursor.moveToFirst()) {
            final List<TordaVanAdvertiser> _tmpTordaVanAdvertisers;
@@ -164,15 +165,15 @@ public final class SpenderDaoImpl implements SpenderDao {
            // The three JSON columns are converted one after another. A failure in any of them
            // abandons the whole row.
            _tmp = _cursor.getString(_cursorIndexOfTordaVanAdvertisers);
-           _tmpTordaVanAdvertisers = spenderAdvertiserConverter.toAdvertisers(_tmp);
+           _tmpTordaVanAdvertisers = spenderAdvertiserConverter.parseAdvertisers(_tmp);
            final List<TordaVanBrand> _tmpTordaVanBrands;
            final String _tmp_1;
            _tmp_1 = _cursor.getString(_cursorIndexOfTordaVanBrands);
-           _tmpTordaVanBrands = spenderBrandConverter.toBrands(_tmp_1);
+           _tmpTordaVanBrands = spenderBrandConverter.parseBrands(_tmp_1);
            final List<TordaVanCategory> _tmpTordaVanCategories;
            final String _tmp_2;
            _tmp_2 = _cursor.getString(_cursorIndexOfTordaVanCategories);
-           _tmpTordaVanCategories = spenderCategoryConverter.toCategories(_tmp_2);
+           _tmpTordaVanCategories = spenderCategoryConverter.parseCategories(_tmp_2);
            _result = new DashboardSpenderData(_tmpTordaVanAdvertisers,_tmpTordaVanBrands,_tmpTordaVanCategories);
          } else {
            _result = null;

@@ -4,68 +4,71 @@ import android.database.Cursor;
 
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 
-import d0.u.g;
-import d0.u.i;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes OfUserModule rows. The column order in the insert SQL must match the bind
  * indexes used in e().
  */
 public final class ModuleDaoImpl implements ModuleDao {
-    public final g __db;
+    public final RoomDatabase __db;
 
-    public final d0.u.b<OfUserModule> __insertionAdapterOfOfUserModule;
+    public final EntityInsertionAdapter<OfUserModule> __insertionAdapterOfOfUserModule;
 
-    public final l_2 __preparedStmtOfDeleteAllModules;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllModules;
 
-    public ModuleDaoImpl(g __db) {
+    public ModuleDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE means a row that collides on a unique key is replaced instead of
         // failing the insert.
-        this.__insertionAdapterOfOfUserModule = new d0.u.b<OfUserModule>(__db) {
+        this.__insertionAdapterOfOfUserModule = new EntityInsertionAdapter<OfUserModule>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `OfUserModule` (`ModuleID`,`ModuleName`,`ModuleTitle`,`ModuleType`,`ModuleURL`,`Assigned`,`Active`,`moduleImage`,`moduleOrder`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f stmt, OfUserModule value) {
+            public void bind(SupportSQLiteStatement stmt, OfUserModule value) {
                 // Each nullable field binds SQL NULL instead of being unboxed. Indexes 1 to 9
                 // follow the column list in the SQL above.
                 if (value.moduleId == null) {
-                    stmt.e.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.e.bindLong(1, value.moduleId);
+                    stmt.bindLong(1, value.moduleId);
                 }
                 if (value.moduleName == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.moduleName);
+                    stmt.bindString(2, value.moduleName);
                 }
                 if (value.moduleTitle == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.moduleTitle);
+                    stmt.bindString(3, value.moduleTitle);
                 }
                 if (value.moduleType == null) {
-                    stmt.e.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.e.bindString(4, value.moduleType);
+                    stmt.bindString(4, value.moduleType);
                 }
                 if (value.moduleUrl == null) {
-                    stmt.e.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.e.bindString(5, value.moduleUrl);
+                    stmt.bindString(5, value.moduleUrl);
                 }
                 if (value.assigned == null) {
-                    stmt.e.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.e.bindLong(6, value.assigned);
+                    stmt.bindLong(6, value.assigned);
                 }
                 // Booleans are stored as 1 or 0, and null stays NULL, so all three states survive
                 // a round trip.
@@ -76,23 +79,23 @@ public final class ModuleDaoImpl implements ModuleDao {
                     _tmp = value.active ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.e.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.e.bindLong(7, _tmp);
+                    stmt.bindLong(7, _tmp);
                 }
                 if (value.moduleImage == null) {
-                    stmt.e.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.e.bindLong(8, value.moduleImage);
+                    stmt.bindLong(8, value.moduleImage);
                 }
                 // moduleOrder has no null branch, so it is always written as a number.
-                stmt.e.bindLong(9, value.moduleOrder);
+                stmt.bindLong(9, value.moduleOrder);
             }
         };
         // Deletes every row, since the statement has no WHERE clause.
-        this.__preparedStmtOfDeleteAllModules = new l_2(__db) {
+        this.__preparedStmtOfDeleteAllModules = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM OfUserModule";
                 return _query;
             }
@@ -105,19 +108,19 @@ public final class ModuleDaoImpl implements ModuleDao {
      */
     public List<OfUserModule> getAllModules() {
         final String _sql = "SELECT * FROM OfUserModule";
-        final i _statement = i.d(_sql, 0);
-        __db.b();
-        final Cursor _cursor = d0.u.o.b.a(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfModuleID = d0.h.b.f.z(_cursor, "ModuleID");
-            final int _cursorIndexOfModuleName = d0.h.b.f.z(_cursor, "ModuleName");
-            final int _cursorIndexOfModuleTitle = d0.h.b.f.z(_cursor, "ModuleTitle");
-            final int _cursorIndexOfModuleType = d0.h.b.f.z(_cursor, "ModuleType");
-            final int _cursorIndexOfModuleURL = d0.h.b.f.z(_cursor, "ModuleURL");
-            final int _cursorIndexOfAssigned = d0.h.b.f.z(_cursor, "Assigned");
-            final int _cursorIndexOfActive = d0.h.b.f.z(_cursor, "Active");
-            final int _cursorIndexOfModuleImage = d0.h.b.f.z(_cursor, "moduleImage");
-            final int _cursorIndexOfModuleOrder = d0.h.b.f.z(_cursor, "moduleOrder");
+            final int _cursorIndexOfModuleID = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleID");
+            final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleName");
+            final int _cursorIndexOfModuleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleTitle");
+            final int _cursorIndexOfModuleType = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleType");
+            final int _cursorIndexOfModuleURL = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleURL");
+            final int _cursorIndexOfAssigned = CursorUtil.getColumnIndexOrThrow(_cursor, "Assigned");
+            final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "Active");
+            final int _cursorIndexOfModuleImage = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleImage");
+            final int _cursorIndexOfModuleOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleOrder");
             // The list is presized to the row count.
             final List<OfUserModule> _result = new ArrayList<OfUserModule>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -167,7 +170,7 @@ public final class ModuleDaoImpl implements ModuleDao {
         } finally {
             // The cursor is closed even when mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

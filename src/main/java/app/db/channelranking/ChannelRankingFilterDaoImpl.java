@@ -6,62 +6,67 @@ import androidx.lifecycle.LiveData;
 
 import com.lorvetra.chromeadsales.models.ChannelRankingFilterModel;
 
-import d0.u.i;
-import d0.u.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores ChannelRankingFilterModel rows in three text columns: filterName, filterId and
  * filterType.
  */
 public final class ChannelRankingFilterDaoImpl implements ChannelRankingFilterDao {
-    public final d0.u.g database;
-    public final d0.u.b<ChannelRankingFilterModel> insertionAdapter;
-    public final l_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ChannelRankingFilterModel> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public ChannelRankingFilterDaoImpl(d0.u.g database) {
+    public ChannelRankingFilterDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d0.u.b(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             // Each getter is called twice, once for the null check and once to bind, so it must
             // return the same value both times. Parameter order follows the column list in c().
             @Override
-            public void e(d0.w.a.f.f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ChannelRankingFilterModel model = (ChannelRankingFilterModel) entity;
                 if (model.getFilterName() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String filterName = model.getFilterName();
-                    statement.e.bindString(1, filterName);
+                    statement.bindString(1, filterName);
                 }
                 if (model.getFilterId() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String filterId = model.getFilterId();
-                    statement.e.bindString(2, filterId);
+                    statement.bindString(2, filterId);
                 }
                 if (model.getFilterType() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String filterType = model.getFilterType();
-                    statement.e.bindString(3, filterType);
+                    statement.bindString(3, filterType);
                 }
             }
 
             // A row that conflicts on a unique or primary key replaces the stored row rather than
             // failing the insert.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ChannelRankingFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
             }
         };
         new AtomicBoolean(false);
-        this.deleteStatement = new l_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ChannelRankingFilterModel";
             }
         };
@@ -70,18 +75,18 @@ public final class ChannelRankingFilterDaoImpl implements ChannelRankingFilterDa
     public LiveData<List<ChannelRankingFilterModel>> getFilters() {
         // Built once outside the Callable and released only in finalize(). The same object serves
         // every call(), so call() must not release it.
-        i query = i.d("SELECT * FROM ChannelRankingFilterModel", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChannelRankingFilterModel", 0);
         // This names the same table the SELECT reads; keep the two in step if the table is
         // renamed.
-        return this.database.e.b(new String[]{"ChannelRankingFilterModel"}, false, new Callable() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ChannelRankingFilterModel"}, false, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = d0.u.o.b.a(ChannelRankingFilterDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ChannelRankingFilterDaoImpl.this.database, query, false, null);
                 ArrayList<ChannelRankingFilterModel> filters;
                 try {
-                    int indexOfFilterName = d0.h.b.f.z(cursor, "filterName");
-                    int indexOfFilterId = d0.h.b.f.z(cursor, "filterId");
-                    int indexOfFilterType = d0.h.b.f.z(cursor, "filterType");
+                    int indexOfFilterName = CursorUtil.getColumnIndexOrThrow(cursor, "filterName");
+                    int indexOfFilterId = CursorUtil.getColumnIndexOrThrow(cursor, "filterId");
+                    int indexOfFilterType = CursorUtil.getColumnIndexOrThrow(cursor, "filterType");
                     // The list is presized to the row count. An empty table yields an empty list,
                     // never null.
                     filters = new ArrayList<>(cursor.getCount());
@@ -99,42 +104,40 @@ public final class ChannelRankingFilterDaoImpl implements ChannelRankingFilterDa
 
             @Override
             public void finalize() {
-                query.f();
+                query.release();
             }
         });
     }
 
     public void insert(ArrayList<ChannelRankingFilterModel> filters) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // k() runs only when f() returns normally for all filters; g() runs whether it does or
         // not.
         try {
-            this.insertionAdapter.f(filters);
-            this.database.k();
+            this.insertionAdapter.insert(filters);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     public void deleteAll() {
-        this.database.b();
-        d0.w.a.f.f statement = this.deleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         // c() and g() are paired once on each path; k() follows only a delete that did not throw.
         try {
-            statement.a();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.g();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
             throw throwable;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Release the shared statement so it can be reused.
-        l_2 deleteStatement = this.deleteStatement;
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
+        SharedSQLiteStatement deleteStatement = this.deleteStatement;
+        deleteStatement.release(statement);
     }
 }

@@ -5,129 +5,133 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingData;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingResponse;
 
-import d0.u.i;
-import d0.u.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 
 /**
  * Stores a ChannelRankingResponse as one row: the data list as JSON text plus the response and
  * Message text columns.
  */
 public final class ChannelRankingResponseDaoImpl implements ChannelRankingResponseDao {
-    public final d0.u.g database;
-    public final d0.u.b<ChannelRankingResponse> insertionAdapter;
-    public final l_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ChannelRankingResponse> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
     public final ChannelRankingConverter converter = new ChannelRankingConverter();
 
-    public ChannelRankingResponseDaoImpl(d0.u.g database) {
+    public ChannelRankingResponseDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d0.u.b(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             // Parameters 1 to 3 are bound in the same order as the column list in c(); reordering
             // either side puts values into the wrong columns.
             @Override
-            public void e(d0.w.a.f.f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ChannelRankingResponse response = (ChannelRankingResponse) entity;
                 List<ChannelRankingData> channelRankingData = response.channelRankingData;
-                l.e.c.i gson = new l.e.c.i();
+                Gson gson = new Gson();
                 // Written with the write token; getResponse must parse with a token of the same
                 // element type, or stored rows will not read back as this list.
-                Type type = new ChannelRankingDataWriteType().b;
-                String json = gson.g(channelRankingData, type);
+                Type type = new ChannelRankingDataWriteType().getType();
+                String json = gson.toJson(channelRankingData, type);
                 // A null result binds SQL NULL, so the column has to accept nulls for the insert
                 // to succeed.
                 if (json == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, json);
+                    statement.bindString(1, json);
                 }
                 String responseText = response.response;
                 if (responseText == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, responseText);
+                    statement.bindString(2, responseText);
                 }
                 String message = response.message;
                 if (message == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, message);
+                    statement.bindString(3, message);
                 }
             }
 
             // OR REPLACE makes a row that conflicts on a unique or primary key overwrite the
             // stored row instead of failing the insert.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ChannelRankingResponse` (`ChannelRankingData`,`response`,`Message`) VALUES (?,?,?)";
             }
         };
-        this.deleteStatement = new l_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ChannelRankingResponse";
             }
         };
     }
 
     public void deleteAll() {
-        this.database.b();
-        d0.w.a.f.f statement = this.deleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         // Every c() here is matched by exactly one g(), on success and on failure alike; k() runs
         // only after the delete statement returns normally.
         try {
-            statement.a();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.g();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
             throw throwable;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Release the shared statement so it can be reused.
-        l_2 deleteStatement = this.deleteStatement;
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
+        SharedSQLiteStatement deleteStatement = this.deleteStatement;
+        deleteStatement.release(statement);
     }
 
     public void insert(ChannelRankingResponse... responses) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // k() is reached only if g() returns normally for the whole array; g() on the database
         // runs on every path.
         try {
-            this.insertionAdapter.g(responses);
-            this.database.k();
+            this.insertionAdapter.insert(responses);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     public ChannelRankingResponse getResponse() {
-        i query = i.d("SELECT * FROM ChannelRankingResponse", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChannelRankingResponse", 0);
+        this.database.assertNotSuspendingTransaction();
         ChannelRankingResponse channelRankingResponse = null;
-        Cursor cursor = d0.u.o.b.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int indexOfChannelRankingData = d0.h.b.f.z(cursor, "ChannelRankingData");
-            int indexOfResponse = d0.h.b.f.z(cursor, "response");
-            int indexOfMessage = d0.h.b.f.z(cursor, "Message");
+            int indexOfChannelRankingData = CursorUtil.getColumnIndexOrThrow(cursor, "ChannelRankingData");
+            int indexOfResponse = CursorUtil.getColumnIndexOrThrow(cursor, "response");
+            int indexOfMessage = CursorUtil.getColumnIndexOrThrow(cursor, "Message");
             // Only the first row is read. Extra rows are ignored, and an empty table returns null.
             if (cursor.moveToFirst()) {
                 String json = cursor.getString(indexOfChannelRankingData);
-                l.e.c.i gson = new l.e.c.i();
-                Type type = new ChannelRankingDataReadType().b;
-                List channelRankingData = (List) gson.b(json, type);
+                Gson gson = new Gson();
+                Type type = new ChannelRankingDataReadType().getType();
+                List channelRankingData = (List) gson.fromJson(json, type);
                 String response = cursor.getString(indexOfResponse);
                 String message = cursor.getString(indexOfMessage);
                 channelRankingResponse = new ChannelRankingResponse(channelRankingData, response, message);
             }
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
         return channelRankingResponse;
     }

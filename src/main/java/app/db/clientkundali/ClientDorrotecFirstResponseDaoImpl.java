@@ -5,108 +5,112 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecData;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse;
 
-import d0.u.i;
-import d0.u.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 
 /**
  * Stores a ClientDorrotecFIrstResponse as one row: the dorrotec data list as JSON text plus Message
  * and response text.
  */
 public final class ClientDorrotecFirstResponseDaoImpl implements ClientDorrotecFirstResponseDao {
-    public final d0.u.g database;
-    public final d0.u.b<ClientDorrotecFIrstResponse> insertionAdapter;
-    public final l_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ClientDorrotecFIrstResponse> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
     public final ClientDorrotecConverter converter = new ClientDorrotecConverter();
 
-    public ClientDorrotecFirstResponseDaoImpl(d0.u.g database) {
+    public ClientDorrotecFirstResponseDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d0.u.b(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             // Message binds at 2 and response at 3, matching this table's column list. The ranking
             // table uses the opposite order, so code copied between the two would swap the fields.
             @Override
-            public void e(d0.w.a.f.f statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ClientDorrotecFIrstResponse response = (ClientDorrotecFIrstResponse) entity;
                 List<ClientDorrotecData> clientDorrotecData = response.clientDorrotecData;
-                l.e.c.i gson = new l.e.c.i();
+                Gson gson = new Gson();
                 // Written with the write token; getFirstResponse must parse with a token of the
                 // same element type for the list to read back.
-                Type type = new ClientDorrotecDataWriteType().b;
-                String json = gson.g(clientDorrotecData, type);
+                Type type = new ClientDorrotecDataWriteType().getType();
+                String json = gson.toJson(clientDorrotecData, type);
                 // A null result binds SQL NULL, which the column has to accept for the insert to
                 // succeed.
                 if (json == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, json);
+                    statement.bindString(1, json);
                 }
                 String message = response.message;
                 if (message == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, message);
+                    statement.bindString(2, message);
                 }
                 String responseText = response.response;
                 if (responseText == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindString(3, responseText);
+                    statement.bindString(3, responseText);
                 }
             }
 
             // OR REPLACE overwrites a row that conflicts on a unique or primary key instead of
             // failing.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ClientDorrotecFIrstResponse` (`ClientDorrotecData`,`Message`,`response`) VALUES (?,?,?)";
             }
         };
-        this.deleteStatement = new l_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ClientDorrotecFIrstResponse";
             }
         };
     }
 
     public void deleteAll() {
-        this.database.b();
-        d0.w.a.f.f statement = this.deleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         // One g() follows c() on each path, and k() only follows a delete that returned normally.
         try {
-            statement.a();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.g();
-            this.deleteStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
             throw throwable;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Release the shared statement so it can be reused.
-        l_2 deleteStatement = this.deleteStatement;
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
+        SharedSQLiteStatement deleteStatement = this.deleteStatement;
+        deleteStatement.release(statement);
     }
 
     public ClientDorrotecFIrstResponse getFirstResponse() {
-        i query = i.d("SELECT * FROM ClientDorrotecFIrstResponse", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ClientDorrotecFIrstResponse", 0);
+        this.database.assertNotSuspendingTransaction();
         ClientDorrotecFIrstResponse clientDorrotecFIrstResponse = null;
-        Cursor cursor = d0.u.o.b.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int indexOfClientDorrotecData = d0.h.b.f.z(cursor, "ClientDorrotecData");
-            int indexOfMessage = d0.h.b.f.z(cursor, "Message");
-            int indexOfResponse = d0.h.b.f.z(cursor, "response");
+            int indexOfClientDorrotecData = CursorUtil.getColumnIndexOrThrow(cursor, "ClientDorrotecData");
+            int indexOfMessage = CursorUtil.getColumnIndexOrThrow(cursor, "Message");
+            int indexOfResponse = CursorUtil.getColumnIndexOrThrow(cursor, "response");
             // Only the first row is read. Extra rows are ignored, and an empty table returns null.
             if (cursor.moveToFirst()) {
                 String json = cursor.getString(indexOfClientDorrotecData);
-                l.e.c.i gson = new l.e.c.i();
-                Type type = new ClientDorrotecDataReadType().b;
-                List clientDorrotecData = (List) gson.b(json, type);
+                Gson gson = new Gson();
+                Type type = new ClientDorrotecDataReadType().getType();
+                List clientDorrotecData = (List) gson.fromJson(json, type);
                 String message = cursor.getString(indexOfMessage);
                 String response = cursor.getString(indexOfResponse);
                 // The constructor takes its arguments by position as data, message, response,
@@ -115,21 +119,21 @@ public final class ClientDorrotecFirstResponseDaoImpl implements ClientDorrotecF
             }
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
         return clientDorrotecFIrstResponse;
     }
 
     public void insert(ClientDorrotecFIrstResponse... responses) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // k() runs only if g() inserts the whole array without throwing; g() on the database
         // always runs.
         try {
-            this.insertionAdapter.g(responses);
-            this.database.k();
+            this.insertionAdapter.insert(responses);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores one comparison response per row, with its table data list saved as a JSON text column.
@@ -114,10 +115,10 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
       final int _cursorIndexOfOtsComparisonData =
-          d0.h.b.f.z(_cursor, "OTSComparisonTableData");
-      final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "OTSComparisonTableData");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
       final OTSComparisionResponse _result;
       if (_cursor.moveToFirst()) {
         final String _tmpMessage;

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores one deliveries response per row, with its data list saved as a JSON text column.
@@ -112,9 +113,9 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
       final int _cursorIndexOfSpotDeliveriesData =
-          d0.h.b.f.z(_cursor, "SpotDeliveriesData");
-      final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
-      final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "SpotDeliveriesData");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
       final SpotDeliveriesResponse _result;
       if (_cursor.moveToFirst()) {
         final List<SpotDeliveriesData> _tmpSpotDeliveriesData;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
 
 public final class SpotDeliveryFilterDaoImpl implements SpotDeliveryFilterDao {
   public final RoomDatabase __db;
@@ -107,9 +108,9 @@ public final class SpotDeliveryFilterDaoImpl implements SpotDeliveryFilterDao {
         // The same _statement serves every re-run, so it is not released after each query.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-          final int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-          final int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+          final int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+          final int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
           // The capacity comes from the row count. An empty table yields an empty list, never
           // null.
           final List<SpotDeliveryFilterModel> _result =

@@ -3,10 +3,11 @@ package app.dorrotec.types;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecChannelData;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the same type argument as DorrotecChannelListToken, so either describes the identical
  * list type.
  */
-public final class DorrotecChannelListTokenAlt extends l.e.c.b0.a<List<? extends ClientDorrotecChannelData>> {
+public final class DorrotecChannelListTokenAlt extends TypeToken<List<? extends ClientDorrotecChannelData>> {
 }

@@ -6,32 +6,34 @@ import androidx.lifecycle.LiveData;
 
 import com.lorvetra.chromeadsales.models.ElmeRixDurationFilterModel;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.i;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the ElmeRixDurationFilterModel table, whose rows hold three text columns:
  * filterName, filterId and filterType.
  */
 public final class ElmeRixDurationFilterDaoImpl implements ElmeRixDurationFilterDao {
-    private final g database;
+    private final RoomDatabase database;
 
-    private final b<ElmeRixDurationFilterModel> filterInsertionAdapter;
-    private final l_2 clearStatement;
+    private final EntityInsertionAdapter<ElmeRixDurationFilterModel> filterInsertionAdapter;
+    private final SharedSQLiteStatement clearStatement;
 
-    public ElmeRixDurationFilterDaoImpl(g database) {
+    public ElmeRixDurationFilterDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.filterInsertionAdapter = new b<ElmeRixDurationFilterModel>(database) {
+        this.filterInsertionAdapter = new EntityInsertionAdapter<ElmeRixDurationFilterModel>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE lets a row that clashes on a unique key overwrite the stored row
                 // instead of failing the whole write.
                 return "INSERT OR REPLACE INTO `ElmeRixDurationFilterModel` (`filterName`,`filterId`,`filterType`) VALUES (?,?,?)";
@@ -39,31 +41,31 @@ public final class ElmeRixDurationFilterDaoImpl implements ElmeRixDurationFilter
 
             // Placeholders are 1-based and follow the column order in the INSERT above. Any null
             // getter is bound as SQL NULL.
-            public void e(f statement, ElmeRixDurationFilterModel value) {
+            public void bind(SupportSQLiteStatement statement, ElmeRixDurationFilterModel value) {
                 if (value.getFilterName() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String filterName = value.getFilterName();
-                    statement.e.bindString(1, filterName);
+                    statement.bindString(1, filterName);
                 }
                 if (value.getFilterId() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String filterId = value.getFilterId();
-                    statement.e.bindString(2, filterId);
+                    statement.bindString(2, filterId);
                 }
                 if (value.getFilterType() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String filterType = value.getFilterType();
-                    statement.e.bindString(3, filterType);
+                    statement.bindString(3, filterType);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.clearStatement = new l_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ElmeRixDurationFilterModel";
             }
         };
@@ -72,28 +74,28 @@ public final class ElmeRixDurationFilterDaoImpl implements ElmeRixDurationFilter
     public void insertFilters(ArrayList<ElmeRixDurationFilterModel> data) {
         // k() runs only after every row in data was handled, and g() runs even when the insert
         // throws. An empty list writes no rows.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.filterInsertionAdapter.f(data);
-            this.database.k();
+            this.filterInsertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     public LiveData<List<ElmeRixDurationFilterModel>> getAllFilters() {
-        i _statement = i.d("SELECT * FROM ElmeRixDurationFilterModel", 0);
-        return this.database.e.b(new String[]{"ElmeRixDurationFilterModel"}, false, new Callable<List<ElmeRixDurationFilterModel>>() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ElmeRixDurationFilterModel", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ElmeRixDurationFilterModel"}, false, new Callable<List<ElmeRixDurationFilterModel>>() {
             @Override
             public List<ElmeRixDurationFilterModel> call() throws Exception {
-                Cursor _cursor = d0.u.o.b.a(ElmeRixDurationFilterDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ElmeRixDurationFilterDaoImpl.this.database, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the result does not depend on the table's
                     // column order.
-                    int _cursorIndexOfFilterName = d0.h.b.f.z(_cursor, "filterName");
-                    int _cursorIndexOfFilterId = d0.h.b.f.z(_cursor, "filterId");
-                    int _cursorIndexOfFilterType = d0.h.b.f.z(_cursor, "filterType");
+                    int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filterName");
+                    int _cursorIndexOfFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "filterId");
+                    int _cursorIndexOfFilterType = CursorUtil.getColumnIndexOrThrow(_cursor, "filterType");
                     // The list is sized to the row count. An empty table gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(_cursor.getCount());
@@ -112,32 +114,30 @@ public final class ElmeRixDurationFilterDaoImpl implements ElmeRixDurationFilter
             // call() closes only its cursor and keeps _statement so it can run again. The
             // statement is released only when this callable is finalized.
             protected void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
 
     public void clearAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Every clear reuses the statement held by clearStatement. On failure it is handed back
         // through d() before the error is rethrown.
-        f _stmt = this.clearStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.a();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable error) {
-            this.database.g();
-            this.clearStatement.d(_stmt);
+            this.database.endTransaction();
+            this.clearStatement.release(_stmt);
             throw error;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Hand the shared statement back for reuse.
-        l_2 _tmp = this.clearStatement;
+        SharedSQLiteStatement _tmp = this.clearStatement;
         // Flag a is reset only when _stmt is the instance cached in c. Any other statement is left
         // as it is.
-        if (_stmt == _tmp.c) {
-            _tmp.a.set(false);
-        }
+        _tmp.release(_stmt);
     }
 }

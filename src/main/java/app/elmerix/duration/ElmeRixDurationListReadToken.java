@@ -2,7 +2,7 @@ package app.elmerix.duration;
 
 import com.lorvetra.chromeadsales.data.response.ElmerixDurationData;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Its type argument must match ElmeRixDurationListWriteToken, or text written on insert would not
  * read back as the same list.
  */
-public final class ElmeRixDurationListReadToken extends a<List<? extends ElmerixDurationData>> {
+public final class ElmeRixDurationListReadToken extends TypeToken<List<? extends ElmerixDurationData>> {
 }

@@ -5,79 +5,82 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.ElmeRixDurationResponse;
 import com.lorvetra.chromeadsales.data.response.ElmerixDurationData;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.i;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.Gson;
 
 /**
  * Stores ElmeRixDurationResponse rows, with the ElmerixDurationData list kept as text in a single
  * column.
  */
 public final class ElmeRixDurationResponseDaoImpl implements ElmeRixDurationResponseDao {
-    private final g database;
+    private final RoomDatabase database;
 
-    private final b<ElmeRixDurationResponse> responseInsertionAdapter;
+    private final EntityInsertionAdapter<ElmeRixDurationResponse> responseInsertionAdapter;
     private final ElmeRixDurationConverter converter = new ElmeRixDurationConverter();
-    private final l_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public ElmeRixDurationResponseDaoImpl(g database) {
+    public ElmeRixDurationResponseDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.responseInsertionAdapter = new b<ElmeRixDurationResponse>(database) {
+        this.responseInsertionAdapter = new EntityInsertionAdapter<ElmeRixDurationResponse>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a row that clashes on a unique key replace the old one rather
                 // than abort the insert.
                 return "INSERT OR REPLACE INTO `ElmeRixDurationResponse` (`Message`,`ElmerixDurationData`,`response`) VALUES (?,?,?)";
             }
 
-            public void e(f statement, ElmeRixDurationResponse value) {
+            public void bind(SupportSQLiteStatement statement, ElmeRixDurationResponse value) {
                 if (value.message == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String message = value.message;
-                    statement.e.bindString(1, message);
+                    statement.bindString(1, message);
                 }
                 // The list is turned into text using the write token's type. A null result is
                 // stored as SQL NULL rather than as text.
-                l.e.c.i gson = new l.e.c.i();
-                Type type = new ElmeRixDurationListWriteToken().b;
-                String _tmp = gson.g(value.elmerixDurationData, type);
+                Gson gson = new Gson();
+                Type type = new ElmeRixDurationListWriteToken().getType();
+                String _tmp = gson.toJson(value.elmerixDurationData, type);
                 if (_tmp == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindString(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 if (value.response == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String response = value.response;
-                    statement.e.bindString(3, response);
+                    statement.bindString(3, response);
                 }
             }
         };
-        this.deleteStatement = new l_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ElmeRixDurationResponse";
             }
         };
     }
 
     public void insertResponses(ElmeRixDurationResponse... responses) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // All given responses go through one c()/g() pair. k() is skipped if any of them
             // throws, and zero arguments write nothing.
-            this.responseInsertionAdapter.g(responses);
-            this.database.k();
+            this.responseInsertionAdapter.insert(responses);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -86,22 +89,22 @@ public final class ElmeRixDurationResponseDaoImpl implements ElmeRixDurationResp
      * BY, SQLite does not fix which row that is.
      */
     public ElmeRixDurationResponse getResponse() {
-        i _statement = i.d("SELECT * FROM ElmeRixDurationResponse", 0);
-        this.database.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ElmeRixDurationResponse", 0);
+        this.database.assertNotSuspendingTransaction();
         ElmeRixDurationResponse result = null;
-        Cursor _cursor = d0.u.o.b.a(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-            int _cursorIndexOfElmerixDurationData = d0.h.b.f.z(_cursor, "ElmerixDurationData");
-            int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+            int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+            int _cursorIndexOfElmerixDurationData = CursorUtil.getColumnIndexOrThrow(_cursor, "ElmerixDurationData");
+            int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
             if (_cursor.moveToFirst()) {
                 String message = _cursor.getString(_cursorIndexOfMessage);
                 String _tmp = _cursor.getString(_cursorIndexOfElmerixDurationData);
-                l.e.c.i gson = new l.e.c.i();
+                Gson gson = new Gson();
                 // The read token's type must equal the write token's, or the stored list text
                 // would not map back to ElmerixDurationData items.
-                Type type = new ElmeRixDurationListReadToken().b;
-                List<ElmerixDurationData> elmerixDurationData = (List) gson.b(_tmp, type);
+                Type type = new ElmeRixDurationListReadToken().getType();
+                List<ElmerixDurationData> elmerixDurationData = (List) gson.fromJson(_tmp, type);
                 String response = _cursor.getString(_cursorIndexOfResponse);
                 result = new ElmeRixDurationResponse(message, elmerixDurationData, response);
             }
@@ -110,30 +113,28 @@ public final class ElmeRixDurationResponseDaoImpl implements ElmeRixDurationResp
             _cursor.close();
             // This query runs once, so the statement is released here, unlike the LiveData queries
             // that keep theirs.
-            _statement.f();
+            _statement.release();
         }
     }
 
     public void clearAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // On failure, the shared delete statement is returned through d() before the error is
         // rethrown.
-        f _stmt = this.deleteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.a();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable error) {
-            this.database.g();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
             throw error;
         }
-        this.database.g();
+        this.database.endTransaction();
         // Hand the shared statement back for reuse.
-        l_2 _tmp = this.deleteStatement;
+        SharedSQLiteStatement _tmp = this.deleteStatement;
         // Flag a is cleared only when _stmt is the instance cached in c.
-        if (_stmt == _tmp.c) {
-            _tmp.a.set(false);
-        }
+        _tmp.release(_stmt);
     }
 }

@@ -5,7 +5,8 @@ import com.lorvetra.chromeadsales.data.response.ForecastingGraphData;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l.e.c.i;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class ForecastDataConverter {
    /**
@@ -13,9 +14,9 @@ public final class ForecastDataConverter {
     * ForecastListType.
     */
    public final List<ForecastingGraphData> fromJson(String jsonStringValue) {
-      i gson = new i();
-      Type type = new ForecastListType().b;
+      Gson gson = new Gson();
+      Type type = new ForecastListType().getType();
       j0.o.b.d.b(type, "object : TypeToken<List<…ngGraphData?>?>() {}.type");
-      return (List)gson.b(jsonStringValue, type);
+      return (List)gson.fromJson(jsonStringValue, type);
    }
 }

@@ -4,10 +4,10 @@ import com.lorvetra.chromeadsales.data.response.ForecastingGraphData;
 
 import java.util.List;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its .b gives the read-side list Type, which must match ForecastingGraphListType's type argument.
  */
-public final class ForecastListType extends a<List<? extends ForecastingGraphData>> {
+public final class ForecastListType extends TypeToken<List<? extends ForecastingGraphData>> {
 }

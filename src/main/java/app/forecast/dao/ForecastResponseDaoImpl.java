@@ -5,16 +5,20 @@ import android.database.Cursor;
 import com.lorvetra.chromeadsales.data.response.ForecastMediaResponse;
 import com.lorvetra.chromeadsales.data.response.ForecastingGraphData;
 
-import d0.u.b;
-import d0.u.g;
-import d0.u.l_2;
-import d0.w.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import l.e.c.i;
+import com.google.gson.Gson;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps a ForecastMediaResponse as one row and stores its graph list as serialized text in the
@@ -24,29 +28,27 @@ public final class ForecastResponseDaoImpl implements ForecastResponseDao {
 
 
    public final ForecastDataConverter converter;
-   public final g database;
-   public final b<ForecastMediaResponse> insertAdapter;
-   public final l_2 deleteStatement;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter<ForecastMediaResponse> insertAdapter;
+   public final SharedSQLiteStatement deleteStatement;
 
    public void deleteAll() {
-      this.database.b();
-      f _stmt = this.deleteStatement.a();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+      this.database.beginTransaction();
 
       try {
-         _stmt.a();
-         this.database.k();
+         _stmt.executeUpdateDelete();
+         this.database.setTransactionSuccessful();
       } catch (Throwable error) {
-         this.database.g();
-         this.deleteStatement.d(_stmt);
+         this.database.endTransaction();
+         this.deleteStatement.release(_stmt);
          throw error;
       }
 
-      this.database.g();
+      this.database.endTransaction();
       // hand the shared statement back
-      if (_stmt == this.deleteStatement.c) {
-         this.deleteStatement.a.set(false);
-      }
+      this.deleteStatement.release(_stmt);
 
    }
 
@@ -54,16 +56,16 @@ public final class ForecastResponseDaoImpl implements ForecastResponseDao {
     * Returns null when the table is empty. When there are several rows, only the first is read.
     */
    public ForecastMediaResponse getResponse() {
-      d0.u.i _statement = d0.u.i.d("SELECT * FROM ForecastMediaResponse", 0);
-      this.database.b();
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ForecastMediaResponse", 0);
+      this.database.assertNotSuspendingTransaction();
       ForecastMediaResponse result = null;
-      Cursor _cursor = d0.u.o.b.a(this.database, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
       try {
          // These column names must match the column list in the insert SQL below.
-         int dataIndex = d0.h.b.f.z(_cursor, "ForecastingGraphData");
-         int messageIndex = d0.h.b.f.z(_cursor, "Message");
-         int responseIndex = d0.h.b.f.z(_cursor, "response");
+         int dataIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "ForecastingGraphData");
+         int messageIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         int responseIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          if (_cursor.moveToFirst()) {
             String dataJson = _cursor.getString(dataIndex);
             List<ForecastingGraphData> data = this.converter.fromJson(dataJson);
@@ -74,58 +76,58 @@ public final class ForecastResponseDaoImpl implements ForecastResponseDao {
       } finally {
          _cursor.close();
          // This statement is used only once, so it is released right after the cursor closes.
-         _statement.f();
+         _statement.release();
       }
 
       return result;
    }
 
-   public ForecastResponseDaoImpl(g database) {
+   public ForecastResponseDaoImpl(RoomDatabase database) {
       this.converter = new ForecastDataConverter();
       this.database = database;
-      this.insertAdapter = new b<ForecastMediaResponse>(database) {
-         public String c() {
+      this.insertAdapter = new EntityInsertionAdapter<ForecastMediaResponse>(database) {
+         public String createQuery() {
             // OR REPLACE overwrites a row that clashes with an existing unique key instead of
             // failing the insert.
             return "INSERT OR REPLACE INTO `ForecastMediaResponse` (`ForecastingGraphData`,`Message`,`response`) VALUES (?,?,?)";
          }
 
-         public void e(f statement, ForecastMediaResponse value) {
+         public void bind(SupportSQLiteStatement statement, ForecastMediaResponse value) {
             ForecastDataConverter dataConverter = ForecastResponseDaoImpl.this.converter;
             List<ForecastingGraphData> data = value.forecastingGraphData;
             Objects.requireNonNull(dataConverter);
-            i gson = new i();
+            Gson gson = new Gson();
             // Writing uses ForecastingGraphListType and reading uses ForecastListType. Both carry
             // List<? extends ForecastingGraphData>, so they must change together.
-            Type type = new ForecastingGraphListType().b;
+            Type type = new ForecastingGraphListType().getType();
             j0.o.b.d.b(type, "object : TypeToken<List<…ngGraphData?>?>() {}.type");
-            String dataJson = gson.g(data, type);
+            String dataJson = gson.toJson(data, type);
             // A null serialization result is stored as SQL NULL. Positions 2 and 3 follow the same
             // null rule.
             if (dataJson == null) {
-               statement.e.bindNull(1);
+               statement.bindNull(1);
             } else {
-               statement.e.bindString(1, dataJson);
+               statement.bindString(1, dataJson);
             }
 
             String message = value.message;
             if (message == null) {
-               statement.e.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.e.bindString(2, message);
+               statement.bindString(2, message);
             }
 
             String response = value.response;
             if (response == null) {
-               statement.e.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.e.bindString(3, response);
+               statement.bindString(3, response);
             }
 
          }
       };
-      this.deleteStatement = new l_2(database) {
-         public String c() {
+      this.deleteStatement = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             return "DELETE FROM ForecastMediaResponse";
          }
       };
@@ -135,14 +137,14 @@ public final class ForecastResponseDaoImpl implements ForecastResponseDao {
     * g() runs in finally whether the insert succeeds or throws.
     */
    public void insertAll(ForecastMediaResponse... data) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       try {
-         this.insertAdapter.g(data);
-         this.database.k();
+         this.insertAdapter.insert(data);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.g();
+         this.database.endTransaction();
       }
 
    }

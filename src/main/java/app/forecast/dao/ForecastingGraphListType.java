@@ -4,10 +4,10 @@ import com.lorvetra.chromeadsales.data.response.ForecastingGraphData;
 
 import java.util.List;
 
-import l.e.c.b0.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its .b supplies the list Type used when ForecastResponseDaoImpl writes the data column.
  */
-public final class ForecastingGraphListType extends a<List<? extends ForecastingGraphData>> {
+public final class ForecastingGraphListType extends TypeToken<List<? extends ForecastingGraphData>> {
 }
