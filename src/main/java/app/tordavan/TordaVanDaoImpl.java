@@ -97,7 +97,7 @@ public final class TordaVanDaoImpl implements TordaVanDao {
      * Returns null on an empty table. Only the first cursor row becomes the result, and with no
      * ORDER BY, which row that is is not fixed.
      */
-    public TopGainersData getData() {
+    public TopGainersData getTordaVanData() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TopGainersData", 0);
         this.database.assertNotSuspendingTransaction();
         TopGainersData result = null;

@@ -1,7 +1,12 @@
 package app.audience.storage;
 
+import com.lorvetra.chromeadsales.data.response.AudienceProfilingResponse;
+
 /**
- * Declares no methods; AudienceProfilingDaoImpl carries the queries as its own public members.
+ * The queries that AudienceProfilingDaoImpl implements.
  */
 public interface AudienceProfilingDao {
+    void deleteAll();
+    AudienceProfilingResponse getProfilingResponse();
+    void insertAll(AudienceProfilingResponse... responses);
 }

@@ -46,7 +46,7 @@ public final class AudienceProfilingDaoImpl implements AudienceProfilingDao {
       preparedStatement.release(statement);
    }
 
-   public AudienceProfilingResponse getAudienceProfilingResponse() {
+   public AudienceProfilingResponse getProfilingResponse() {
       // The query takes no arguments, which is why the count passed is 0.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AudienceProfilingResponse", 0);
       this.__db.assertNotSuspendingTransaction();

@@ -1,8 +1,13 @@
 package app.compare.dao;
 
+import com.lorvetra.chromeadsales.data.response.CompareAdvertiseResponse;
+
 /**
- * Declares no methods, so insertAll and the queries are reachable only through
+ * Declares insertAll and the queries, implemented by
  * CompareAdvertiseResponseDaoImpl.
  */
 public interface CompareAdvertiseResponseDao {
+    void insertAll(CompareAdvertiseResponse... cmp);
+    void deleteAll();
+    CompareAdvertiseResponse getComparisonResponse();
 }

@@ -89,7 +89,7 @@ public final class CompareAdvertiseResponseDaoImpl implements CompareAdvertiseRe
         }
     }
 
-    public void deleteAllComparisonData() {
+    public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllComparisonData.acquire();
         this.__db.beginTransaction();

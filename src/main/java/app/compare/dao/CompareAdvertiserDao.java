@@ -1,8 +1,16 @@
 package app.compare.dao;
 
+import androidx.lifecycle.LiveData;
+import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Declares no methods, so insertAll and the queries are reachable only through
+ * Declares insertAll and the queries, implemented by
  * CompareAdvertiserDaoImpl.
  */
 public interface CompareAdvertiserDao {
+    void insertAll(ArrayList<CompareAdvertiserFilterModel> cmp);
+    void deleteAll();
+    LiveData<List<CompareAdvertiserFilterModel>> getAllFilters();
 }

@@ -1,8 +1,13 @@
 package app.competitor.dao;
 
+import com.lorvetra.chromeadsales.data.response.CompetitorComparisonResponse;
+
 /**
- * Declares no methods, so insertAll and the queries are reachable only through
+ * Declares insertAll and the queries, implemented by
  * CompetitorComparisonResponseDaoImpl.
  */
 public interface CompetitorComparisonDao {
+    void insertAll(CompetitorComparisonResponse... cmp);
+    void deleteAll();
+    CompetitorComparisonResponse getResponse();
 }

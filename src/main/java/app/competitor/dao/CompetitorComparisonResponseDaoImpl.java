@@ -89,7 +89,7 @@ public final class CompetitorComparisonResponseDaoImpl implements CompetitorComp
         }
     }
 
-    public void deleteAllComparisonData() {
+    public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllComparisonData.acquire();
         this.__db.beginTransaction();
@@ -114,7 +114,7 @@ public final class CompetitorComparisonResponseDaoImpl implements CompetitorComp
      * Returns directly on the calling thread and reads only the first row; an empty table gives
      * null.
      */
-    public CompetitorComparisonResponse getComparisonResponse() {
+    public CompetitorComparisonResponse getResponse() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM competitor_comparison_response", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

@@ -1,8 +1,16 @@
 package app.competitor.dao;
 
+import androidx.lifecycle.LiveData;
+import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Declares no methods, so insertAll and the queries are reachable only through
+ * Declares insertAll and the queries, implemented by
  * MigratedClientFilterDaoImpl.
  */
 public interface MigratedClientFilterDao {
+    void insertAll(ArrayList<MigratedClientFilterModel> cmp);
+    void deleteAll();
+    LiveData<List<MigratedClientFilterModel>> getAllFilters();
 }

@@ -88,7 +88,7 @@ public final class MigratedClientFilterDaoImpl implements MigratedClientFilterDa
         }
     }
 
-    public void deleteAllFilters() {
+    public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllFilters.acquire();
         this.__db.beginTransaction();

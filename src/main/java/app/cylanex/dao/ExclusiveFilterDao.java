@@ -1,7 +1,15 @@
 package app.cylanex.dao;
 
+import androidx.lifecycle.LiveData;
+import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Has no members; the operations live only on ExclusiveFilterDaoImpl.
+ * The operations that ExclusiveFilterDaoImpl implements.
  */
 public interface ExclusiveFilterDao {
+    void insertAll(ArrayList<CylaNexFilterModel> data);
+    void deleteAll();
+    LiveData<List<CylaNexFilterModel>> loadFilters();
 }

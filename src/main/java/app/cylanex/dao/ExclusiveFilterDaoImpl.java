@@ -107,7 +107,7 @@ public final class ExclusiveFilterDaoImpl implements ExclusiveFilterDao {
 
    }
 
-   public LiveData<List<CylaNexFilterModel>> observeFilters() {
+   public LiveData<List<CylaNexFilterModel>> loadFilters() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CylaNexFilterModel", 0);
       // This table name must match the table read in call(). Renaming the table means changing
       // both.

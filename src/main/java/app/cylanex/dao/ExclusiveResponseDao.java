@@ -1,7 +1,12 @@
 package app.cylanex.dao;
 
+import com.lorvetra.chromeadsales.data.response.CylaNexResponseX;
+
 /**
- * Has no members; the operations live only on ExclusiveResponseDaoImpl.
+ * The operations that ExclusiveResponseDaoImpl implements.
  */
 public interface ExclusiveResponseDao {
+    void deleteAll();
+    CylaNexResponseX getResponse();
+    void insertAll(CylaNexResponseX... data);
 }

@@ -1,7 +1,12 @@
 package app.dao.trendline;
 
+import com.lorvetra.chromeadsales.data.response.TrendLineDateResponse;
+
 /**
- * Contract for TrendLineDateDaoImpl. It declares no members of its own.
+ * Contract for TrendLineDateDaoImpl.
  */
 public interface TrendLineDateDao {
+    void insert(TrendLineDateResponse... objects);
+    TrendLineDateResponse getTrendLineData();
+    void deleteAll();
 }

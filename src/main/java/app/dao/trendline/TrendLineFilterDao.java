@@ -1,7 +1,15 @@
 package app.dao.trendline;
 
+import androidx.lifecycle.LiveData;
+import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Contract for TrendLineFilterDaoImpl. It declares no members of its own.
+ * Contract for TrendLineFilterDaoImpl.
  */
 public interface TrendLineFilterDao {
+    LiveData<List<TrendLineFilterModel>> getAllFilters();
+    void insert(ArrayList<TrendLineFilterModel> objects);
+    void deleteAll();
 }

@@ -1,7 +1,12 @@
 package app.dao.unusedinventory;
 
+import com.lorvetra.chromeadsales.data.response.UnusedInventoryData;
+
 /**
- * Contract for UnusedInventoryDataDaoImpl. It declares no members of its own.
+ * Contract for UnusedInventoryDataDaoImpl.
  */
 public interface UnusedInventoryDao {
+    void insert(UnusedInventoryData... objects);
+    UnusedInventoryData getSavedInventory();
+    void deleteAll();
 }

@@ -104,7 +104,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
   /**
    * Returns null on an empty table, and ignores rows after the first.
    */
-  public UnusedInventoryData getUnusedInventoryData() {
+  public UnusedInventoryData getSavedInventory() {
     final String _sql = "SELECT * FROM UnusedInventoryData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();

@@ -1,7 +1,12 @@
 package app.dashboard.dao;
 
+import com.lorvetra.chromeadsales.data.response.DashboardCompetitorResponse;
+
 /**
- * Implemented by CompetitorDaoImpl; this interface itself declares no methods.
+ * Implemented by CompetitorDaoImpl.
  */
 public interface CompetitorDao {
+    void insert(DashboardCompetitorResponse... responses);
+    void deleteAll();
+    DashboardCompetitorResponse getCompetitorResponse();
 }

@@ -1,7 +1,12 @@
 package app.dashboard.dao;
 
+import com.lorvetra.chromeadsales.data.response.DashboardExclusiveResponse;
+
 /**
- * Implemented by ExclusiveDaoImpl; this interface itself declares no methods.
+ * Implemented by ExclusiveDaoImpl.
  */
 public interface ExclusiveDao {
+    void insert(DashboardExclusiveResponse... responses);
+    void deleteAll();
+    DashboardExclusiveResponse getExclusiveResponse();
 }

@@ -1,7 +1,12 @@
 package app.dashboard.dao;
 
+import com.lorvetra.chromeadsales.data.response.DashboardForecastResponse;
+
 /**
- * Implemented by ForecastDaoImpl; this interface itself declares no methods.
+ * Implemented by ForecastDaoImpl.
  */
 public interface ForecastDao {
+    void insert(DashboardForecastResponse... responses);
+    void deleteAll();
+    DashboardForecastResponse getForecastResponse();
 }

@@ -1,7 +1,12 @@
 package app.dashboard.dao;
 
+import com.lorvetra.chromeadsales.data.response.DashboardSpenderData;
+
 /**
- * Implemented by SpenderDaoImpl; this interface itself declares no methods.
+ * Implemented by SpenderDaoImpl.
  */
 public interface SpenderDao {
+    void insert(DashboardSpenderData... responses);
+    void deleteAll();
+    DashboardSpenderData getSpenderData();
 }

@@ -1,7 +1,11 @@
 package app.data.dao;
 
+import com.lorvetra.chromeadsales.data.response.OfUserModule;
+import java.util.List;
+
 /**
- * Marker interface for module storage; ModuleDaoImpl declares every query itself.
+ * Module storage, implemented by ModuleDaoImpl.
  */
 public interface ModuleDao {
+    List<OfUserModule> getAllModules();
 }

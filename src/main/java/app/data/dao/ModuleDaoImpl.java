@@ -24,7 +24,7 @@ public final class ModuleDaoImpl implements ModuleDao {
 
     public final EntityInsertionAdapter<OfUserModule> __insertionAdapterOfOfUserModule;
 
-    public final SharedSQLiteStatement __preparedStmtOfDeleteAllModules;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public ModuleDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -93,7 +93,7 @@ public final class ModuleDaoImpl implements ModuleDao {
             }
         };
         // Deletes every row, since the statement has no WHERE clause.
-        this.__preparedStmtOfDeleteAllModules = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM OfUserModule";

@@ -1,10 +1,14 @@
 package app.db.ots;
 
 import androidx.room.Dao;
+import com.lorvetra.chromeadsales.data.response.OTSComparisionResponse;
 
 /**
- * Declares no methods; the Impl class supplies insert, delete and getAll.
+ * The Impl class supplies insert, deleteAll and getOtsComparison.
  */
 @Dao
 public interface OtsComparisonDao {
+    void insert(OTSComparisionResponse... comparison);
+    void deleteAll();
+    OTSComparisionResponse getOtsComparison();
 }

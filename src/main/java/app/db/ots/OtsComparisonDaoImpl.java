@@ -90,7 +90,7 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
   /**
    * Clears every row in the table.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
@@ -108,7 +108,7 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
   /**
    * Returns only the first row, or null when the table is empty.
    */
-  public OTSComparisionResponse getAll() {
+  public OTSComparisionResponse getOtsComparison() {
     final String _sql = "SELECT * FROM OTSComparisionResponse";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -81,7 +81,7 @@ public final class OtsComparisonFilterDaoImpl implements OtsComparisonFilterDao 
    * The delete runs inside a transaction, and the shared statement is released after the
    * transaction ends.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
@@ -97,7 +97,7 @@ public final class OtsComparisonFilterDaoImpl implements OtsComparisonFilterDao 
   /**
    * The returned LiveData re-runs call() whenever the filter table changes while it is observed.
    */
-  public LiveData<List<OtsComparisionFilterModel>> getOts() {
+  public LiveData<List<OtsComparisionFilterModel>> getAllFilters() {
     final String _sql = "SELECT * FROM OtsComparisionFilterModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Writes to the tables named here trigger a re-query, so this list must match the table in the

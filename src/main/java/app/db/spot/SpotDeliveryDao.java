@@ -1,10 +1,14 @@
 package app.db.spot;
 
 import androidx.room.Dao;
+import com.lorvetra.chromeadsales.data.response.SpotDeliveriesResponse;
 
 /**
- * Declares no methods; the Impl class supplies insert, delete and getAll.
+ * The Impl class supplies insert, deleteAll and getAll.
  */
 @Dao
 public interface SpotDeliveryDao {
+    void insert(SpotDeliveriesResponse... spot);
+    void deleteAll();
+    SpotDeliveriesResponse getAll();
 }

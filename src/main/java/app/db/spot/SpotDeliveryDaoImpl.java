@@ -87,7 +87,7 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
   /**
    * Clears every row in the table.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();

@@ -80,7 +80,7 @@ public final class SpotDeliveryFilterDaoImpl implements SpotDeliveryFilterDao {
    * The delete runs in a transaction, and the shared statement is released after the transaction
    * ends.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();

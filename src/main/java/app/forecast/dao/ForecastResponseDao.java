@@ -1,7 +1,12 @@
 package app.forecast.dao;
 
+import com.lorvetra.chromeadsales.data.response.ForecastMediaResponse;
+
 /**
- * Has no members; the operations live only on ForecastResponseDaoImpl.
+ * The operations that ForecastResponseDaoImpl implements.
  */
 public interface ForecastResponseDao {
+    void deleteAll();
+    ForecastMediaResponse getResponse();
+    void insertAll(ForecastMediaResponse... data);
 }

@@ -7,8 +7,7 @@ import android.util.Log;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
-import androidx.room.SQLiteCopyOpenHelper;
-import androidx.room.TransactionExecutor;
+import androidx.room.Room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -20,7 +19,7 @@ import app.audience.storage.AudienceProfilingDao;
 import app.valremex.db.ValreMexFilterDao;
 import app.valremex.db.ValreMexResponseDao;
 import app.ixvoza.db.IxvoZaDao;
-import app.data.local.dao.ixvoza.FilterDao;
+import app.ixvoza.db.FilterDao;
 import app.db.channelranking.ChannelRankingFilterDao;
 import app.db.channelranking.ChannelRankingResponseDao;
 import app.db.clientkundali.ClientDorrotecFilterDao;
@@ -31,7 +30,6 @@ import app.compare.dao.CompareAdvertiserDao;
 import app.competitor.dao.CompetitorComparisonDao;
 import app.competitor.dao.MigratedClientFilterDao;
 import app.dashboard.dao.CompetitorDao;
-import app.data.local.dao.dashboard.DashboardFilterDao;
 import app.dashboard.dao.ExclusiveDao;
 import app.dashboard.dao.ForecastDao;
 import app.dashboard.dao.SpenderDao;
@@ -96,7 +94,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ForecastDao forecastDao();
     public abstract CompetitorDao competitorDao();
     public abstract ExclusiveDao exclusiveDao();
-    public abstract DashboardFilterDao dashboardFilterDao();
+    public abstract app.dashboard.dao.FilterDao dashboardFilterDao();
     public abstract ClientDorrotecFirstResponseDao clientDorrotecFirstResponseDao();
     public abstract ClientDorrotecMonthDataDao clientDorrotecMonthDataDao();
     public abstract ClientDorrotecFilterDao clientDorrotecFilterDao();
@@ -110,91 +108,10 @@ public abstract class AppDatabase extends RoomDatabase {
     // Builds the "chrome_ad" database on first use, with migration 1 -> 2 and main-thread queries allowed.
     public static final AppDatabase getInstance(Context context) {
         if (instance == null) {
-            RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
             Migration[] migrations = new Migration[]{MIGRATION_1_2};
-
-            // Start and end versions of the migrations; not used further.
-            HashSet<Integer> migrationVersions = new HashSet<>();
-            for (Migration migration : migrations) {
-                migrationVersions.add(migration.startVersion);
-                migrationVersions.add(migration.endVersion);
-            }
-
-            for (Migration migration : migrations) {
-                int start = migration.startVersion;
-                int end = migration.endVersion;
-                // Migrations are stored by start version, then by end version. A second migration
-                // with the same pair replaces the first and only logs a warning.
-                TreeMap<Integer, Migration> targetMap = migrationContainer.mMigrations.get(start);
-                if (targetMap == null) {
-                    targetMap = new TreeMap<>();
-                    migrationContainer.mMigrations.put(start, targetMap);
-                }
-                Migration existing = targetMap.get(end);
-                if (existing != null) {
-                    Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
-                }
-                targetMap.put(end, migration);
-            }
-
-            Executor ioExecutor = ArchTaskExecutor.sIOThreadExecutor;
-            FrameworkSQLiteOpenHelperFactory factory = new FrameworkSQLiteOpenHelperFactory();
-            // "activity" is the ActivityManager service name. If the service is unavailable, the
-            // low-RAM journal mode is chosen.
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-            // 3 turns on write-ahead logging, 2 leaves it off (low-RAM devices)
-            int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
-            // The executors and the main-thread flag passed here are set on the database again
-            // below, so both places must change together.
-            DatabaseConfiguration configuration = new DatabaseConfiguration(context, "chrome_ad", factory,
-                    migrationContainer, null, true, journalMode, ioExecutor, ioExecutor, false, false, true,
-                    null, null, null);
-
             // Loads the generated AppDatabase_Impl by name
-            String packageName = AppDatabase.class.getPackage().getName();
-            String canonicalName = AppDatabase.class.getCanonicalName();
-            // The class name is cut after the package and its dot, any remaining dots become
-            // underscores, and "_Impl" is added. For example,
-            // "com.lorvetra.chromeadsales.room.AppDatabase" gives "AppDatabase_Impl", and a nested
-            // "Outer.Inner" would give "Outer_Inner_Impl".
-            String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
-                    .replace('.', '_') + "_Impl";
-            Object implInstance;
-            try {
-                // The generated class needs an accessible no-argument constructor. Any failure
-                // here becomes a RuntimeException and leaves instance null, so a later call tries
-                // again.
-                implInstance = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName).newInstance();
-            } catch (ClassNotFoundException e) {
-                throw new RuntimeException("cannot find implementation for " + AppDatabase.class.getCanonicalName()
-                        + ". " + implName + " does not exist");
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException("Cannot access the constructor" + AppDatabase.class.getCanonicalName());
-            } catch (InstantiationException e) {
-                throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
-            }
-
-            RoomDatabase database = (RoomDatabase) implInstance;
-            SupportSQLiteOpenHelper openHelper = database.createOpenHelper(configuration);
-            database.mOpenHelper = openHelper;
-            if (openHelper instanceof SQLiteCopyOpenHelper) {
-                ((SQLiteCopyOpenHelper) openHelper).mDatabaseConfiguration = configuration;
-            }
-            // The open helper and the database flag both come from journalMode, so write-ahead
-            // logging is on only for devices that are not low-RAM, and the two settings cannot
-            // disagree.
-            boolean writeAheadLogging = journalMode == 3;
-            openHelper.setWriteAheadLoggingEnabled(writeAheadLogging);
-            database.mCallbacks = null;
-            database.mQueryExecutor = ioExecutor;
-            // TransactionExecutor runs its tasks one at a time on the shared I/O executor, so
-            // transactions do not overlap, while queries use ioExecutor directly.
-            database.mTransactionExecutor = new TransactionExecutor(ioExecutor);
-            database.mAllowMainThreadQueries = true;
-            database.mWriteAheadLoggingEnabled = writeAheadLogging;
-            // The singleton is published only after every field above is set, so no caller
-            // receives a half-configured database.
-            instance = (AppDatabase) database;
+            instance = Room.databaseBuilder(context, AppDatabase.class, "chrome_ad").addMigrations(migrations)
+                    .allowMainThreadQueries().build();
 
         }
         return instance;
@@ -230,7 +147,7 @@ public abstract class AppDatabase extends RoomDatabase {
         this.audienceProfileFilterDao().deleteAll();
         this.otsComparisonFilterDao().deleteAll();
         this.ixvoZaFilterDao().clear();
-        this.forecastFilterDao().clear();
+        this.forecastFilterDao().deleteAll();
         this.valreMexFilterDao().clear();
         this.trendLineFilterDao().deleteAll();
         this.spotDeliveryFilterDao().deleteAll();

@@ -1,0 +1,34 @@
+package app.valremex.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class ValreMexResponseDaoImpl implements ValreMexResponseDao {
+    public final RoomDatabase __db;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
+
+    public ValreMexResponseDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM ValreMexResponse";
+            }
+        };
+    }
+
+    @Override
+    public void clear() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfClear.release(_stmt);
+        }
+    }
+}
