@@ -60,7 +60,7 @@ class DashboardViewModel(mApplication: Application, private val restApi: SalesAp
     var brandDao = database.brandDao()
     var advertiserDao = database.advertiserDao()
     var categoryDao = database.categoryDao()
-    var filterDao: FilterDao? = database.filterDao()
+    var filterDao: FilterDao? = database.dashboardFilterDao()
 
     var disposable: Disposable? = null
     var forecastData = MutableLiveData<DashboardForecastResponse>()
@@ -373,15 +373,15 @@ class DashboardViewModel(mApplication: Application, private val restApi: SalesAp
             filterDao!!.deleteAll()
             // insert all filters in one transaction
             val filterDaoImpl = filterDao!! as FilterDaoImpl
-            filterDaoImpl.database.assertNotSuspendingTransaction()
-            filterDaoImpl.database.beginTransaction()
+            filterDaoImpl.__db.assertNotSuspendingTransaction()
+            filterDaoImpl.__db.beginTransaction()
             try {
-                filterDaoImpl.insertionAdapter.insert(filterList)
-                filterDaoImpl.database.setTransactionSuccessful()
+                filterDaoImpl.__insertionAdapterOfDashboardFilterModel.insert(filterList)
+                filterDaoImpl.__db.setTransactionSuccessful()
             } finally {
                 // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls
                 // the insert back.
-                filterDaoImpl.database.endTransaction()
+                filterDaoImpl.__db.endTransaction()
             }
         }
     }

@@ -675,8 +675,8 @@ public final class FilterViewModel2 extends AndroidViewModel  {
             // assignment of the final fields sourceNames and dateFilterState.
             throw null;
         } else {
-            filterDao = database.getSpotDeliveryDao();
-            spotDeliveryFilterDao = database.getSpotDeliveryFilterDao();
+            filterDao = database.spotDeliveryDao();
+            spotDeliveryFilterDao = database.spotDeliveryFilterDao();
             spotDeliveries = new MutableLiveData<>();
             filteredSpotDeliveries = new MutableLiveData<>();
             sourceNames = new MutableLiveData<>();

@@ -110,7 +110,7 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
               Intrinsics.throwNpe();
               throw null;
             }
-            database.t();
+            database.clearAllRows();
             HomeActivity.getProgressBarHandler(TokenCheckListener.this.owner.activity).hide();
             TokenCheckListener.this.owner.activity.startActivity(new Intent(TokenCheckListener.this.owner.activity, LoginActivity.class));
             TokenCheckListener.this.owner.activity.finish();
