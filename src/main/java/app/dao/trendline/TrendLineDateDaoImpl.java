@@ -87,7 +87,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
   }
 
   /**
-   * All objects are written in one block. database.setTransactionSuccessful() is reached only if every insert completed
+   * All objects are written in one block. database.k() is reached only if every insert completed
    * without throwing, and the finally call runs in every case.
    */
   public void insert(TrendLineDateResponse... objects) {

@@ -113,7 +113,7 @@ public final class TrendLineFilterDaoImpl implements TrendLineFilterDao {
   }
 
   /**
-   * The whole list is written in one block. If any element fails, database.setTransactionSuccessful() is skipped and the
+   * The whole list is written in one block. If any element fails, database.k() is skipped and the
    * finally call still runs.
    */
   public void insert(ArrayList<TrendLineFilterModel> objects) {

@@ -88,7 +88,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
   }
 
   /**
-   * Every object is inserted in one block. database.setTransactionSuccessful() runs only if none of them threw.
+   * Every object is inserted in one block. database.k() runs only if none of them threw.
    */
   public void insert(UnusedInventoryData... objects) {
     database.assertNotSuspendingTransaction();

@@ -59,7 +59,7 @@ public final class UnusedInventoryFilterDaoImpl implements UnusedInventoryFilter
   }
 
   /**
-   * The whole list is written in one block. database.setTransactionSuccessful() is skipped if any element throws.
+   * The whole list is written in one block. database.k() is skipped if any element throws.
    */
   public void insert(ArrayList<UnusedInventoryFilterModel> objects) {
     database.assertNotSuspendingTransaction();
