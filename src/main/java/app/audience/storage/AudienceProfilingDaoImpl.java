@@ -85,7 +85,7 @@ public final class AudienceProfilingDaoImpl implements AudienceProfilingDao {
          @Override
          public void bind(SupportSQLiteStatement statement, Object entity) {
             AudienceProfilingResponse profilingResponse = (AudienceProfilingResponse)entity;
-            List<AudienceProfileData> profileData = profilingResponse.audienceProfileData;
+            List<AudienceProfileData> profileData = profilingResponse.trendLineData;
             Gson gson = new Gson();
             Type type = new AudienceProfileListTokenForWrite().getType();
             // The list is stored as one JSON string in the first column.

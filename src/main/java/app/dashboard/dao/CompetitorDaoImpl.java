@@ -52,7 +52,7 @@ public final class CompetitorDaoImpl implements CompetitorDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardCompetitorResponse value) {
-            final List<CompetitorComparisonData> _tmpCompetitorComparisonData = value.getCompetitorComparisonData();
+            final List<CompetitorComparisonData> _tmpCompetitorComparisonData = value.competitorComparisonData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // The type token keeps the element type. Because of erasure, Gson cannot recover it
@@ -65,15 +65,15 @@ public final class CompetitorDaoImpl implements CompetitorDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.responseText == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.responseText);
             }
          }
       };

@@ -51,7 +51,7 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardExclusiveResponse value) {
-            final List<CylaNexDataX> _tmpCylaNexData = value.getCylaNexData();
+            final List<CylaNexDataX> _tmpCylaNexData = value.cylaNexData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // Gson needs this token to write the list with its generic element type, which erasure
@@ -65,15 +65,15 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.response == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.response);
             }
          }
       };

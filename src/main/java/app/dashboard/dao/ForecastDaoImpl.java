@@ -51,7 +51,7 @@ public final class ForecastDaoImpl implements ForecastDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardForecastResponse value) {
-            final List<ForecastingGraphData> _tmpForecastingGraphData = value.getForecastingGraphData();
+            final List<ForecastingGraphData> _tmpForecastingGraphData = value.forecastingGraphData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // The token carries List<ForecastingGraphData> to Gson, since erasure hides the
@@ -65,15 +65,15 @@ public final class ForecastDaoImpl implements ForecastDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.response == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.response);
             }
          }
       };

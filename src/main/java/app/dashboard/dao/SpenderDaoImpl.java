@@ -66,7 +66,7 @@ public final class SpenderDaoImpl implements SpenderDao {
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardSpenderData value) {
             // each list column is stored as JSON
-            final List<TordaVanAdvertiser> _tmpTordaVanAdvertisers = value.getTordaVanAdvertisers();
+            final List<TordaVanAdvertiser> _tmpTordaVanAdvertisers = value.tordaVanAdvertisers;
             final Gson _gson = new Gson();
             // Each column uses its own token, so Gson keeps the element type of that list despite
             // erasure.
@@ -80,7 +80,7 @@ public final class SpenderDaoImpl implements SpenderDao {
             }
             // Each list is checked and bound on its own, so one missing list does not affect the
             // other two columns.
-            final List<TordaVanBrand> _tmpTordaVanBrands = value.getTordaVanBrands();
+            final List<TordaVanBrand> _tmpTordaVanBrands = value.tordaVanBrands;
             final Gson _gson_1 = new Gson();
             final Type _brandListType = new TordaVanBrandListToken().getType();
             final String _tmp_1 = _gson_1.toJson(_tmpTordaVanBrands, _brandListType);
@@ -90,7 +90,7 @@ public final class SpenderDaoImpl implements SpenderDao {
             } else {
               stmt.bindString(2, _tmp_1);
             }
-            final List<TordaVanCategory> _tmpTordaVanCategories = value.getTordaVanCategories();
+            final List<TordaVanCategory> _tmpTordaVanCategories = value.tordaVanCategories;
             final Gson _gson_2 = new Gson();
             final Type _categoryListType = new TordaVanCategoryListToken().getType();
             final String _tmp_2 = _gson_2.toJson(_tmpTordaVanCategories, _categoryListType);

@@ -38,25 +38,25 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
       @Override
       public void bind(SupportSQLiteStatement statement, OTSComparisionResponse entity) {
         // Null fields go through bindNull so that bindString is never given null.
-        if (entity.getMessage() == null) {
+        if (entity.message == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMessage());
+          statement.bindString(1, entity.message);
         }
         // the table data list is stored as JSON text
         final Type _type = new OtsComparisonTableDataListToken().getType();
         // A null list serializes to the text "null", not to Java null. On read, fromJson turns
         // that text back into a null list.
-        final String _tmp = new Gson().toJson(entity.getOtsComparisonData(), _type);
+        final String _tmp = new Gson().toJson(entity.otsComparisonData, _type);
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, _tmp);
         }
-        if (entity.getResponse() == null) {
+        if (entity.response == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getResponse());
+          statement.bindString(3, entity.response);
         }
       }
     };

@@ -39,22 +39,22 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
         // the deliveries list is stored as JSON text
         final Type _type = new SpotDeliveriesDataListToken().getType();
         // A null list serializes to the text "null", and fromJson on read turns it back into null.
-        final String _tmp = new Gson().toJson(value.getSpotDeliveriesData(), _type);
+        final String _tmp = new Gson().toJson(value.SpotDeliveriesData, _type);
         if (_tmp == null) {
           statement.bindNull(1);
         } else {
           statement.bindString(1, _tmp);
         }
         // Null strings go through bindNull so that bindString is never given null.
-        if (value.getResponse() == null) {
+        if (value.response == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getResponse());
+          statement.bindString(2, value.response);
         }
-        if (value.getMessage() == null) {
+        if (value.Message == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getMessage());
+          statement.bindString(3, value.Message);
         }
       }
     };

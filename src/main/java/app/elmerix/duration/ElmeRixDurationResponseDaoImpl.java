@@ -39,17 +39,17 @@ public final class ElmeRixDurationResponseDaoImpl implements ElmeRixDurationResp
             }
 
             public void bind(SupportSQLiteStatement statement, ElmeRixDurationResponse value) {
-                if (value.message == null) {
+                if (value.Message == null) {
                     statement.bindNull(1);
                 } else {
-                    String message = value.message;
+                    String message = value.Message;
                     statement.bindString(1, message);
                 }
                 // The list is turned into text using the write token's type. A null result is
                 // stored as SQL NULL rather than as text.
                 Gson gson = new Gson();
                 Type type = new ElmeRixDurationListWriteToken().getType();
-                String _tmp = gson.toJson(value.elmerixDurationData, type);
+                String _tmp = gson.toJson(value.ElmerixDurationData, type);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
