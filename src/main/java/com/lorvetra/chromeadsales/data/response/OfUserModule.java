@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.util.ViewUtils;
-
 @JsonClass(generateAdapter = true)
 public final class OfUserModule implements Parcelable {
     /**
@@ -134,7 +132,7 @@ public final class OfUserModule implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewUtils.newBuilderWith("OfUserModule(ModuleID=");
+        StringBuilder builder = new StringBuilder("OfUserModule(ModuleID=");
         builder.append(this.moduleId);
         builder.append(", ModuleName=");
         builder.append(this.moduleName);
@@ -152,7 +150,7 @@ public final class OfUserModule implements Parcelable {
         builder.append(this.moduleImage);
         // position is printed under the label moduleOrder.
         builder.append(", moduleOrder=");
-        return ViewUtils.appendIntAndString(builder, this.moduleOrder, ")");
+        return builder.append(this.moduleOrder).append(")").toString();
     }
 
     @Override
