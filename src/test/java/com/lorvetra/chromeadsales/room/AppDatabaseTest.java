@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.lorvetra.chromeadsales.data.response.TrendLineDateResponse;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +52,15 @@ public class AppDatabaseTest {
         assertNotSame(db, fresh);
         assertTrue(read(fresh.trendLineFilterDao().getAllFilters()).isEmpty());
         assertNull(fresh.trendLineDateDao().getTrendLineData());
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
     }
 
     private static <T> List<T> read(LiveData<List<T>> liveData) {
