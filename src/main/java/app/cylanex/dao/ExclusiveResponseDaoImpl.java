@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps an CylaNexResponseX as one row and stores its data list as serialized text in

@@ -20,7 +20,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 import androidx.room.util.CursorUtil;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores TrendLineDateResponse rows, with the TrendLineData list kept as one JSON text column.

@@ -21,7 +21,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 import androidx.room.util.CursorUtil;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Stores UnusedInventoryData as two JSON text columns, one per list. Reads return only the first

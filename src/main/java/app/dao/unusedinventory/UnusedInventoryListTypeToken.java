@@ -5,7 +5,6 @@ import com.lorvetra.chromeadsales.data.response.UnusedInventory;
 import java.util.List;
 
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.Gson;
 
 /**
  * Type token for writing the UnusedInventory list column with Gson, keeping the element type at

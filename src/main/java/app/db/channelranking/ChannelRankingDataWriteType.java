@@ -3,7 +3,6 @@ package app.db.channelranking;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingData;
 
 import java.util.List;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type token used when writing the ranking data list to its JSON column. */

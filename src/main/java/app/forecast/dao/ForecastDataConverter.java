@@ -6,7 +6,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 public final class ForecastDataConverter {
    /**
