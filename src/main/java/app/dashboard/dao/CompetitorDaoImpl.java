@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Competitor
 public final class CompetitorDaoImpl implements CompetitorDao {
@@ -51,7 +52,7 @@ public final class CompetitorDaoImpl implements CompetitorDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardCompetitorResponse value) {
-            final List<CompetitorComparisonData> _tmpCompetitorComparisonData = value.getCompetitorComparisonData();
+            final List<CompetitorComparisonData> _tmpCompetitorComparisonData = value.competitorComparisonData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // The type token keeps the element type. Because of erasure, Gson cannot recover it
@@ -64,15 +65,15 @@ public final class CompetitorDaoImpl implements CompetitorDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.responseText == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.responseText);
             }
          }
       };
@@ -128,9 +129,9 @@ public final class CompetitorDaoImpl implements CompetitorDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfCompetitorComparisonData = d0.h.b.f.z(_cursor, "CompetitorComparisonData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfCompetitorComparisonData = CursorUtil.getColumnIndexOrThrow(_cursor, "CompetitorComparisonData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardCompetitorResponse _result;
          if(_cursor.moveToFirst()) {
            final List<CompetitorComparisonData> _tmpCompetitorComparisonData;

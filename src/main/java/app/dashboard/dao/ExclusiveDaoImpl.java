@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Exclusive
 public final class ExclusiveDaoImpl implements ExclusiveDao {
@@ -50,7 +51,7 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardExclusiveResponse value) {
-            final List<CylaNexDataX> _tmpCylaNexData = value.getCylaNexData();
+            final List<CylaNexDataX> _tmpCylaNexData = value.cylaNexData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // Gson needs this token to write the list with its generic element type, which erasure
@@ -64,15 +65,15 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.response == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.response);
             }
          }
       };
@@ -128,9 +129,9 @@ public final class ExclusiveDaoImpl implements ExclusiveDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfCylaNexData = d0.h.b.f.z(_cursor, "CylaNexData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfCylaNexData = CursorUtil.getColumnIndexOrThrow(_cursor, "CylaNexData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardExclusiveResponse _result;
          if(_cursor.moveToFirst()) {
            final List<CylaNexDataX> _tmpCylaNexData;

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 //Forecast
 public final class ForecastDaoImpl implements ForecastDao {
@@ -50,7 +51,7 @@ public final class ForecastDaoImpl implements ForecastDao {
 
          @Override
          public void bind(SupportSQLiteStatement stmt, DashboardForecastResponse value) {
-            final List<ForecastingGraphData> _tmpForecastingGraphData = value.getForecastingGraphData();
+            final List<ForecastingGraphData> _tmpForecastingGraphData = value.forecastingGraphData;
             // the list column is stored as JSON
             final Gson _gson = new Gson();
             // The token carries List<ForecastingGraphData> to Gson, since erasure hides the
@@ -64,15 +65,15 @@ public final class ForecastDaoImpl implements ForecastDao {
             } else {
               stmt.bindString(1, _tmp);
             }
-            if (value.getMessage() == null) {
+            if (value.message == null) {
               stmt.bindNull(2);
             } else {
-              stmt.bindString(2, value.getMessage());
+              stmt.bindString(2, value.message);
             }
-            if (value.getResponse() == null) {
+            if (value.response == null) {
               stmt.bindNull(3);
             } else {
-              stmt.bindString(3, value.getResponse());
+              stmt.bindString(3, value.response);
             }
          }
       };
@@ -128,9 +129,9 @@ public final class ForecastDaoImpl implements ForecastDao {
       __db.assertNotSuspendingTransaction();
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-         final int _cursorIndexOfForecastingGraphData = d0.h.b.f.z(_cursor, "ForecastingGraphData");
-         final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
-         final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+         final int _cursorIndexOfForecastingGraphData = CursorUtil.getColumnIndexOrThrow(_cursor, "ForecastingGraphData");
+         final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
+         final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
          final DashboardForecastResponse _result;
          if(_cursor.moveToFirst()) {
            final List<ForecastingGraphData> _tmpForecastingGraphData;

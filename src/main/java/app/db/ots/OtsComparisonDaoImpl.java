@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores one comparison response per row, with its table data list saved as a JSON text column.
@@ -37,25 +38,25 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
       @Override
       public void bind(SupportSQLiteStatement statement, OTSComparisionResponse entity) {
         // Null fields go through bindNull so that bindString is never given null.
-        if (entity.getMessage() == null) {
+        if (entity.message == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMessage());
+          statement.bindString(1, entity.message);
         }
         // the table data list is stored as JSON text
         final Type _type = new OtsComparisonTableDataListToken().getType();
         // A null list serializes to the text "null", not to Java null. On read, fromJson turns
         // that text back into a null list.
-        final String _tmp = new Gson().toJson(entity.getOtsComparisonData(), _type);
+        final String _tmp = new Gson().toJson(entity.otsComparisonData, _type);
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, _tmp);
         }
-        if (entity.getResponse() == null) {
+        if (entity.response == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getResponse());
+          statement.bindString(3, entity.response);
         }
       }
     };
@@ -89,7 +90,7 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
   /**
    * Clears every row in the table.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
@@ -107,17 +108,17 @@ public final class OtsComparisonDaoImpl implements OtsComparisonDao {
   /**
    * Returns only the first row, or null when the table is empty.
    */
-  public OTSComparisionResponse getAll() {
+  public OTSComparisionResponse getOtsComparison() {
     final String _sql = "SELECT * FROM OTSComparisionResponse";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
       final int _cursorIndexOfOtsComparisonData =
-          d0.h.b.f.z(_cursor, "OTSComparisonTableData");
-      final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "OTSComparisonTableData");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
       final OTSComparisionResponse _result;
       if (_cursor.moveToFirst()) {
         final String _tmpMessage;

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores one deliveries response per row, with its data list saved as a JSON text column.
@@ -38,22 +39,22 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
         // the deliveries list is stored as JSON text
         final Type _type = new SpotDeliveriesDataListToken().getType();
         // A null list serializes to the text "null", and fromJson on read turns it back into null.
-        final String _tmp = new Gson().toJson(value.getSpotDeliveriesData(), _type);
+        final String _tmp = new Gson().toJson(value.SpotDeliveriesData, _type);
         if (_tmp == null) {
           statement.bindNull(1);
         } else {
           statement.bindString(1, _tmp);
         }
         // Null strings go through bindNull so that bindString is never given null.
-        if (value.getResponse() == null) {
+        if (value.response == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.getResponse());
+          statement.bindString(2, value.response);
         }
-        if (value.getMessage() == null) {
+        if (value.Message == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getMessage());
+          statement.bindString(3, value.Message);
         }
       }
     };
@@ -86,7 +87,7 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
   /**
    * Clears every row in the table.
    */
-  public void delete() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
@@ -112,9 +113,9 @@ public final class SpotDeliveryDaoImpl implements SpotDeliveryDao {
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
       final int _cursorIndexOfSpotDeliveriesData =
-          d0.h.b.f.z(_cursor, "SpotDeliveriesData");
-      final int _cursorIndexOfResponse = d0.h.b.f.z(_cursor, "response");
-      final int _cursorIndexOfMessage = d0.h.b.f.z(_cursor, "Message");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "SpotDeliveriesData");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "Message");
       final SpotDeliveriesResponse _result;
       if (_cursor.moveToFirst()) {
         final List<SpotDeliveriesData> _tmpSpotDeliveriesData;
