@@ -8,6 +8,8 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import shared.util.ViewUtils;
+
 @JsonClass(generateAdapter = true)
 public final class OfUserModule implements Parcelable {
     /**
@@ -132,7 +134,7 @@ public final class OfUserModule implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("OfUserModule(ModuleID=");
+        StringBuilder builder = ViewUtils.newBuilderWith("OfUserModule(ModuleID=");
         builder.append(this.moduleId);
         builder.append(", ModuleName=");
         builder.append(this.moduleName);
@@ -150,7 +152,7 @@ public final class OfUserModule implements Parcelable {
         builder.append(this.moduleImage);
         // position is printed under the label moduleOrder.
         builder.append(", moduleOrder=");
-        return builder.append(this.moduleOrder).append(")").toString();
+        return ViewUtils.appendIntAndString(builder, this.moduleOrder, ")");
     }
 
     @Override
