@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.OfUserDetails;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
-import java.util.Objects;
+import java.io.UncheckedIOException;
 
 /**
  * Uses two private preference files, one named after the app and one named token. clearPreferences
@@ -96,19 +98,7 @@ public final class UserSessionStore {
      * AssertionError, because writing targets an in-memory buffer.
      */
     public final void saveUserDetails(OfUserDetails userDetails) {
-        l.g.a.y.a builder = new l.g.a.y.a();
-        l.g.a.l_2 jsonAdapter = new l.g.a.y(builder).a(OfUserDetails.class);
-        Objects.requireNonNull(jsonAdapter);
-        l0.e buffer = new l0.e();
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            jsonAdapter.d(new l.g.a.t(buffer), userDetails);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        String userResponse = buffer.h0();
+        String userResponse = new Moshi.Builder().build().adapter(OfUserDetails.class).toJson(userDetails);
         SharedPreferences preferences = getPreferences();
         if (preferences == null) {
             j0.o.b.d.j();
@@ -123,8 +113,7 @@ public final class UserSessionStore {
      * Parses the JSON stored by saveUserDetails under the same key, and never returns null.
      */
     public final OfUserDetails loadUserDetails() {
-        l.g.a.y.a builder = new l.g.a.y.a();
-        l.g.a.l_2 jsonAdapter = new l.g.a.y(builder).a(OfUserDetails.class);
+        JsonAdapter<OfUserDetails> jsonAdapter = new Moshi.Builder().build().adapter(OfUserDetails.class);
         SharedPreferences preferences = getPreferences();
         if (preferences == null) {
             j0.o.b.d.j();
@@ -135,14 +124,12 @@ public final class UserSessionStore {
             j0.o.b.d.j();
             throw null;
         }
-        Objects.requireNonNull(jsonAdapter);
-        l0.e buffer = new l0.e();
-        buffer.u0(userResponse);
-        l.g.a.s reader = new l.g.a.s(buffer);
-        Object userDetails = jsonAdapter.a(reader);
-        // Reject trailing content after the JSON value unless the adapter is lenient
-        if (!jsonAdapter.b() && reader.X() != l.g.a.r.b.END_DOCUMENT) {
-            throw new l.g.a.o("JSON document was not fully consumed.");
+        Object userDetails;
+        try {
+            // Rejects trailing content after the JSON value unless the adapter is lenient
+            userDetails = jsonAdapter.fromJson(userResponse);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         if (userDetails == null) {
             j0.o.b.d.j();

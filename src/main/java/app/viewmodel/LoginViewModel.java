@@ -5,22 +5,22 @@ import android.app.Application;
 import app.api.SalesApiService;
 import app.util.UserSessionStore;
 import com.lorvetra.chromeadsales.data.response.LoginResponseX;
-import d0.p.a;
-import d0.p.o;
-import h0.a.j.b;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 import j0.o.b.d;
 
 /**
  * Holds the login screen state. Its holders start empty, and the session store is built from the
  * same Application passed to super.
  */
-public final class LoginViewModel extends a {
+public final class LoginViewModel extends AndroidViewModel {
     public final SalesApiService restApi;
-    public b disposables;
-    public o<Integer> loadingState;
-    public o<Integer> errorState;
-    public o<String> messageState;
-    public o<LoginResponseX> loginResponse;
+    public Disposable disposables;
+    public MutableLiveData<Integer> loadingState;
+    public MutableLiveData<Integer> errorState;
+    public MutableLiveData<String> messageState;
+    public MutableLiveData<LoginResponseX> loginResponse;
     public final UserSessionStore preferences;
     public final Application application;
 
@@ -33,10 +33,10 @@ public final class LoginViewModel extends a {
         d.f(restApi, "restApi");
         this.application = mApplication;
         this.restApi = restApi;
-        this.loadingState = new o<Integer>();
-        this.errorState = new o<Integer>();
-        this.messageState = new o<String>();
-        this.loginResponse = new o<LoginResponseX>();
+        this.loadingState = new MutableLiveData<Integer>();
+        this.errorState = new MutableLiveData<Integer>();
+        this.messageState = new MutableLiveData<String>();
+        this.loginResponse = new MutableLiveData<LoginResponseX>();
         // Built after the field assignments, from the constructor argument.
         this.preferences = new UserSessionStore(mApplication);
     }

@@ -11,30 +11,31 @@ import android.widget.EditText;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.LoginResponseX;
 
-import app.helper.text.outline.StringHelpers;
 import app.base.BaseSyncActivity;
-import app.main.core.screen.factory.ViewModelFactory;
+import app.factory.LoginViewModelFactory;
 import app.filter.LoginMessageObserver;
 import app.filter.LoginProgressObserver;
 import app.filter.LoginSuccessObserver;
 import app.viewmodel.LoginObserver;
-import app.main.core.screen.viewmodel.LoginViewModel;
-import app.main.core.util.ProgressBarHandler;
+import app.viewmodel.LoginViewModel;
+import app.util.ProgressDialog;
 
-import d0.p.u;
-import d0.p.v;
-import d0.p.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import j0.o.b.d;
-import j0.s.e;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
-import m0.y;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
 public final class LoginActivity extends BaseSyncActivity implements View.OnClickListener {
 
-    public ProgressBarHandler progressBarHandler;
+    public ProgressDialog progressBarHandler;
     public LoginViewModel loginViewModel;
     public HashMap viewCache;
 
@@ -44,46 +45,27 @@ public final class LoginActivity extends BaseSyncActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        progressBarHandler = new ProgressBarHandler(this);
+        progressBarHandler = new ProgressDialog(this);
 
         Application application = getApplication();
-        v.b factory = new ViewModelFactory(application);
-        w store = h();
-        String canonicalName = LoginViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, so no key could be built
-        // for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        // Reuse the stored view model for this key, otherwise create it through the factory
-        u viewModel = store.a.get(key);
-        // isInstance is false for null too, so a missing entry and an entry of another type both
-        // lead to a new view model.
-        if (!LoginViewModel.class.isInstance(viewModel)) {
-            viewModel = factory instanceof v.c ? ((v.c) factory).b(key, LoginViewModel.class) : factory.a(LoginViewModel.class);
-            u previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        loginViewModel = (LoginViewModel) viewModel;
+        ViewModelProvider.Factory factory = new LoginViewModelFactory(application);
+        loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
 
         ((Button) findCachedViewById(R.id.btnSignIn)).setOnClickListener(this);
-        loginViewModel.messageState.e(this, new LoginMessageObserver<>(this));
-        loginViewModel.errorState.e(this, new LoginProgressObserver<>(this));
-        loginViewModel.loginResponse.e(this, new LoginSuccessObserver<>(this));
+        loginViewModel.messageState.observe(this, new LoginMessageObserver<>(this));
+        loginViewModel.errorState.observe(this, new LoginProgressObserver<>(this));
+        loginViewModel.loginResponse.observe(this, new LoginSuccessObserver<>(this));
 
     }
 
     @Override
     public void onDestroy() {
-        progressBarHandler.release();
+        progressBarHandler.hideProgress();
         // The field is still null if onCreate stopped before assigning it.
         if (loginViewModel != null) {
-            h0.a.j.b disposable = loginViewModel.disposable;
+            Disposable disposable = loginViewModel.disposables;
             if (disposable != null) {
-                disposable.f();
+                disposable.dispose();
             }
         }
         super.onDestroy();
@@ -99,29 +81,29 @@ public final class LoginActivity extends BaseSyncActivity implements View.OnClic
             String password = ((EditText) findCachedViewById(R.id.etPassword)).getText().toString();
             // errorState is set to 1 before validation, so it changes even when the input fails
             // the checks.
-            viewModel.errorState.i(1);
-            boolean emailEmpty = TextUtils.isEmpty(e.E(email).toString());
+            viewModel.errorState.setValue(1);
+            boolean emailEmpty = TextUtils.isEmpty(StringsKt.trim((CharSequence) email).toString());
             if (!emailEmpty && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 // The password must not be blank and needs at least 4 characters; "abc" fails.
-                if (!StringHelpers.isBlank(password) && password.length() >= 4) {
+                if (!StringsKt.isBlank(password) && password.length() >= 4) {
                     HashMap<String, String> credentials = new HashMap<>();
                     credentials.put("username", email);
                     credentials.put("password", password);
-                    h0.a.d<y<LoginResponseX>> request = viewModel.apiService.login(credentials).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                    Observable<Response<LoginResponseX>> request = viewModel.restApi.login(credentials).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     LoginObserver observer = new LoginObserver(viewModel);
-                    request.b(observer);
+                    request.subscribe(observer);
                     // The observer is kept so that onDestroy can call f() on it; until a request
                     // starts, the field stays null.
-                    viewModel.disposable = observer;
-                    // Returning here means messageState and statusState are only set when the
+                    viewModel.disposables = observer;
+                    // Returning here means messageState and errorState 0 are only set when the
                     // input is rejected.
                     return;
                 }
-                viewModel.messageState.i(viewModel.application.getString(R.string.please_enter_valid_password));
+                viewModel.messageState.setValue(viewModel.application.getString(R.string.please_enter_valid_password));
             } else {
-                viewModel.messageState.i(viewModel.application.getString(R.string.please_enter_valid_email));
+                viewModel.messageState.setValue(viewModel.application.getString(R.string.please_enter_valid_email));
             }
-            viewModel.statusState.i(0);
+            viewModel.errorState.setValue(0);
         }
 
     }
