@@ -26,6 +26,8 @@ public final class Data {
     public final Map<String, List<Map<String, String>>> tables = new HashMap<>();
     /** UserID to the device token last registered through updateToken. */
     public final Map<String, String> tokens = new HashMap<>();
+    /** Page views logged through logUserActivity: user, module URL, time. */
+    public final List<String> activity = new ArrayList<>();
 
     public static Data load(Path dir) throws IOException {
         Data data = new Data();

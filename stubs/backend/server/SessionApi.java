@@ -10,8 +10,9 @@ import java.util.Set;
 
 /**
  * The session and home endpoints: login, getUserDetails, updateToken, disableToken,
- * getUserModules and getUserNotifications, in the shapes LoginResponseX, UpdateTokenResponse,
- * DisableTokenResponse, UserModuleResponse and UserNotificationResponse.
+ * logUserActivity, getUserModules and getUserNotifications, in the shapes LoginResponseX,
+ * UpdateTokenResponse, DisableTokenResponse, UserActivityResponse, UserModuleResponse and
+ * UserNotificationResponse.
  */
 final class SessionApi {
 
@@ -35,6 +36,16 @@ final class SessionApi {
         });
         backend.endpoints.put("updateToken", p -> token(data, p, true));
         backend.endpoints.put("disableToken", p -> token(data, p, false));
+        backend.endpoints.put("logUserActivity", p -> {
+            String userId = p.getOrDefault("userid", "");
+            Map<String, Object> m = new LinkedHashMap<>();
+            boolean known = data.find("users", "UserID", userId) != null;
+            if (known) data.activity.add(userId + "\t" + p.getOrDefault("moduleurl", "") + "\t" + java.time.LocalDateTime.now());
+            m.put("Data", String.valueOf(data.activity.size()));
+            m.put("Message", known ? "Page view logged." : "User not found.");
+            m.put("response", known ? "success" : "error");
+            return m;
+        });
         backend.endpoints.put("getUserModules", p -> {
             String userId = p.getOrDefault("userid", "");
             if (data.find("users", "UserID", userId) == null) return withList("ListOfUserModule", "User not found.");

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
+
+import co.mobiwise.materialintro.shape.FocusGravity;
+
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
@@ -14,13 +18,13 @@ import app.util.UserSessionStore;
  * activity must be a HomeActivity. Mode 0 handles the logout status, mode 1 the progress bar and
  * mode 2 the notification tooltip.
  */
-public final class HomeObserver<T> implements d0.p.p {
+public final class HomeObserver<T> implements Observer {
     public final int mode;
     public final Object activity;
 
     @Override
-    public final void c(Object t) {
-        f0.a.a.e.c position = f0.a.a.e.c.CENTER;
+    public final void onChanged(Object t) {
+        FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {
             case 0:
                 // Status 5 logs the user out: clear preferences and local data, then go to login.
@@ -68,7 +72,7 @@ public final class HomeObserver<T> implements d0.p.p {
                         j0.o.b.d.k("bindings");
                         throw null;
                     }
-                    ImageView imageView = bindings.appBarHome.ivNotification;
+                    ImageView imageView = bindings.appBarHome.notificationIcon;
                     j0.o.b.d.b(imageView, "bindings.appBarHome.ivNotification");
                     homeActivity.showTooltip(imageView, "notification", "Click to see the notifications", position);
                 }

@@ -3,6 +3,7 @@ package app.api;
 import com.lorvetra.chromeadsales.data.response.DisableTokenResponse;
 import com.lorvetra.chromeadsales.data.response.LoginResponseX;
 import com.lorvetra.chromeadsales.data.response.UpdateTokenResponse;
+import com.lorvetra.chromeadsales.data.response.UserActivityResponse;
 import com.lorvetra.chromeadsales.data.response.UserModuleResponse;
 import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 
@@ -35,6 +36,10 @@ public interface SalesApiService {
     @FormUrlEncoded
     @POST("api/disableToken")
     Observable<DisableTokenResponse> disableToken(@FieldMap Map<String, ?> params);
+
+    @FormUrlEncoded
+    @POST("api/logUserActivity")
+    Observable<UserActivityResponse> logUserActivity(@FieldMap Map<String, ?> params);
 
     @FormUrlEncoded
     @POST("api/getUserModules")

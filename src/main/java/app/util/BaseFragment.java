@@ -6,33 +6,33 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base for fragments that run setupViews after the superclass's R.
+ * Base for fragments that run setupViews after the superclass's onDestroyView.
  */
 public abstract class BaseFragment extends Fragment {
 
     @Override
-    public void J(Context context) {
+    public void onAttach(Context context) {
         j0.o.b.d.f(context, "context");
-        super.J(context);
+        super.onAttach(context);
     }
 
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         setupViews();
     }
 
     /**
-     * Subclasses build or bind their views here. It is called from R after super.R().
+     * Subclasses build or bind their views here. It is called from onDestroyView after super.onDestroyView().
      */
     public abstract void setupViews();
 
     /**
-     * Throws a NullPointerException when g() returns null, so call it only while that value is
+     * Throws a NullPointerException when getActivity() returns null, so call it only while that value is
      * set.
      */
     public final void showToast(String message) {
         j0.o.b.d.f(message, "message");
-        d0.m.a.e activity = this.g();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity == null) {
             j0.o.b.d.j();
             throw null;

@@ -19,7 +19,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // holder.e() is read when the click happens, not when the listener is built.
-        callback.invoke(holder.e());
+        // holder.getAdapterPosition() is read when the click happens, not when the listener is built.
+        callback.invoke(holder.getAdapterPosition());
     }
 }

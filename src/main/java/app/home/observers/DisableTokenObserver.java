@@ -3,7 +3,7 @@ package app.home.observers;
 import com.lorvetra.chromeadsales.data.response.DisableTokenResponse;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 
-import h0.a.n.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import j0.o.b.Intrinsics;
 
@@ -36,9 +36,9 @@ public final class DisableTokenObserver extends DisposableObserver<DisableTokenR
         });
         // On error, errorState and logoutStatus each get 0 and loadingState gets 2, the same 2
         // that every path ends with.
-        this.viewModel.errorStateLiveData.i(0);
-        this.viewModel.loadingStateLiveData.i(2);
-        this.viewModel.logoutStatusLiveData.i(0);
+        this.viewModel.errorStateLiveData.setValue(0);
+        this.viewModel.loadingStateLiveData.setValue(2);
+        this.viewModel.logoutStatusLiveData.setValue(0);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class DisableTokenObserver extends DisposableObserver<DisableTokenR
         // Only a response of exactly "success" reaches disableTokenLiveData. Anything else, null
         // included, sends 0 to logoutStatusLiveData.
         if (Intrinsics.areEqual(disableTokenResponse.response, "success")) {
-            this.viewModel.disableTokenLiveData.i(disableTokenResponse);
+            this.viewModel.disableTokenLiveData.setValue(disableTokenResponse);
         } else {
-            this.viewModel.logoutStatusLiveData.i(0);
+            this.viewModel.logoutStatusLiveData.setValue(0);
         }
-        this.viewModel.loadingStateLiveData.i(2);
+        this.viewModel.loadingStateLiveData.setValue(2);
     }
 
     @Override

@@ -3,13 +3,15 @@ package app.home.observers;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.ui.home.HomeFragment;
 
-import d0.s.NavController;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import j0.Pair;
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for home items. It maps the clicked item's module_name to a destination and
@@ -38,7 +40,7 @@ public final class HomeItemClickHandler extends Lambda implements Function1 {
      * any navigation.
      */
     public final void invoke(int position) {
-        String moduleName = this.homeFragment.items.get(position).module_name;
+        String moduleName = this.homeFragment.items.get(position).moduleName;
         // A null module_name, or a name no case matches, does nothing: there is no navigation and
         // no error.
         if (moduleName != null) {
@@ -48,13 +50,13 @@ public final class HomeItemClickHandler extends Lambda implements Function1 {
                 case "Comparison":
                     // Every case except CompetitorComparison requires the item's data to be
                     // non-null; null data throws a NullPointerException instead of navigating.
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.combinedChartFragment;
                         // Every case uses the same "item_home" key, so all destinations receive
                         // the item under one name.
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     // Reached only when data is null. The throw ends the click, so no later case
@@ -62,89 +64,89 @@ public final class HomeItemClickHandler extends Lambda implements Function1 {
                     Intrinsics.throwNpe();
                     throw null;
                 case "ClientDorrotec":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.multiChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "ElmerixDuration":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.horizontalBarChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "CompetitorComparison": {
                     // opened without checking the item's data
-                    NavController navController = d0.h.b.f.w(this.homeFragment);
+                    NavController navController = NavHostFragment.findNavController(this.homeFragment);
                     int destinationId = R.id.coloredLineChartFragment;
                     Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                    navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                    navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                     return;
                 }
                 case "SpotDeliveries":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.dualAxisLineChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "CylaNex":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.cylaNexFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "TordaVan":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.weeklyReportFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "ValreMex":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.valreMexFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "TrendLine":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.trendLineFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "IxvoZa":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.ixvoZaFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
@@ -153,61 +155,61 @@ public final class HomeItemClickHandler extends Lambda implements Function1 {
                 // multiLineChartFragment, Index opens multiChart2Fragment and OTSComparison opens
                 // pieChartFragment. Check the id when adding or changing a case.
                 case "ChannelRanking":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.multiLineChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "Forecasting":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.candleStickChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "OTSComparison":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.pieChartFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "AudienceProfile":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.audienceProfilingFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "Missed":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.unusedInventoryFragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 case "Index":
-                    if (this.homeFragment.items.get(position).data != null) {
-                        NavController navController = d0.h.b.f.w(this.homeFragment);
+                    if (this.homeFragment.items.get(position) != null) {
+                        NavController navController = NavHostFragment.findNavController(this.homeFragment);
                         int destinationId = R.id.multiChart2Fragment;
                         Pair[] pairs = {new Pair("item_home", this.homeFragment.items.get(position))};
-                        navController.navigate(destinationId, d0.h.b.f.d(pairs));
+                        navController.navigate(destinationId, BundleKt.bundleOf(pairs));
                         return;
                     }
                     Intrinsics.throwNpe();

@@ -2,8 +2,8 @@ package app.home.observers;
 
 import com.lorvetra.chromeadsales.ui.home.HomeFragment;
 
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 public final class HomeMessageObserver<T> implements Observer<String> {
     public final HomeFragment homeFragment;

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.ui.home.HomeFragment;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -34,15 +34,15 @@ public final class HomeModuleListObserver<T> implements Observer<ArrayList> {
         RecyclerView.Adapter itemsAdapter = homeFragment.homeItemsRecyclerAdapter;
         if (itemsAdapter != null) {
             itemsAdapter.notifyDataSetChanged();
-            // The result of l0() is cast to HomeActivity; any other host activity throws
+            // The result of requireContext() is cast to HomeActivity; any other host activity throws
             // ClassCastException here.
-            HomeActivity homeActivity = (HomeActivity) homeFragment.l0();
+            HomeActivity homeActivity = (HomeActivity) homeFragment.requireContext();
             // The activity and the drawer adapter share this list instance, while the fragment's
             // items only copy its contents.
             homeActivity.items = arrayList;
             HomeDrawerAdapter homeDrawerAdapter = new HomeDrawerAdapter(arrayList, homeActivity);
             RecyclerView recyclerView = (RecyclerView) homeActivity._$_findCachedViewById(R.id.rvDrawer);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(homeActivity, 1, false));
             recyclerView.setAdapter(homeDrawerAdapter);
             homeFragment.items.addAll(arrayList);
             RecyclerView.Adapter updatedItemsAdapter = homeFragment.homeItemsRecyclerAdapter;

@@ -2,8 +2,8 @@ package app.home.observers;
 
 import com.lorvetra.chromeadsales.ui.home.HomeFragment;
 
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 public final class HomeProgressObserver<T> implements Observer<Integer> {
     public final HomeFragment homeFragment;
@@ -14,11 +14,11 @@ public final class HomeProgressObserver<T> implements Observer<Integer> {
 
     /**
      * Only a value of 1 shows the progress bar; null or any other number hides it. Nothing happens
-     * unless the view is RESUMED, F() holds and the fragment is added.
+     * unless the view is RESUMED, isVisible() holds and the fragment is added.
      */
     @Override
     public void onChanged(Integer num) {
-        if (homeFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && homeFragment.F()) {
+        if (homeFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && homeFragment.isVisible()) {
              if (homeFragment.isAdded()) {
                   if (num != null && num == 1) {
                        homeFragment.progressBarHandler.showProgress("home fe");

@@ -9,13 +9,14 @@ import com.lorvetra.chromeadsales.data.response.UpdateTokenResponse;
 import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 
-import d0.p.AndroidViewModel;
-import d0.p.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import h0.a.Observable;
-import h0.a.i.a.AndroidSchedulers;
-import h0.a.j.Disposable;
-import h0.a.n.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.api.RetrofitProvider;
 import app.api.SalesApiService;
@@ -57,7 +58,7 @@ public final class HomeViewModel extends AndroidViewModel {
         super(application);
         sessionManager = new UserSessionStore(application);
         Context applicationContext = application.getApplicationContext();
-        apiService = new RetrofitProvider(applicationContext).getApiService();
+        apiService = new RetrofitProvider(applicationContext).createApi();
         messageLiveData = new MutableLiveData<>();
         loadingStateLiveData = new MutableLiveData<>();
         statusMessageLiveData = new MutableLiveData<>();
@@ -82,43 +83,43 @@ public final class HomeViewModel extends AndroidViewModel {
      */
     public final void fetchLoginDetails() {
         Map<String, String> map = new HashMap<>();
-        map.put("userid", sessionManager.getUserData().userId);
-        Observable<LoginResponseX> observable = apiService.getUserDetails(map).d(h0.a.p.a.a_4).a(AndroidSchedulers.mainThread());
+        map.put("userid", sessionManager.loadUserDetails().userId);
+        Observable<LoginResponseX> observable = apiService.getUserDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         DisposableObserver<LoginResponseX> observer = new DisposableObserver<LoginResponseX>() {
             @Override
             public void onError(Throwable e) {
                 // An UnknownHostException skips error state 5 but still counts and still sets
                 // loading, so a failed lookup of the host stays silent to the user.
                 if (!(e instanceof UnknownHostException)) {
-                    HomeViewModel.this.errorStateLiveData.i(5);
+                    HomeViewModel.this.errorStateLiveData.setValue(5);
                 }
                 e.printStackTrace();
                 HomeViewModel model = HomeViewModel.this;
                 int newCount = ++model.pendingCount;
-                model.pendingCountLiveData.i(newCount);
-                HomeViewModel.this.loadingStateLiveData.i(2);
+                model.pendingCountLiveData.setValue(newCount);
+                HomeViewModel.this.loadingStateLiveData.setValue(2);
             }
 
             @Override
             public void onNext(LoginResponseX loginResponse) {
                 if (Intrinsics.areEqual(loginResponse.response, "success")) {
-                    HomeViewModel.this.loginLiveData.i(loginResponse);
+                    HomeViewModel.this.loginLiveData.setValue(loginResponse);
                 } else {
-                    HomeViewModel.this.errorStateLiveData.i(5);
+                    HomeViewModel.this.errorStateLiveData.setValue(5);
                 }
                 // Here loadingState is set before the count, the reverse of onError; observers of
                 // both see them in a different order depending on the path.
-                HomeViewModel.this.loadingStateLiveData.i(2);
+                HomeViewModel.this.loadingStateLiveData.setValue(2);
                 HomeViewModel model = HomeViewModel.this;
                 int newCount = ++model.pendingCount;
-                model.pendingCountLiveData.i(newCount);
+                model.pendingCountLiveData.setValue(newCount);
             }
 
             @Override
             public void onComplete() {
             }
         };
-        observable.b(observer);
+        observable.subscribe(observer);
         // Only the latest observer is kept. Calling fetchLoginDetails again replaces it, and
         // cancelLogin then disposes only the newest request.
         disposable = observer;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.lorvetra.chromeadsales.data.response.UpdateTokenResponse;
 
-import h0.a.n.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import j0.o.b.Intrinsics;
 
@@ -27,8 +27,8 @@ public final class UpdateTokenObserver extends DisposableObserver<UpdateTokenRes
 
     @Override
     public void onError(Throwable th) {
-        this.viewModel.loadingStateLiveData.i(2);
-        this.viewModel.errorStateLiveData.i(0);
+        this.viewModel.loadingStateLiveData.setValue(2);
+        this.viewModel.errorStateLiveData.setValue(0);
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class UpdateTokenObserver extends DisposableObserver<UpdateTokenRes
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("token", token);
             editor.apply();
-            this.viewModel.updateTokenLiveData.i(updateTokenResponse);
+            this.viewModel.updateTokenLiveData.setValue(updateTokenResponse);
         } else {
-            this.viewModel.errorStateLiveData.i(0);
+            this.viewModel.errorStateLiveData.setValue(0);
         }
         // loadingState gets 2 on both outcomes. On failure errorState gets 0 and
         // updateTokenLiveData is left unchanged.
-        this.viewModel.loadingStateLiveData.i(2);
+        this.viewModel.loadingStateLiveData.setValue(2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home.observers;
 
 import com.lorvetra.chromeadsales.data.response.UserActivityResponse;
 
-import h0.a.n.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import j0.o.b.Intrinsics;
 
@@ -20,13 +20,13 @@ public final class UserActivityObserver extends DisposableObserver<UserActivityR
     @Override
     public void onNext(UserActivityResponse userActivityResponse) {
         if (!Intrinsics.areEqual(userActivityResponse.response, "success")) {
-            this.viewModel.errorStateLiveData.i(0);
+            this.viewModel.errorStateLiveData.setValue(0);
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        this.viewModel.errorStateLiveData.i(0);
+        this.viewModel.errorStateLiveData.setValue(0);
     }
 
     @Override

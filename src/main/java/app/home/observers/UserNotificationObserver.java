@@ -2,7 +2,7 @@ package app.home.observers;
 
 import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 
-import h0.a.n.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import j0.o.b.Intrinsics;
 
@@ -18,27 +18,27 @@ public final class UserNotificationObserver extends DisposableObserver<UserNotif
         // An "error" response sets no error state; any other non-"success" value, null included,
         // sets errorState to 0.
         if (Intrinsics.areEqual(userNotificationResponse.response, "success")) {
-            this.viewModel.notificationLiveData.i(userNotificationResponse);
+            this.viewModel.notificationLiveData.setValue(userNotificationResponse);
         } else if (!Intrinsics.areEqual(userNotificationResponse.response, "error")) {
-            this.viewModel.errorStateLiveData.i(0);
+            this.viewModel.errorStateLiveData.setValue(0);
         }
 
         HomeViewModel model = this.viewModel;
         // pendingCount rises on onNext and onError alike, and the incremented value is what
         // pendingCountLiveData receives.
         int newCount = ++model.pendingCount;
-        model.pendingCountLiveData.i(newCount);
+        model.pendingCountLiveData.setValue(newCount);
 
-        this.viewModel.loadingStateLiveData.i(2);
+        this.viewModel.loadingStateLiveData.setValue(2);
     }
 
     @Override
     public void onError(Throwable th) {
         HomeViewModel model = this.viewModel;
         int newCount = ++model.pendingCount;
-        model.pendingCountLiveData.i(newCount);
-        this.viewModel.errorStateLiveData.i(0);
-        this.viewModel.loadingStateLiveData.i(2);
+        model.pendingCountLiveData.setValue(newCount);
+        this.viewModel.errorStateLiveData.setValue(0);
+        this.viewModel.loadingStateLiveData.setValue(2);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.home.sync;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
 import j0.o.b.Intrinsics;
@@ -17,9 +18,9 @@ public final class AppUpdateClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // appUpdateManager must be initialized before the first click, or this throws
     // UninitializedPropertyAccessException.
-    l.e.a.d.a.a.b updateManager = this.activity.appUpdateManager;
+    AppUpdateManager updateManager = this.activity.appUpdateManager;
     if (updateManager != null) {
-      updateManager.e();
+      updateManager.completeUpdate();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
       throw null;

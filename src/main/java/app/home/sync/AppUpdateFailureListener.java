@@ -1,15 +1,15 @@
 package app.home.sync;
 
 /**
- * Shared stateless instance; the exception passed to b is discarded.
+ * Shared stateless instance; the exception passed to onFailure is discarded.
  */
-public final class AppUpdateFailureListener implements l.e.a.d.a.h.b {
+public final class AppUpdateFailureListener implements com.google.android.play.core.tasks.OnFailureListener {
   public static final AppUpdateFailureListener INSTANCE = new AppUpdateFailureListener();
 
   public AppUpdateFailureListener() {
   }
 
   @Override
-  public final void b(Exception exc) {
+  public final void onFailure(Exception exc) {
   }
 }

@@ -1,10 +1,16 @@
 package app.home.sync;
 
+import android.content.IntentSender;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
 import j0.o.b.Intrinsics;
 
-public final class AppUpdateInfoListener<ResultT> implements l.e.a.d.a.h.c {
+public final class AppUpdateInfoListener<ResultT> implements OnSuccessListener<AppUpdateInfo> {
   public final HomeActivity activity;
 
   public AppUpdateInfoListener(HomeActivity homeActivity) {
@@ -12,22 +18,25 @@ public final class AppUpdateInfoListener<ResultT> implements l.e.a.d.a.h.c {
   }
 
   @Override
-  public void c(Object o) {
-    l.e.a.d.a.a.a updateInfo = (l.e.a.d.a.a.a) o;
+  public void onSuccess(AppUpdateInfo updateInfo) {
     // refreshState becomes TRUE only when both checks pass, and FALSE otherwise.
-    if (updateInfo.o() == 2 && updateInfo.b(l.e.a.d.a.a.c.c(0)) != null) {
+    if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
       // Set before the manager call, so observers see TRUE even if that call throws.
-      this.activity.refreshState.i(Boolean.TRUE);
+      this.activity.refreshState.setValue(Boolean.TRUE);
       // appUpdateManager must be initialized first, or this throws.
-      l.e.a.d.a.a.b updateManager = this.activity.appUpdateManager;
+      AppUpdateManager updateManager = this.activity.appUpdateManager;
       if (updateManager != null) {
-        updateManager.c(updateInfo, 0, this.activity, 17362);
+        try {
+          updateManager.startUpdateFlowForResult(updateInfo, 0, this.activity, 17362);
+        } catch (IntentSender.SendIntentException e) {
+          throw new IllegalStateException(e);
+        }
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
         throw null;
       }
     } else {
-      this.activity.refreshState.i(Boolean.FALSE);
+      this.activity.refreshState.setValue(Boolean.FALSE);
     }
   }
 }

@@ -1,17 +1,19 @@
 package app.home.sync;
 
-import l.e.a.d.a.h.r;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Shared stateless instance; its callback body is empty, so results are ignored.
  */
-public final class AppUpdateSuccessListener<ResultT> implements l.e.a.d.a.h.a<l.e.a.d.a.a.a> {
+public final class AppUpdateSuccessListener<ResultT> implements OnCompleteListener<AppUpdateInfo> {
   public static final AppUpdateSuccessListener INSTANCE = new AppUpdateSuccessListener();
 
   public AppUpdateSuccessListener() {
   }
 
   @Override
-  public final void a(r<l.e.a.d.a.a.a> it) {
+  public final void onComplete(Task<AppUpdateInfo> it) {
   }
 }

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.data.response.DisableTokenResponse;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class DisableTokenObserver<T> implements Observer<DisableTokenResponse> {
   public final HomeActivity activity;
@@ -20,7 +20,7 @@ public final class DisableTokenObserver<T> implements Observer<DisableTokenRespo
    */
   @Override
   public void onChanged(DisableTokenResponse disableTokenResponse) {
-    HomeActivity.getProgressBarHandler(this.activity).hide();
+    HomeActivity.getProgressBarHandler(this.activity).hideProgress();
     this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
     this.activity.finish();
   }

@@ -4,7 +4,7 @@ import app.base.BaseSyncActivity;
 
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each emitted string as a message on the home activity.
@@ -20,6 +20,6 @@ public final class HomeTitleObserver<T> implements Observer<String> {
   public void onChanged(String str) {
     BaseSyncActivity baseSyncActivity = this.activity;
     int flag = HomeActivity.flag;
-    baseSyncActivity.showMessage(str);
+    baseSyncActivity.showToast(str);
   }
 }

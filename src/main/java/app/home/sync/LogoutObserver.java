@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LogoutObserver<T> implements Observer<Integer> {
   public final HomeActivity activity;
@@ -19,7 +19,7 @@ public final class LogoutObserver<T> implements Observer<Integer> {
    */
   @Override
   public void onChanged(Integer num) {
-    HomeActivity.getProgressBarHandler(this.activity).hide();
+    HomeActivity.getProgressBarHandler(this.activity).hideProgress();
     this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
     this.activity.finish();
   }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
 import com.lorvetra.chromeadsales.R;
@@ -18,9 +17,15 @@ import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import app.home.observers.HomeViewModel;
 import app.home.observers.UpdateTokenObserver;
 import app.util.UserSessionStore;
-import d0.b.c.AlertDialog;
-import d0.m.a.FragmentManager;
-import d0.s.NavController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import j0.o.b.Intrinsics;
 
 import java.util.HashMap;
@@ -30,7 +35,7 @@ import java.util.List;
  * Compares the device token with the stored one and forces a logout when they differ; right after
  * login it sends the token instead.
  */
-public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a> {
+public final class TokenCheckListener<TResult> implements OnCompleteListener<InstanceIdResult> {
   public final UserDataObserver owner;
   public final LoginResponseX response;
 
@@ -40,13 +45,13 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
   }
 
   @Override
-  public final void a(l.e.a.b.h.h<l.e.b.m.a> task) {
-    // Nothing happens unless task.n() returns true; a null result leaves the token null.
-    if (task.n()) {
+  public final void onComplete(Task<InstanceIdResult> task) {
+    // Nothing happens unless task.isSuccessful() returns true; a null result leaves the token null.
+    if (task.isSuccessful()) {
       String token;
-      l.e.b.m.a result = task.j();
+      InstanceIdResult result = task.getResult();
       if (result != null) {
-        token = result.a();
+        token = result.getToken();
       } else {
         token = null;
       }
@@ -57,12 +62,12 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
           // A null token here throws a NullPointerException, as does an unset viewModel.
           if (token != null) {
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("UserID", viewModel.sessionManager.getUserDetail().userId);
+            hashMap.put("UserID", viewModel.sessionManager.loadUserDetails().userId);
             hashMap.put("Token", token);
-            h0.a.d<UpdateTokenResponse> request = viewModel.apiService.updateToken(hashMap).d(h0.a.p.a.a_4).a(h0.a.i.a.AndroidSchedulers.mainThread());
+            Observable<UpdateTokenResponse> request = viewModel.apiService.updateToken(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             UpdateTokenObserver updateTokenObserver = new UpdateTokenObserver(viewModel, token);
-            request.b(updateTokenObserver);
-            viewModel.updateTokenObserver = updateTokenObserver;
+            request.subscribe(updateTokenObserver);
+            viewModel.disposable = updateTokenObserver;
             // Clearing activityFrom sends later calls to the comparison branch.
             this.owner.activity.activityFrom = "";
             return;
@@ -73,8 +78,8 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       } else if (!Intrinsics.areEqual(token, this.response.listOfUserDetails.get(0).token)) {
-        Fragment navHostFragment = this.owner.activity.o().b(R.id.navHostFragment);
-        FragmentManager fragmentManager = navHostFragment != null ? navHostFragment.k() : null;
+        Fragment navHostFragment = this.owner.activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        FragmentManager fragmentManager = navHostFragment != null ? navHostFragment.getChildFragmentManager() : null;
         List<Fragment> fragments = fragmentManager != null ? fragmentManager.getFragments() : null;
         // A missing nav host or fragment list gives null, which is not a HomeFragment, so
         // navigation runs.
@@ -89,11 +94,10 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
           }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
-        AlertController.AlertParams params = builder.P;
-        params.mMessage = "You have logged in another device.";
+        builder.setMessage("You have logged in another device.");
         // Not cancelable, so OK is the only way out. OK clears preferences and the database, then
         // opens login and finishes this activity.
-        params.mCancelable = false;
+        builder.setCancelable(false);
         String string = this.owner.activity.getString(android.R.string.ok);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
           @Override
@@ -104,21 +108,19 @@ public final class TokenCheckListener<TResult> implements l.e.a.b.h.c<l.e.b.m.a>
               Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
               throw null;
             }
-            preferenceManager.clear();
+            preferenceManager.clearPreferences();
             AppDatabase database = AppDatabase.getInstance(TokenCheckListener.this.owner.activity);
             if (database == null) {
               Intrinsics.throwNpe();
               throw null;
             }
-            database.t();
-            HomeActivity.getProgressBarHandler(TokenCheckListener.this.owner.activity).hide();
+            database.clearAllRows();
+            HomeActivity.getProgressBarHandler(TokenCheckListener.this.owner.activity).hideProgress();
             TokenCheckListener.this.owner.activity.startActivity(new Intent(TokenCheckListener.this.owner.activity, LoginActivity.class));
             TokenCheckListener.this.owner.activity.finish();
           }
         };
-        AlertController.AlertParams buttonParams = builder.P;
-        buttonParams.mPositiveButtonText = string;
-        buttonParams.mPositiveButtonListener = listener;
+        builder.setPositiveButton(string, listener);
         Dialog dialog = builder.create();
         dialog.show();
       }

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.LoginResponseX
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity
 import com.google.firebase.iid.FirebaseInstanceId
 
-class UserDataObserver<T>(private val activity: HomeActivity) : Observer<T> {
+class UserDataObserver<T>(@JvmField val activity: HomeActivity) : Observer<T> {
     override fun onChanged(data: T) {
         // The observed value must be a LoginResponseX whose listOfUserDetails has at least one
         // entry, since only index 0 is compared and sent. The comparison stops at the first
@@ -46,7 +46,7 @@ class UserDataObserver<T>(private val activity: HomeActivity) : Observer<T> {
 
         // requests the Firebase instance id; the result is handled by TokenCheckListener
         FirebaseInstanceId.getInstance().instanceId
-            .addOnSuccessListener(TokenCheckListener(this, loginData))
+            .addOnCompleteListener(TokenCheckListener(this, loginData))
 
     }
 

@@ -3,7 +3,7 @@ package app.home.sync;
 import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 

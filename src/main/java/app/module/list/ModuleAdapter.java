@@ -17,7 +17,7 @@ import com.lorvetra.chromeadsales.data.response.OfUserModule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,9 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +22,9 @@ import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.UserModuleResponse;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.h.b.f;
-import d0.k.c;
-import d0.k.e;
-import d0.p.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ import java.util.List;
 import app.data.dao.ModuleDao;
 import app.data.dao.ModuleDaoImpl;
 import app.databinding.BaseRecyclerBinding;
-import app.client.core.ui.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.UserModuleObserver;
 import app.home.observers.HomeItemClickHandler;
@@ -42,34 +44,32 @@ import app.home.observers.HomeModuleListObserver;
 import app.home.observers.HomeProgressObserver;
 import app.module.list.ModuleAdapter;
 import app.util.BaseFragment;
-import app.client.core.util.ProgressBarHandler;
+import app.util.ProgressDialog;
 
 /**
- * Shows the user's modules in a two-column grid. P creates the view and binding; e0 wires the
+ * Shows the user's modules in a two-column grid. onCreateView creates the view and binding; onViewCreated wires the
  * grid, adapter, request and observers once the view exists.
  */
 public final class HomeFragment extends BaseFragment {
     public BaseRecyclerBinding bindings;
     public HomeFilterViewModel filterViewModel;
-    public ProgressBarHandler progressBarHandler;
+    public ProgressDialog progressBarHandler;
     public ModuleAdapter homeItemsRecyclerAdapter;
     /**
-     * Created in the constructor, so the adapter built in e0 always receives a non-null list,
+     * Created in the constructor, so the adapter built in onViewCreated always receives a non-null list,
      * empty until modules arrive.
      */
-    public ArrayList<OfUserModule> moduleList;
+    public ArrayList<OfUserModule> items;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        int initValue = BaseRecyclerBinding.CLASS_INIT;
-        c compoent = e.a;
-        BaseRecyclerBinding binding = (BaseRecyclerBinding) ViewDataBinding.g(inflater, R.layout.fragment_home, container, false, null);
+        BaseRecyclerBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentHomeBinding.infl\u2026flater, container, false)");
         this.bindings = binding;
         BaseRecyclerBinding baseRecyclerBinding = this.bindings;
         if (baseRecyclerBinding != null) {
-            return baseRecyclerBinding.rootLayout;
+            return baseRecyclerBinding.root;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindings");
         throw null;
@@ -80,22 +80,22 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void Q() {
-        // Q and S have identical bodies: hide the progress bar, cancel the view model's requests,
-        // then set G. Both need e0 to have run first; otherwise
+    public void onDestroy() {
+        // onDestroy and onDetach have identical bodies: hide the progress bar, cancel the view model's requests,
+        // then call the super method. Both need onViewCreated to have run first; otherwise
         // UninitializedPropertyAccessException is thrown.
-        ProgressBarHandler progressBarHandler = this.progressBarHandler;
+        ProgressDialog progressBarHandler = this.progressBarHandler;
         if (progressBarHandler != null) {
-            progressBarHandler.hide();
+            progressBarHandler.hideProgress();
             HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
             if (homeFilterViewModel != null) {
                 homeFilterViewModel.cancelRequests();
-                this.G = true;
+                super.onDestroy();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -106,14 +106,14 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        ProgressBarHandler progressBarHandler = this.progressBarHandler;
+    public void onDetach() {
+        ProgressDialog progressBarHandler = this.progressBarHandler;
         if (progressBarHandler != null) {
-            progressBarHandler.hide();
+            progressBarHandler.hideProgress();
             HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
             if (homeFilterViewModel != null) {
                 homeFilterViewModel.cancelRequests();
-                this.G = true;
+                super.onDetach();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -124,9 +124,9 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
-        this.G = true;
-        HomeActivity activity = (HomeActivity) k0();
+    public void onResume() {
+        super.onResume();
+        HomeActivity activity = (HomeActivity) requireActivity();
         activity.setToolbarIcon(R.drawable.ic_burger);
         activity.setTitleText("Home");
         activity.setFilterVisible(false);
@@ -134,26 +134,26 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             Application application = activity.getApplication();
             Intrinsics.checkExpressionValueIsNotNull(application, "activity!!.application");
-            ViewModelFactory viewModelFactory = new ViewModelFactory(application);
-            FragmentActivity handlerActivity = g();
+            HomeFilterViewModelFactory viewModelFactory = new HomeFilterViewModelFactory(application);
+            FragmentActivity handlerActivity = getActivity();
             if (handlerActivity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(handlerActivity, "activity!!");
-                this.progressBarHandler = new ProgressBarHandler(handlerActivity);
-                FragmentActivity ownerActivity = g();
+                this.progressBarHandler = new ProgressDialog(handlerActivity);
+                FragmentActivity ownerActivity = getActivity();
                 if (ownerActivity != null) {
                     // Built from the host activity, not the fragment, with a factory that wraps
                     // the host's Application.
-                    ViewModel model = f.M(ownerActivity, viewModelFactory).a(HomeFilterViewModel.class);
+                    ViewModel model = ViewModelProviders.of(ownerActivity, viewModelFactory).get(HomeFilterViewModel.class);
                     Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(ac\u2026terViewModel::class.java)");
                     this.filterViewModel = (HomeFilterViewModel) model;
-                    FragmentActivity contextActivity = g();
+                    FragmentActivity contextActivity = getActivity();
                     if (contextActivity != null) {
                         Intrinsics.checkExpressionValueIsNotNull(contextActivity, "activity!!");
                         Intrinsics.checkParameterIsNotNull(contextActivity, "context");
@@ -161,16 +161,16 @@ public final class HomeFragment extends BaseFragment {
                         if (baseRecyclerBinding != null) {
                             RecyclerView recyclerView = baseRecyclerBinding.recyclerView;
                             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "bindings.recyclerView");
-                            Context context = l0();
+                            Context context = requireContext();
                             // Two columns per row.
                             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                             baseRecyclerBinding = this.bindings;
                             if (baseRecyclerBinding != null) {
                                 RecyclerView recyclerView2 = baseRecyclerBinding.recyclerView;
                                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "bindings.recyclerView");
-                                recyclerView2.setItemAnimator(new d0.t.b.c());
-                                ArrayList<OfUserModule> arrayList = this.moduleList;
-                                // moduleList is passed in as-is, so the adapter and this fragment
+                                recyclerView2.setItemAnimator(new DefaultItemAnimator());
+                                ArrayList<OfUserModule> arrayList = this.items;
+                                // items is passed in as-is, so the adapter and this fragment
                                 // refer to the same list.
                                 this.homeItemsRecyclerAdapter = new ModuleAdapter(arrayList, new HomeItemClickHandler(this));
                                 baseRecyclerBinding = this.bindings;
@@ -186,17 +186,17 @@ public final class HomeFragment extends BaseFragment {
                                             // "userid". Its observer is kept on the view model as
                                             // disposable.
                                             HashMap homeRequest = l.b.a.a.a.z(1, homeFilterViewModel.loadingState);
-                                            homeRequest.put("userid", homeFilterViewModel.sessionManager.getUserDetails().userId);
-                                            h0.a.d<UserModuleResponse> request = homeFilterViewModel.restApi.getUserModules(homeRequest).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                                            homeRequest.put("userid", homeFilterViewModel.sessionManager.loadUserDetails().userId);
+                                            Observable<UserModuleResponse> request = homeFilterViewModel.restApi.getUserModules(homeRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                             UserModuleObserver callback = new UserModuleObserver(homeFilterViewModel);
-                                            request.b(callback);
+                                            request.subscribe(callback);
                                             homeFilterViewModel.disposable = callback;
                                             homeFilterViewModel = this.filterViewModel;
                                             if (homeFilterViewModel != null) {
-                                                homeFilterViewModel.toastMessage.e(B(), new HomeMessageObserver<>(this));
+                                                homeFilterViewModel.toastMessage.observe(getViewLifecycleOwner(), new HomeMessageObserver<>(this));
                                                 homeFilterViewModel = this.filterViewModel;
                                                 if (homeFilterViewModel != null) {
-                                                    homeFilterViewModel.loadingState.e(B(), new HomeProgressObserver<>(this));
+                                                    homeFilterViewModel.loadingState.observe(getViewLifecycleOwner(), new HomeProgressObserver<>(this));
                                                     homeFilterViewModel = this.filterViewModel;
                                                     if (homeFilterViewModel != null) {
                                                         // optimizationDao must be set on the view model; if
@@ -208,7 +208,7 @@ public final class HomeFragment extends BaseFragment {
                                                             throw null;
                                                         }
                                                         ((ModuleDaoImpl) moduleDao).getAllModules();
-                                                        o ofUserModuleLiveData = homeFilterViewModel.ofUserModuleLiveData;
+                                                        MutableLiveData ofUserModuleLiveData = homeFilterViewModel.ofUserModuleLiveData;
                                                         ModuleDao moduleDao2 = homeFilterViewModel.optimizationDao;
                                                         if (moduleDao2 == null) {
                                                             Intrinsics.throwNpe();
@@ -218,10 +218,10 @@ public final class HomeFragment extends BaseFragment {
                                                         // ArrayList, so later changes to the list returned
                                                         // by the dao do not alter what was handed over.
                                                         List modules = ((ModuleDaoImpl) moduleDao2).getAllModules();
-                                                        ofUserModuleLiveData.i(new ArrayList<>(modules));
+                                                        ofUserModuleLiveData.setValue(new ArrayList<>(modules));
                                                         // The observer is attached only after the stored
                                                         // modules have been handed to the live data.
-                                                        homeFilterViewModel.ofUserModuleLiveData.e(B(), new HomeModuleListObserver<>(this));
+                                                        homeFilterViewModel.ofUserModuleLiveData.observe(getViewLifecycleOwner(), new HomeModuleListObserver<>(this));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -263,7 +263,7 @@ public final class HomeFragment extends BaseFragment {
 
     public HomeFragment() {
         new ArrayList<>();
-        // Starts empty so the adapter created in e0 has a list before any modules arrive.
-        moduleList = new ArrayList<>();
+        // Starts empty so the adapter created in onViewCreated has a list before any modules arrive.
+        items = new ArrayList<>();
     }
 }
