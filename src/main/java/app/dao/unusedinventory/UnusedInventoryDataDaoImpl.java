@@ -88,7 +88,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
   }
 
   /**
-   * Every object is inserted in one block. database.setTransactionSuccessful() runs only if none of them threw.
+   * Every object is inserted in one block. database.k() runs only if none of them threw.
    */
   public void insert(UnusedInventoryData... objects) {
     database.assertNotSuspendingTransaction();
@@ -104,7 +104,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
   /**
    * Returns null on an empty table, and ignores rows after the first.
    */
-  public UnusedInventoryData getUnusedInventoryData() {
+  public UnusedInventoryData getSavedInventory() {
     final String _sql = "SELECT * FROM UnusedInventoryData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
