@@ -8,4 +8,8 @@ import java.util.List;
  */
 public interface ModuleDao {
     List<OfUserModule> getAllModules();
+
+    void insertAll(List<OfUserModule> modules);
+
+    void deleteAll();
 }

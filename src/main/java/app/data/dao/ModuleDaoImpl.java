@@ -102,6 +102,30 @@ public final class ModuleDaoImpl implements ModuleDao {
         };
     }
 
+    public void insertAll(List<OfUserModule> modules) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfOfUserModule.insert(modules);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
+    }
+
     /**
      * Returns every stored module in the order SQLite yields them, because there is no ORDER BY.
      * Callers that need moduleOrder must sort. An empty table gives an empty list.
