@@ -11,7 +11,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +32,8 @@ public final class SalesBackend {
 
     public final Data data;
     public final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    /** The methods called so far, in order. */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     public HttpServer server;
 
     public SalesBackend(Data data) {
@@ -67,6 +72,7 @@ public final class SalesBackend {
         } else {
             parseForm(body, params);
         }
+        calls.add(method);
         Endpoint endpoint = endpoints.get(method);
         Object answer;
         int status = 200;
