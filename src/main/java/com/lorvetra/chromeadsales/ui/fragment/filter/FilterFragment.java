@@ -72,7 +72,7 @@ public final class FilterFragment extends BaseFragment {
         // comes back to this screen.
         activity.setTitleText(moduleName);
         activity.setNotificationVisible(false);
-        activity.setLoading(false);
+        activity.setFilterVisible(false);
     }
 
     @Override

@@ -916,21 +916,21 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         this.G = true;
         // The result of k0() is cast to HomeActivity, so any other host throws ClassCastException.
         HomeActivity homeActivity = (HomeActivity) k0();
-        homeActivity.setNavigationIcon(R.drawable.ic_burger);
+        homeActivity.setToolbarIcon(R.drawable.ic_burger);
         OfUserModule ofUserModule = this.itemHome;
         if (ofUserModule != null) {
             // itemHome must already be set from the arguments, and its moduleName and moduleKey
             // must both be non-null or this throws.
             String str = ofUserModule.moduleName;
             if (str != null) {
-                homeActivity.setToolbarTitle(str);
-                homeActivity.setToolbarVisible(true);
+                homeActivity.setTitleText(str);
+                homeActivity.setNotificationVisible(true);
                 homeActivity.setFilterVisible(true);
                 OfUserModule ofUserModule2 = this.itemHome;
                 if (ofUserModule2 != null) {
                     String str2 = ofUserModule2.moduleKey;
                     if (str2 != null) {
-                        homeActivity.setSelectedModule(str2);
+                        homeActivity.logPageLoad(str2);
                         return;
                     } else {
                         Intrinsics.throwNpe();

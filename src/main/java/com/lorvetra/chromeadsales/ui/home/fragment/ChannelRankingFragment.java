@@ -760,8 +760,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             Intrinsics.throwNpe();
             throw null;
         }
-        activity.setToolbarTitle(moduleName);
-        activity.showFilterIcon(true);
+        activity.setTitleText(moduleName);
+        activity.setFilterVisible(true);
         activity.showInfoIcon(true);
         String moduleInfo = itemHome.moduleInfo;
         if (moduleInfo == null) {

@@ -664,7 +664,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         activity.setToolbarIcon(R.drawable.ic_burger);
         String moduleName = itemHome.moduleName;
         activity.setTitleText(moduleName);
-        activity.setLoading(true);
+        activity.setFilterVisible(true);
         activity.setNotificationVisible(true);
         String moduleUrl = itemHome.moduleUrl;
         activity.logPageLoad(moduleUrl);

@@ -795,7 +795,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         HomeActivity activity = (HomeActivity) requireActivity();
         activity.setToolbarIcon(R.drawable.ic_burger);
         activity.setTitleText(Objects.requireNonNull(itemHome.moduleName));
-        activity.setLoading(true);
+        activity.setFilterVisible(true);
         activity.setNotificationVisible(true);
         activity.logPageLoad(Objects.requireNonNull(itemHome.moduleCode));
     }

@@ -544,8 +544,8 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
             setToolbarIcon(R.drawable.ic_burger)
             // moduleName and moduleUrl must be non-null, or the assertions throw.
             setTitleText(itemHome.moduleName!!)
-            loading(true)
-            notificationVisibility(true)
+            setFilterVisible(true)
+            setNotificationVisible(true)
             logPageLoad(itemHome.moduleUrl!!)
         }
     }

@@ -618,10 +618,10 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         // before onResume.
         HomeActivity activity = (HomeActivity) requireActivity();
         activity.setToolbarIcon(R.drawable.ic_burger);
-        activity.setToolbarTitle(Objects.requireNonNull(itemHome.moduleName));
-        activity.setToolbarVisibility(true);
-        activity.setActionsVisible(true);
-        activity.setModuleUrl(Objects.requireNonNull(itemHome.moduleUrl));
+        activity.setTitleText(Objects.requireNonNull(itemHome.moduleName));
+        activity.setFilterVisible(true);
+        activity.setNotificationVisible(true);
+        activity.logPageLoad(Objects.requireNonNull(itemHome.moduleUrl));
     }
 
     @Override

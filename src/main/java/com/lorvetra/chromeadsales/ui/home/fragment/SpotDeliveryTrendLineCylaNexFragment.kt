@@ -112,7 +112,7 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
         super.onResume()
         (requireActivity() as HomeActivity).setToolbarIcon(R.drawable.ic_back)
         (requireActivity() as HomeActivity).setTitleText(itemHome.title!!)
-        (requireActivity() as HomeActivity).setLoading(false)
+        (requireActivity() as HomeActivity).setFilterVisible(false)
         (requireActivity() as HomeActivity).setNotificationVisible(false)
     }
 

@@ -287,12 +287,12 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     override fun c0() {
         super.c0()
         val activity = k0() as HomeActivity
-        activity.setDrawerIcon(R.drawable.ic_burger)
+        activity.setToolbarIcon(R.drawable.ic_burger)
         // moduleName and moduleUrl must be non-null, or this throws.
-        activity.setToolbarTitle(itemHome.moduleName!!)
+        activity.setTitleText(itemHome.moduleName!!)
         activity.setFilterVisible(true)
-        activity.setLogoVisible(true)
-        activity.setModuleUrl(itemHome.moduleUrl!!)
+        activity.setNotificationVisible(true)
+        activity.logPageLoad(itemHome.moduleUrl!!)
     }
 
     // ---------------------------------------------------------------------------------

@@ -669,7 +669,7 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         val homeActivity = requireActivity() as HomeActivity
         homeActivity.setToolbarIcon(R.drawable.ic_burger)
         homeActivity.setTitleText(this.itemHome.moduleName!!)
-        homeActivity.setLoading(true)
+        homeActivity.setFilterVisible(true)
         homeActivity.setNotificationVisible(true)
         homeActivity.logPageLoad(this.itemHome.moduleUrl!!)
     }
