@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for fragments that run setupViews after the superclass's onDestroyView.
@@ -32,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public final void showToast(String message) {
         j0.o.b.d.f(message, "message");
-        androidx.fragment.app.FragmentActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity == null) {
             j0.o.b.d.j();
             throw null;

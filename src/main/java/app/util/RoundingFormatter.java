@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.math.MathKt;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.math.MathKt;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
