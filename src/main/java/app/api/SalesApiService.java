@@ -23,29 +23,29 @@ public interface SalesApiService {
 
     @FormUrlEncoded
     @POST("api/login")
-    Observable<Response<LoginResponseX>> login(@FieldMap Map<String, ?> credentials);
+    Observable<Response<LoginResponseX>> login(@FieldMap Map<String, String> credentials);
 
     @FormUrlEncoded
     @POST("api/getUserDetails")
-    Observable<LoginResponseX> getUserDetails(@FieldMap Map<String, ?> params);
+    Observable<LoginResponseX> getUserDetails(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/updateToken")
-    Observable<UpdateTokenResponse> updateToken(@FieldMap Map<String, ?> params);
+    Observable<UpdateTokenResponse> updateToken(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/disableToken")
-    Observable<DisableTokenResponse> disableToken(@FieldMap Map<String, ?> params);
+    Observable<DisableTokenResponse> disableToken(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/logUserActivity")
-    Observable<UserActivityResponse> logUserActivity(@FieldMap Map<String, ?> params);
+    Observable<UserActivityResponse> logUserActivity(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getUserModules")
-    Observable<UserModuleResponse> getUserModules(@FieldMap Map<String, ?> params);
+    Observable<UserModuleResponse> getUserModules(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getUserNotifications")
-    Observable<UserNotificationResponse> getUserNotifications(@FieldMap Map<String, ?> params);
+    Observable<UserNotificationResponse> getUserNotifications(@FieldMap Map<String, String> params);
 }

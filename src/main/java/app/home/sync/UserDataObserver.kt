@@ -46,7 +46,7 @@ class UserDataObserver<T>(@JvmField val activity: HomeActivity) : Observer<T> {
 
         // requests the Firebase instance id; the result is handled by TokenCheckListener
         FirebaseInstanceId.getInstance().instanceId
-            .addOnCompleteListener(TokenCheckListener(this, loginData))
+            .addOnCompleteListener(TokenCheckListener<Any>(this, loginData))
 
     }
 
