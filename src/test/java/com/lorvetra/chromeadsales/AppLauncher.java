@@ -21,7 +21,7 @@ import java.time.Duration;
  * The start command (README): starts the backend replacement, launches the app's launcher
  * activity under Robolectric and prints each screen it reaches. After the splash it signs in with
  * -Dlogin=email:password (default: the first user of the data set) and follows the app to home.
- * Run: mvn -B -o -q test -Dtest=AppLauncher
+ * Run: mvn -B -q test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
