@@ -17,6 +17,12 @@ public class DialogListBinding2 extends FilterListBinding2  {
         VIEW_ID_INDICES.put(R.id.viewCenter, 3);
     }
     public final com.lorvetra.chromeadsales.customviews.DialogTitleTextView titleView;
+    /** The search model its callers hand over (Kotlin assigns it as a property). */
+    public SearchTextWatcher model;
+
+    public static DialogListBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_options_top_channel, null, false);
+    }
 
     public DialogListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDICES));

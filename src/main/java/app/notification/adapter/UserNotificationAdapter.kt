@@ -20,7 +20,7 @@ import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.TopChannelCount
 import com.lorvetra.chromeadsales.data.response.UserNotification
 import com.lorvetra.chromeadsales.ui.activity.notification.UserNotificationActivity
-import app.databinding.DialogOptionsTopChannelBinding
+import app.databinding.DialogListBinding2 as DialogOptionsTopChannelBinding
 import app.ui.notification.click.NotificationClickListener
 import app.search.grid.ChannelOptionAdapter
 import app.ui.notification.TopChannelComparator
@@ -28,7 +28,8 @@ import app.ui.notification.holder.NotificationViewHolder
 import app.util.ChannelOptionsModel
 import app.util.DismissStringHandler
 import app.util.NoUnderlineUrlSpan
-import kotlinx.android.synthetic.main.item_user_notification.view.*
+import android.widget.ImageView
+import android.widget.TextView
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -132,7 +133,7 @@ class UserNotificationAdapter(
                 val dateString = notificationList[position].logDate
 
                 var channelCounts =
-                    notificationResponse.notificationData.topChannels as List<TopChannelCount>
+                    notificationResponse.notificationData.topChannelCounts as List<TopChannelCount>
 
                 val topChannelCounts = ArrayList<TopChannelCount>()
 
@@ -159,11 +160,11 @@ class UserNotificationAdapter(
                 dialog.window!!.attributes = dialogWindow
 
                 dialogBinding.title = "Channels"
-                dialogBinding.recyclerView.apply {
+                dialogBinding.list.apply {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     itemAnimator = DefaultItemAnimator()
                     adapter =
-                        ChannelOptionAdapter(DismissStringHandler(dialog))
+                        ChannelOptionAdapter(DismissStringHandler(dialog) as (String) -> Unit)
                 }
                 dialogBinding.items = sortedList
                 dialogBinding.model = ChannelOptionsModel(dialogBinding)
@@ -173,3 +174,8 @@ class UserNotificationAdapter(
     }
 
 }
+
+// The row's views, looked up by id
+private val View.tvDetails get() = findViewById<TextView>(R.id.tvDetails)!!
+private val View.tvTime get() = findViewById<TextView>(R.id.tvTime)!!
+private val View.ivImage get() = findViewById<ImageView>(R.id.ivImage)!!

@@ -3,13 +3,15 @@ package app.search.grid;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemDialogOptionTopChannelBinding;
+import app.databinding.BaseDialogOptionRowBinding;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 import app.ui.topgainers.TordaVanLabelViewHolder;
 
+import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.TopChannelCount;
 
 import java.util.ArrayList;
@@ -61,7 +63,7 @@ public final class ChannelOptionAdapter extends RecyclerView.Adapter<TordaVanLab
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (TopChannelCount count : allItems) {
-                if (j0.s.e.a(count.channel, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(count.channelName, searchString, true)) {
                     filtered.add(count);
                 }
             }
@@ -78,16 +80,16 @@ public final class ChannelOptionAdapter extends RecyclerView.Adapter<TordaVanLab
     @Override
     public void onBindViewHolder(TordaVanLabelViewHolder holder, int position) {
         TopChannelCount option = filteredItems.get(holder.getAdapterPosition());
-        holder.binding.setOption(option.channel);
+        holder.binding.setFirstText(option.channelName);
         // The count is passed as its decimal text, for example 42 becomes "42".
-        holder.binding.setCount(String.valueOf(option.count));
+        holder.binding.setSecondText(String.valueOf(option.advertiserCount));
     }
 
     @Override
     public TordaVanLabelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemDialogOptionTopChannelBinding binding =
-                ItemDialogOptionTopChannelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        BaseDialogOptionRowBinding binding =
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_dialog_option_top_channel, parent, false);
         return new TordaVanLabelViewHolder(binding);
     }
 

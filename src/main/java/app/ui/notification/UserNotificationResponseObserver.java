@@ -38,7 +38,7 @@ public final class UserNotificationResponseObserver<T> implements d0.p.p {
             throw null;
         }
         // Sort the notifications into one list per tab: 1 = media, 2 = data, 3 = advertiser
-        for (UserNotification userNotification : response.notificationData.response) {
+        for (UserNotification userNotification : response.notificationData.userNotifications) {
             int type = userNotification.notificationType;
             ArrayList<UserNotification> list;
             if (type == 1) {
@@ -58,27 +58,27 @@ public final class UserNotificationResponseObserver<T> implements d0.p.p {
         // notificationType picks the opening tab. A value other than 1 to 3 selects no tab and
         // adds nothing to the visible list.
         if (notificationType == 1) {
-            TextView textView = (TextView) userNotificationActivity._$_findCachedViewById(R.id.tvMedia);
+            TextView textView = (TextView) userNotificationActivity.findCachedViewById(R.id.tvMedia);
             d.b(textView, "tvMedia");
             userNotificationActivity.selectTab(textView);
             userNotificationActivity.notifications.addAll(userNotificationActivity.mediaNotifications);
         } else if (notificationType == 2) {
-            TextView textView = (TextView) userNotificationActivity._$_findCachedViewById(R.id.tvData);
+            TextView textView = (TextView) userNotificationActivity.findCachedViewById(R.id.tvData);
             d.b(textView, "tvData");
             userNotificationActivity.selectTab(textView);
             userNotificationActivity.notifications.addAll(userNotificationActivity.dataNotifications);
         } else if (notificationType == 3) {
-            TextView textView = (TextView) userNotificationActivity._$_findCachedViewById(R.id.tvAdvertiser);
+            TextView textView = (TextView) userNotificationActivity.findCachedViewById(R.id.tvAdvertiser);
             d.b(textView, "tvAdvertiser");
             userNotificationActivity.selectTab(textView);
             userNotificationActivity.notifications.addAll(userNotificationActivity.advertiserNotifications);
         }
-        RecyclerView.g adapter = userNotificationActivity.userNotificationAdapter;
+        RecyclerView.Adapter adapter = userNotificationActivity.userNotificationAdapter;
         if (adapter == null) {
             d.k("userNotificationAdapter");
             throw null;
         }
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // The hint targets the first row of the list, so it is scheduled only when media
         // notifications exist. The 1000 ms delay gives the list time to lay out that row.
         if (!userNotificationActivity.mediaNotifications.isEmpty()) {

@@ -28,7 +28,7 @@ public final class UserNotificationShowcase implements Runnable {
         UserNotificationActivity userNotificationActivity = this.activity;
         // getChildAt(0) returns the first child currently attached, or null when the list holds
         // none.
-        View firstChild = ((RecyclerView) userNotificationActivity._$_findCachedViewById(R.id.rvNotification)).getChildAt(0);
+        View firstChild = ((RecyclerView) userNotificationActivity.findCachedViewById(R.id.rvNotification)).getChildAt(0);
         j0.o.b.d.b(firstChild, "rvNotification.getChildAt(0)");
         Objects.requireNonNull(userNotificationActivity);
         MaterialIntroView.Builder builder = new MaterialIntroView.Builder(userNotificationActivity);

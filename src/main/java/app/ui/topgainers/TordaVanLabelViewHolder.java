@@ -11,7 +11,7 @@ public final class TordaVanLabelViewHolder extends RecyclerView.ViewHolder {
     public final BaseDialogOptionRowBinding binding;
 
     public TordaVanLabelViewHolder(BaseDialogOptionRowBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

@@ -25,13 +25,13 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                ((NotificationClickListener) this.listener).onItemClick(((NotificationViewHolder) this.holder).e());
+                ((NotificationClickListener) this.listener).onItemClick(((NotificationViewHolder) this.holder).getAdapterPosition());
             } else {
                 // A type other than 0 or 1 throws a NullPointerException on click.
                 throw null;
             }
         } else {
-            ((NotificationClickListener) this.listener).onDetailsClick(((NotificationViewHolder) this.holder).e());
+            ((NotificationClickListener) this.listener).onDetailsClick(((NotificationViewHolder) this.holder).getAdapterPosition());
         }
     }
 }

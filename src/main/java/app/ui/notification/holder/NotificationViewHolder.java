@@ -15,7 +15,7 @@ import j0.o.b.d;
  * Wires two click targets. A tap on tvDetails goes to onDetailsClick, and a tap anywhere else on
  * the row goes to onItemClick.
  */
-public final class NotificationViewHolder extends RecyclerView.d0 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public NotificationViewHolder(View view, NotificationClickListener notificationClickListener) {
         super(view);
         d.f(view, "itemView");

@@ -49,7 +49,7 @@ class NotificationService : FirebaseMessagingService() {
         // The whole payload goes to the activity as one JSON string under "notificationFrom".
         intent.putExtra("notificationFrom", remoteMsg.toString())
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         var title: String
         var body: String
         // The two-argument Html.fromHtml with a mode flag exists only from API 24. Older devices

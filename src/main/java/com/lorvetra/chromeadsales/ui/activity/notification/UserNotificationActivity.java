@@ -22,9 +22,9 @@ import com.lorvetra.chromeadsales.data.response.UserNotification;
 import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import d0.h.b.f;
-import d0.k.c;
-import d0.k.e;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,16 +32,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.base.BaseSyncActivity;
-import app.client.core.databinding.DialogImageBinding;
+import app.databinding.ZoomImageBinding;
 import app.home.observers.HomeViewModel;
 import app.home.observers.UserNotificationObserver;
 import app.ui.notification.UserNotificationMessageObserver;
 import app.ui.notification.UserNotificationResponseObserver;
 import app.notification.adapter.UserNotificationAdapter;
 import app.util.DismissClickListener;
-import app.client.core.util.ProgressBarHandler;
+import app.util.ProgressDialog;
 
 import org.json.JSONObject;
+
+import com.bumptech.glide.Glide;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ProgressBarObserver;
 
@@ -54,7 +59,7 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
 
     public HomeViewModel viewModel;
 
-    public ProgressBarHandler progressBarHandler;
+    public ProgressDialog progressBarHandler;
     /**
      * The three category lists are the sources for filterNotifications. Only notifications is
      * handed to the adapter, and the category lists are only ever read.
@@ -83,7 +88,7 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
      */
     public int notificationType = 1;
 
-    public UserNotificationResponse notificationResponse;
+    public UserNotificationResponse userNotificationResponse;
 
     /**
      * Created on the first call to findCachedViewById.
@@ -101,13 +106,13 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_user_notification);
-            progressBarHandler = new ProgressBarHandler(this);
-            ViewModel model = f.M(this, null).a(HomeViewModel.class);
+            progressBarHandler = new ProgressDialog(this);
+            ViewModel model = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(HomeViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026omeViewModel::class.java]");
             viewModel = (HomeViewModel) model;
             userNotificationAdapter = new UserNotificationAdapter(this, notifications);
             RecyclerView rvNotification = (RecyclerView) findCachedViewById(R.id.rvNotification);
-            rvNotification.setLayoutManager(new LinearLayoutManager(1, false));
+            rvNotification.setLayoutManager(new LinearLayoutManager(this, 1, false));
             UserNotificationAdapter adapter = this.userNotificationAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userNotificationAdapter");
@@ -130,6 +135,7 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
                 String type = jsonObject.getString("NotificationType");
                 Intrinsics.checkExpressionValueIsNotNull(type, "jsonObject.getString(\"NotificationType\")");
                 notificationType = Integer.parseInt(type);
+                fromActivity = "notification";
             }
             HomeViewModel homeViewModel = viewModel;
             if (homeViewModel == null) {
@@ -139,35 +145,35 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
             // The request carries the current user's id under "userid". The observer is stored on
             // the view model as its disposable.
             HashMap request = l.b.a.a.a.z(1, homeViewModel.loadingStateLiveData);
-            request.put("userid", homeViewModel.sessionManager.getUserDetails().userId);
-            h0.a.d<UserNotificationResponse> call = homeViewModel.restApi.getUserNotifications(request).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+            request.put("userid", homeViewModel.sessionManager.loadUserDetails().userId);
+            Observable<UserNotificationResponse> call = homeViewModel.apiService.getUserNotifications(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             UserNotificationObserver observer = new UserNotificationObserver(homeViewModel);
-            call.b(observer);
+            call.subscribe(observer);
             homeViewModel.disposable = observer;
 
             // The outer toolbar view is looked up once; both the inner Toolbar and titleText are
             // found inside it.
             View toolbar = findCachedViewById(R.id.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
-            y((Toolbar) toolbar.findViewById(R.id.toolbar));
-            d0.b.c.a actionBar = t();
+            setSupportActionBar((Toolbar) toolbar.findViewById(R.id.toolbar));
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            actionBar.m(true);
-            actionBar = t();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar = getSupportActionBar();
             if (actionBar == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            actionBar.n(true);
-            actionBar = t();
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar = getSupportActionBar();
             if (actionBar == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            actionBar.o(false);
+            actionBar.setDisplayShowTitleEnabled(false);
             View titleToolbar = findCachedViewById(R.id.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(titleToolbar, "toolbar");
             TextView titleText = (TextView) titleToolbar.findViewById(R.id.titleText);
@@ -183,25 +189,25 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            homeViewModel.tokenLiveData.e(this, new UserNotificationMessageObserver<>(this));
+            homeViewModel.statusMessageLiveData.observe(this, new UserNotificationMessageObserver<>(this));
             homeViewModel = viewModel;
             if (homeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            homeViewModel.loadingStateLiveData.e(this, new ProgressBarObserver<>(0, this));
+            homeViewModel.loadingStateLiveData.observe(this, new ProgressBarObserver<>(0, this));
             homeViewModel = viewModel;
             if (homeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            homeViewModel.pendingCountLiveData.e(this, new ProgressBarObserver<>(1, this));
+            homeViewModel.pendingCountLiveData.observe(this, new ProgressBarObserver<>(1, this));
             homeViewModel = viewModel;
             if (homeViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            homeViewModel.notificationLiveData.e(this, new UserNotificationResponseObserver<>(this));
+            homeViewModel.notificationLiveData.observe(this, new UserNotificationResponseObserver<>(this));
         } catch (Throwable throwable) {
             // Any failure above, checked or not, is rethrown as-is rather than wrapped.
             throw sneakyThrow(throwable);
@@ -260,19 +266,19 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
     public final void filterNotifications(ArrayList<UserNotification> list, TextView textView) {
         selectTab(textView);
         notifications.clear();
-        RecyclerView.g userNotificationAdapter = this.userNotificationAdapter;
+        RecyclerView.Adapter userNotificationAdapter = this.userNotificationAdapter;
         if (userNotificationAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userNotificationAdapter");
             throw null;
         }
-        userNotificationAdapter.a_4.b();
+        userNotificationAdapter.notifyDataSetChanged();
         notifications.addAll(list);
-        RecyclerView.g userNotificationAdapter2 = this.userNotificationAdapter;
+        RecyclerView.Adapter userNotificationAdapter2 = this.userNotificationAdapter;
         if (userNotificationAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userNotificationAdapter");
             throw null;
         }
-        userNotificationAdapter2.a_4.b();
+        userNotificationAdapter2.notifyDataSetChanged();
     }
 
     /**
@@ -285,11 +291,9 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
         Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
         Dialog dialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
-        int initValue = DialogImageBinding.CLASS_INIT;
-        c defaultComponent = e.a;
-        DialogImageBinding binding = (DialogImageBinding) ViewDataBinding.g(inflater, R.layout.dialog_image, null, false, null);
+        ZoomImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_image, null, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DialogImageBinding.infla\u2026utInflater.from(context))");
-        dialog.setContentView(binding.k);
+        dialog.setContentView(binding.getRoot());
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         if (window == null) {
@@ -309,8 +313,8 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
         }
         Intrinsics.checkExpressionValueIsNotNull(dialogWindow, "dialog.window!!");
         dialogWindow.setAttributes(layoutParams);
-        l.c.a.e.e(this).p(imageUrl).G(binding.imageView);
-        binding.closeButton.setOnClickListener(new DismissClickListener(dialog));
+        Glide.with(this).load(imageUrl).into(binding.ivZoomImage);
+        binding.ivClose.setOnClickListener(new DismissClickListener(dialog));
         dialog.show();
     }
 
@@ -341,7 +345,7 @@ public final class UserNotificationActivity extends BaseSyncActivity implements 
             startActivity(new Intent(this, HomeActivity.class)
                     .putExtra("activityFrom", "activityNotification"));
         } else {
-            homeViewModel.cancelLogin();
+            super.onBackPressed();
         }
     }
 
