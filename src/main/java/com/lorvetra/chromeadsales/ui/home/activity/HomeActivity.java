@@ -1,7 +1,9 @@
 package com.lorvetra.chromeadsales.ui.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.material.snackbar.Snackbar;
 import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.OfUserDetails;
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
+import com.lorvetra.chromeadsales.ui.activity.notification.UserNotificationActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +29,7 @@ import app.databinding.MainActivityBaseBinding;
 import app.home.observers.DisableTokenObserver;
 import app.home.observers.HomeViewModel;
 import app.home.observers.UserActivityObserver;
+import app.home.sync.AppUpdateClickListener;
 import app.home.sync.AppUpdateFailureListener;
 import app.home.sync.AppUpdateInfoListener;
 import app.home.sync.AppUpdateSuccessListener;
@@ -98,10 +105,19 @@ public final class HomeActivity extends BaseSyncActivity {
 
         // The Play Store cannot be reached: Play Core's own fake answers the update check.
         appUpdateManager = new FakeAppUpdateManager(this);
-        appUpdateManager.getAppUpdateInfo()
-                .addOnSuccessListener(new AppUpdateInfoListener<>(this))
-                .addOnFailureListener(AppUpdateFailureListener.INSTANCE)
-                .addOnCompleteListener(AppUpdateSuccessListener.INSTANCE);
+        // Once a flexible update is downloaded, a click installs it.
+        appUpdateManager.registerListener(state -> {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                Snackbar.make(bindings.drawer, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
+                        .setAction("RESTART", new AppUpdateClickListener(this)).show();
+            }
+        });
+        checkForUpdate();
+
+        OfUserDetails user = preferenceManager.loadUserDetails();
+        ((TextView) bindings.navHeaderMain.getRoot().findViewById(R.id.tvName)).setText(user.userName);
+        ((TextView) bindings.navHeaderMain.getRoot().findViewById(R.id.tvEmail)).setText(user.userEmailId);
+        bindings.appBarHome.notificationIcon.setOnClickListener(view -> startActivity(new Intent(this, UserNotificationActivity.class)));
 
         bindings.appBarHome.navImage.setOnClickListener(view -> {
             if (toolbarIcon == R.drawable.ic_back) {
@@ -121,6 +137,14 @@ public final class HomeActivity extends BaseSyncActivity {
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisableTokenObserver(viewModel));
         });
+    }
+
+    /** Asks for an update; one that is available starts Play's flexible update flow. */
+    public void checkForUpdate() {
+        appUpdateManager.getAppUpdateInfo()
+                .addOnSuccessListener(new AppUpdateInfoListener<>(this))
+                .addOnFailureListener(AppUpdateFailureListener.INSTANCE)
+                .addOnCompleteListener(AppUpdateSuccessListener.INSTANCE);
     }
 
     /** Closes the drawer and goes back to the module grid. */

@@ -762,13 +762,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         }
         activity.setTitleText(moduleName);
         activity.setFilterVisible(true);
-        activity.showInfoIcon(true);
+        activity.setNotificationVisible(true);
         String moduleInfo = itemHome.moduleInfo;
         if (moduleInfo == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        activity.setInfoText(moduleInfo);
+        activity.logPageLoad(moduleInfo);
     }
 
     /**
