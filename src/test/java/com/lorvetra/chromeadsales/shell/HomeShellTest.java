@@ -201,12 +201,15 @@ public class HomeShellTest {
         Robolectric.buildService(NotificationService.class).get().onMessageReceived(message);
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
 
-        new UserSessionStore(context).setLoggedIn(true);
+        signedInHome();
         Robolectric.buildService(NotificationService.class).get().onMessageReceived(message);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Data refreshed", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(UserNotificationActivity.class.getName(), tap.getComponent().getClassName());
+        UserNotificationActivity list = Robolectric.buildActivity(UserNotificationActivity.class, tap).setup().get();
+        AppTestSupport.waitFor(() -> list.userNotificationResponse != null);
+        assertTrue(list.findViewById(R.id.tvData).isSelected());
+        assertEquals(Arrays.asList("Viewing data up to week 12 is now available.", "25 March, 2024"), AppTestSupport.texts(list, R.id.rvNotification));
     }
 }
