@@ -12,21 +12,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DialogOptionBinding;
 
-import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
+import android.app.Activity;
 
-import d0.p.o;
-import d0.u.o.c;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.util.TableInfo;
 
 import j0.o.b.d;
-import j0.s.e;
+import kotlin.text.StringsKt;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,10 +34,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import l.e.b.h.e.b;
-import l.g.a.l_2;
-import l.g.a.r;
-import l.g.a.v;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -47,8 +44,8 @@ public class ViewUtils {
     /**
      * The returned map is always new and empty; target is only used in the call before it.
      */
-    public static HashMap newMapAfterSetup(o target, Integer value) {
-        target.i(value);
+    public static HashMap newMapAfterSetup(MutableLiveData target, Integer value) {
+        target.setValue(value);
         return new HashMap();
     }
 
@@ -56,29 +53,29 @@ public class ViewUtils {
      * Any earlier value under k is replaced; capacity only sizes the new set, and a negative one
      * throws IllegalArgumentException.
      */
-    public static HashSet putAndNewHashSet(HashMap map, String k, c.a column, int capacity) {
+    public static HashSet putAndNewHashSet(HashMap map, String k, TableInfo.Column column, int capacity) {
         map.put(k, column);
         return new HashSet(capacity);
     }
 
-    public static void bindDoubleAndSet(double d, l_2 adapter, v writer, String k) {
-        adapter.d(writer, d);
-        writer.H(k);
+    public static void bindDoubleAndSet(double d, JsonAdapter adapter, JsonWriter writer, String k) throws IOException {
+        adapter.toJson(writer, d);
+        writer.name(k);
     }
 
-    public static void bindFloatAndSet(float f, l_2 adapter, v writer, String k) {
-        adapter.d(writer, f);
-        writer.H(k);
+    public static void bindFloatAndSet(float f, JsonAdapter adapter, JsonWriter writer, String k) throws IOException {
+        adapter.toJson(writer, f);
+        writer.name(k);
     }
 
-    public static void bindIntAndClose(int i, l_2 adapter, v writer) {
-        adapter.d(writer, i);
-        writer.m();
+    public static void bindIntAndClose(int i, JsonAdapter adapter, JsonWriter writer) throws IOException {
+        adapter.toJson(writer, i);
+        writer.endObject();
     }
 
-    public static void bindIntAndSet(int i, l_2 adapter, v writer, String k) {
-        adapter.d(writer, i);
-        writer.H(k);
+    public static void bindIntAndSet(int i, JsonAdapter adapter, JsonWriter writer, String k) throws IOException {
+        adapter.toJson(writer, i);
+        writer.name(k);
     }
 
     /**
@@ -136,8 +133,8 @@ public class ViewUtils {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static HashMap newMapAfterInit(int size, o target) {
-        target.i(size);
+    public static HashMap newMapAfterInit(int size, MutableLiveData target) {
+        target.setValue(size);
         return new HashMap();
     }
 
@@ -192,7 +189,7 @@ public class ViewUtils {
     }
 
     public static boolean isBlankText(String text) {
-        return TextUtils.isEmpty(e.E(text).toString());
+        return TextUtils.isEmpty(StringsKt.trim((CharSequence) text).toString());
     }
 
     public static void checkListAndStrings(List<?> list, String listMessage, String value1, String message1, String value2, String message2) {
@@ -213,8 +210,8 @@ public class ViewUtils {
         d.f(list3, message3);
     }
 
-    public static String appendRLabel(r reader, StringBuilder builder) {
-        builder.append(reader.m());
+    public static String appendRLabel(JsonReader reader, StringBuilder builder) {
+        builder.append(reader.getPath());
         return builder.toString();
     }
 
@@ -253,36 +250,32 @@ public class ViewUtils {
      * Appends to the given builder without clearing it, so reusing one builder across calls
      * carries earlier text into the view.
      */
-    public static void setTextFromCompareAdvertiser(CompareAdvertiserFilterActivity activity, int stringResId, StringBuilder builder, String suffix,
+    public static void setTextFromCompareAdvertiser(Activity activity, int stringResId, StringBuilder builder, String suffix,
             TextView view) {
         builder.append(activity.getString(stringResId));
         builder.append(suffix);
         view.setText(builder.toString());
     }
 
-    public static void setTextFromCylaNex(CylaNexFilterActivity activity, int stringResId, StringBuilder builder, String suffix,
+    public static void setTextFromCylaNex(Activity activity, int stringResId, StringBuilder builder, String suffix,
             TextView view) {
         builder.append(activity.getString(stringResId));
         builder.append(suffix);
         view.setText(builder.toString());
     }
 
-    public static void setTextFromElmeRixDurationVsGrp(ElmeRixDurationVsGrpFilterActivity activity, int stringResId, StringBuilder builder, String suffix,
+    public static void setTextFromElmeRixDurationVsGrp(Activity activity, int stringResId, StringBuilder builder, String suffix,
             TextView view) {
         builder.append(activity.getString(stringResId));
         builder.append(suffix);
         view.setText(builder.toString());
     }
 
-    public static void setTextFromSpotsDeliveryTrendLine(SpotsDeliveryTrendLineFilterActivity activity, int stringResId, StringBuilder builder, String suffix,
+    public static void setTextFromSpotsDeliveryTrendLine(Activity activity, int stringResId, StringBuilder builder, String suffix,
             TextView view) {
         builder.append(activity.getString(stringResId));
         builder.append(suffix);
         view.setText(builder.toString());
-    }
-
-    public static void postConcatenated(String str, String suffix, b callback) {
-        callback.b(str + suffix);
     }
 
     /**
@@ -318,7 +311,7 @@ public class ViewUtils {
         return a + f + res;
     }
 
-    public static String concatClassPair(String a, c cl, String middle, c cl2) {
+    public static String concatClassPair(String a, TableInfo cl, String middle, TableInfo cl2) {
         return a + cl + middle + cl2;
     }
 
@@ -328,7 +321,7 @@ public class ViewUtils {
      */
     public static void setTextColorFromResource(RelativeLayout relativeLayout, String err, int colorResId, TextView textView) {
         d.b(relativeLayout, err);
-        textView.setTextColor(d0.h.c.a.b(relativeLayout.getContext(), colorResId));
+        textView.setTextColor(ContextCompat.getColor(relativeLayout.getContext(), colorResId));
     }
 
     /**
@@ -389,17 +382,12 @@ public class ViewUtils {
         return prefix + cls;
     }
 
-    public static String appendViewLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
-    }
-
     /**
      * Only string is lowered with locale; substring is passed on as given.
      */
     public static boolean containsIgnoreCaseLocale(String string, Locale locale, String lowerContainer, String substring, boolean ignoreCase, int startIndex) {
         String lowerString = string.toLowerCase(locale);
         d.d(lowerString, lowerContainer);
-        return e.c(substring, lowerString, ignoreCase, startIndex);
+        return StringsKt.contains(substring, lowerString, ignoreCase);
     }
 }
