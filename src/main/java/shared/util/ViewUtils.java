@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DialogOptionBinding;
 
@@ -33,6 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -278,6 +280,10 @@ public class ViewUtils {
         view.setText(builder.toString());
     }
 
+    public static void postConcatenated(String str, String suffix, Consumer<String> callback) {
+        callback.accept(str + suffix);
+    }
+
     /**
      * toString returns plain text, dropping any spans on the displayed text.
      */
@@ -380,6 +386,11 @@ public class ViewUtils {
      */
     public static String concatClassName(String prefix, Class<?> cls) {
         return prefix + cls;
+    }
+
+    public static String appendViewLabel(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
+        return builder.toString();
     }
 
     /**
