@@ -91,7 +91,7 @@ public final class TordaVanObserver<T> implements d0.p.p {
                     j0.o.b.d.b(pieChart, "pieChart3");
                     FocusGravity position = FocusGravity.CENTER;
                     ShapeType shape = ShapeType.CIRCLE;
-                    d0.m.a.e requireActivity = ((TordaVanFragment) this.fragment).g();
+                    androidx.fragment.app.FragmentActivity requireActivity = ((TordaVanFragment) this.fragment).g();
                     // A null from g() reaches throw null, so this path raises a
                     // NullPointerException instead of skipping the prompt.
                     if (requireActivity != null) {

@@ -42,4 +42,7 @@ class ProgressDialog(private val context:Context) {
         )
         dialog?.show()
     }
+    // The names the callers written for the ProgressBarHandler twin use.
+    fun show(from: String) = showProgress(from)
+    fun hide() = hideProgress()
 }

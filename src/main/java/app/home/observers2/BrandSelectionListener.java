@@ -50,7 +50,7 @@ public final class BrandSelectionListener implements OnChartValueSelectedListene
     dialog.setContentView(bindings.mRoot);
     bindings.setTitle("Brand");
     bindings.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-    bindings.recyclerView.setItemAnimator(new d0.t.b.c());
+    bindings.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     // The option callback is built from the dialog and BrandOptionHandler, whose invoke ignores
     // its argument.
     bindings.recyclerView.setAdapter(new BrandOptionAdapter(new ForwardStringDismissB(onOptionSelected, dialog)));

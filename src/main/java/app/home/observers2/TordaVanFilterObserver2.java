@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
 import app.ui.listeners.TgDataListener;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Reacts to a target-group choice by updating the header, the owner fragment's tg fields and the

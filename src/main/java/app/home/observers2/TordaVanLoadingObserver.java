@@ -2,11 +2,11 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class TordaVanLoadingObserver<T> implements Observer {
       Integer it = (Integer) o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          // Only the value 1 shows the bar. Null, 0 or any other number hides it. Outside RESUMED
          // the bar stays as it was.
          if(it != null && it.intValue() == 1) {

@@ -24,13 +24,13 @@ public final class TordaVanMarketObserver2<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         MarketResponse marketResponse = (MarketResponse) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.B();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
-            d0.m.a.e activity = this.fragment.g();
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+            androidx.fragment.app.FragmentActivity activity = this.fragment.g();
             if (activity != null) {
                 j0.o.b.d.b(activity, "activity!!");
                 // The drop-down gets a copy, not the response's own list.

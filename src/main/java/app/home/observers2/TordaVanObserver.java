@@ -24,13 +24,13 @@ public final class TordaVanObserver<T> implements d0.p.p {
   @Override
   public void c(Object o) {
     TGResponse tgResponse = (TGResponse) o;
-    d0.p.j owner = fragment.B();
+    androidx.lifecycle.LifecycleOwner owner = fragment.B();
     j0.o.b.d.b(owner, "viewLifecycleOwner");
-    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Outside the RESUMED state this call does nothing, and the response is not kept.
-    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
-      d0.m.a.e activity = fragment.g();
+    if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+      androidx.fragment.app.FragmentActivity activity = fragment.g();
       if (activity != null) {
         j0.o.b.d.b(activity, "activity!!");
         // The dropdown gets its own copy of the table list. A null activity ends the call with an

@@ -9,10 +9,10 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
 import app.viewmodel.DispatchToM;
 import app.viewmodel.HomeFilterViewModel;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import j0.k.e$a;
 import j0.o.b.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TordaVanObserver2<T> implements Observer {
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only rebuild the filters while the view is resumed.
-    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       SourceName sourceName = sourceNameResponse.data;
       // The adapter is notified once the list is cleared, so the old chips go away while the list
       // is refilled.
@@ -51,7 +51,7 @@ public final class TordaVanObserver2<T> implements Observer {
         Intrinsics.k("filterAdapter");
         throw null;
       }
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
       // Both date chips are always added, first and in this order. Time, market, TG and genre
       // chips follow only when the response carries their names.
       this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate"));
@@ -129,7 +129,7 @@ public final class TordaVanObserver2<T> implements Observer {
         Intrinsics.k("filterAdapter");
         throw null;
       }
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
     }
   }
 }

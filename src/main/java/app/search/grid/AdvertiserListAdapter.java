@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * items holds everything received and filteredItems the rows shown; searches filter items each
  * time, so removing characters from a query brings rows back.
  */
-public final class AdvertiserListAdapter extends RecyclerView.g implements ItemsCallback, StringCallback {
+public final class AdvertiserListAdapter extends RecyclerView.Adapter implements ItemsCallback, StringCallback {
     public final List<TordaVanAdvertiser> items;
     public final List<TordaVanAdvertiser> filteredItems;
     public final Function1<String, Unit> onItemSelected;
@@ -40,7 +40,7 @@ public final class AdvertiserListAdapter extends RecyclerView.g implements Items
         this.items.addAll(data);
         this.filteredItems.clear();
         this.filteredItems.addAll(this.items);
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AdvertiserListAdapter extends RecyclerView.g implements Items
 
             while(iterator.hasNext()) {
                 TordaVanAdvertiser it = iterator.next();
-                if (j0.s.e.a(it.advertiserName, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(it.advertiserName, searchString, true)) {
                     source.add(it);
                 }
             }
@@ -66,7 +66,7 @@ public final class AdvertiserListAdapter extends RecyclerView.g implements Items
             this.filteredItems.addAll(this.items);
         }
 
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class AdvertiserListAdapter extends RecyclerView.g implements Items
     }
 
     @Override
-    public void i(RecyclerView.d0_2 holder, int position) {
+    public void i(RecyclerView.ViewHolder holder, int position) {
         TordaVanAdvertiserItemViewHolder viewHolder = (TordaVanAdvertiserItemViewHolder) holder;
         TordaVanAdvertiser option = this.filteredItems.get(viewHolder.e());
         viewHolder.binding.setName(option.advertiserName);
@@ -87,7 +87,7 @@ public final class AdvertiserListAdapter extends RecyclerView.g implements Items
     }
 
     @Override
-    public RecyclerView.d0_2 j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int i) {
          return new TordaVanAdvertiserItemViewHolder(
                  ViewUtils.inflateBinding(parent,parent,false,"ItemDialogBarChartBindin….context), parent, false)"));
     }

@@ -64,7 +64,7 @@ public final class BrandOptionAdapter extends RecyclerView.Adapter<TordaVanBrand
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (TordaVanBrand brand : allItems) {
-                if (j0.s.e.a(brand.name, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(brand.name, searchString, true)) {
                     filtered.add(brand);
                 }
             }

@@ -64,7 +64,7 @@ public final class CategoryOptionAdapter extends RecyclerView.Adapter<TordaVanCa
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (TordaVanCategory category : allItems) {
-                if (j0.s.e.a(category.name, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(category.name, searchString, true)) {
                     filtered.add(category);
                 }
             }

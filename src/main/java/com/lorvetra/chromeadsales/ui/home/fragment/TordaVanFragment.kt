@@ -30,16 +30,16 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import app.util.AppUtils
 import app.util.BaseFragment
-import app.core.main.util.ProgressBarHandler
+import app.util.ProgressDialog as ProgressBarHandler
 import app.util.ThreeDecimalFormatter
 import app.util.UserSessionStore
 import app.ui.adapter.TordaVanFilterAdapter
 import app.legend.adapter.TordaVanLegendAdapter
 import app.legend.item.TordaVanLegendModel
-import app.core.main.ui.factory.FilterViewModelFactory
+import app.factory.HomeFilterViewModelFactory as FilterViewModelFactory
 import app.viewmodel.HomeFilterViewModel
-import app.core.main.ui.viewmodel.TopGainerResponseObserver
-import app.core.main.ui.viewmodel.UpdateFiltersTask
+import app.viewmodel.TopGainerResponseObserver
+import app.viewmodel.MarketLoadTask as UpdateFiltersTask
 import app.home.observers2.TordaVanAdvertiserComparator
 import app.home.observers2.TordaVanBrandComparator
 import app.home.observers2.TordaVanCategoryComparator
@@ -51,18 +51,18 @@ import app.home.observers2.TordaVanFilterObserver
 import app.home.observers2.TordaVanMarketObserver
 import app.home.observers2.TordaVanLoadingObserver
 import app.home.observers2.TordaVanMarketObserver2
-import app.core.main.ui.home.observers.TopGainerObserver
+import app.home.observers2.TordaVanFilterObserver as TopGainerObserver
 import app.home.observers2.TordaVanObserver2
-import unnamed.TordaVanResultObserver
-import d0.a.b
-import d0.h.b.f
-import d0.p.o
+import unnamed.TordaVanObserver as TordaVanResultObserver
+import androidx.activity.OnBackPressedCallback as b
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import l.c.a.e
+import com.bumptech.glide.Glide
 
 /**
  * Top gainer report: a header (market/TG selector), a filter chip
@@ -117,14 +117,14 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     // Lifecycle
     // ---------------------------------------------------------------------------------
 
-    override fun P(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = inflater.inflate(R.layout.fragment_weekly_report, container, false)
 
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // The fragment needs an "item_home" argument of this type. Without one the cast fails.
         itemHome = arguments?.get("item_home") as OfUserModule
@@ -133,19 +133,19 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         val viewModelFactory = FilterViewModelFactory(
             g()!!.application,
         )
-        filterViewModel = f.M(
+        filterViewModel = ViewModelProvider(
             g()!!,
             viewModelFactory,
-        ).a(HomeFilterViewModel::class.java)
+        ).get(HomeFilterViewModel::class.java)
 
         preferenceManager = UserSessionStore(g()!!)
 
-        e.f(this)
-            .p(preferenceManager.getUserData().filterLogo)
-            .G(requireView().findViewById<ImageView>(R.id.ivFilterLogo))
-        e.f(this)
-            .p(preferenceManager.getUserData().logo)
-            .G(requireView().findViewById<ImageView>(R.id.ivLogo))
+        Glide.with(this)
+            .load(preferenceManager.getUserData().filterLogo)
+            .into(requireView().findViewById<ImageView>(R.id.ivFilterLogo))
+        Glide.with(this)
+            .load(preferenceManager.getUserData().logo)
+            .into(requireView().findViewById<ImageView>(R.id.ivLogo))
 
         preferenceManager.getUserData().startDate
         preferenceManager.getUserData().endDate
@@ -165,25 +165,25 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         )
 
         // Wire up LiveData observers
-        o<Any>()
-        filterViewModel.filterDao!!.getAll()
-        filterViewModel.filterDao!!.getAll().e(
+        MutableLiveData<Any>()
+        filterViewModel.filterDao!!.getAllFilters()
+        filterViewModel.filterDao!!.getAllFilters().observe(
             B(),
             TopGainerObserver(this@TordaVanFragment),
         )
-        filterViewModel.marketList.e(
+        filterViewModel.marketList.observe(
             B(),
             TordaVanMarketObserver(this@TordaVanFragment),
         )
-        filterViewModel.loading.e(
+        filterViewModel.loading.observe(
             B(),
             TordaVanLoadingObserver(this@TordaVanFragment),
         )
-        filterViewModel.marketResponse.e(
+        filterViewModel.marketResponse.observe(
             B(),
             TordaVanMarketObserver2(this@TordaVanFragment),
         )
-        filterViewModel.tordaVanList.e(
+        filterViewModel.tordaVanList.observe(
             B(),
             TordaVanObserver2(this@TordaVanFragment),
         )
@@ -191,27 +191,27 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         // Saved filters are observed only while this instance holds no chips, so chips already
         // built are not reloaded.
         if (filterModels.isEmpty()) {
-            filterViewModel.savedFilters.e(
+            filterViewModel.savedFilters.observe(
                 B(),
                 TordaVanFilterObserver(this@TordaVanFragment),
             )
         }
 
         // Stored top gainer data
-        val tordaVanLiveData = o<Any>().apply {
+        val tordaVanLiveData = MutableLiveData<Any>().apply {
             // Stored data is pushed in only when the DAO returns some. Otherwise this source gives
             // its observer nothing.
             if (filterViewModel.tordaVanDao!!.getTordaVanData() != null) {
-                i(filterViewModel.tordaVanDao!!.getTordaVanData())
+                setValue(filterViewModel.tordaVanDao!!.getTordaVanData())
             }
         }
         // Stored and fetched results share one observer type. The first argument, 0 here and 1
         // below, is what differs.
-        tordaVanLiveData.e(
+        tordaVanLiveData.observe(
             B(),
             TordaVanResultObserver(0, this@TordaVanFragment),
         )
-        filterViewModel.tordaVanResponse.e(
+        filterViewModel.tordaVanResponse.observe(
             B(),
             TordaVanResultObserver(1, this@TordaVanFragment),
         )
@@ -248,44 +248,44 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         channel = ""
     }
 
-    override fun M(savedInstanceState: Bundle?) {
-        super.M(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Back navigates to the home screen
         val onBackPressedCallback = object : b(true) {
-            override fun a() {
+            override fun handleOnBackPressed() {
                 val bundle = Bundle()
-                f.w(this@TordaVanFragment).c(
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@TordaVanFragment).navigate(
                     R.id.homeFragment,
                     bundle,
                 )
             }
         }
-        k0().i.a(this, onBackPressedCallback)
+        k0().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
-    override fun S() {
+    override fun onDetach() {
         progressBarHandler.hide()
-        super.S()
+        super.onDetach()
     }
 
     /**
      * Both Q and R hide the progress bar and dispose the view model's work before the superclass
      * call, while S only hides the bar.
      */
-    override fun Q() {
+    override fun onDestroy() {
         progressBarHandler.hide()
         filterViewModel.dispose()
-        super.Q()
+        super.onDestroy()
     }
 
-    override fun R() {
+    override fun onDestroyView() {
         progressBarHandler.hide()
         filterViewModel.dispose()
-        super.R()
+        super.onDestroyView()
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onResume() {
+        super.onResume()
         val activity = k0() as HomeActivity
         activity.setToolbarIcon(R.drawable.ic_burger)
         // moduleName and moduleUrl must be non-null, or this throws.
@@ -490,7 +490,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     fun fetchTopGainers() {
         val viewModel = filterViewModel
         // Loading is set before the request, so its observers see it while the call runs.
-        viewModel.loading.i(true)
+        viewModel.loading.setValue(true)
         // Every key is always sent, and unset filters go as empty strings. The charts plot each
         // item's grps, the same measure named in sortby.
         val map = HashMap<String, String>()
@@ -505,11 +505,11 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         map["tg"] = tg
         map["channel"] = channel
         map["sortby"] = "GRPs"
-        val request: h0.a.d<TordaVanResponse> = viewModel.apiService.getTordaVan(map)
-            .d(h0.a.p.a.a)
-            .a(h0.a.i.a.a.a())
+        val request: io.reactivex.Observable<TordaVanResponse> = viewModel.apiService.getTordaVan(map)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = TopGainerResponseObserver(viewModel)
-        request.b(observer)
+        request.subscribe(observer)
         // The observer is kept on the view model, replacing whatever was stored there before.
         viewModel.disposable = observer
     }
@@ -518,7 +518,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     // Activity result
     // ---------------------------------------------------------------------------------
 
-    override fun H(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request 1000 with resultCode -1, the platform value for RESULT_OK, rebuilds the
         // filters. Any other result leaves state and chips unchanged.
         if (!(requestCode == 1000 && resultCode == -1)) {
@@ -760,6 +760,15 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         selectTab(tab)
     }
 
+    // The short names the code calls these Fragment members by, and the views its observers look up.
+    override fun setupViews() {}
+    fun g() = activity
+    fun k0() = requireActivity()
+    fun A(resId: Int): String = getString(resId)
+    fun B() = viewLifecycleOwner
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
     // ---------------------------------------------------------------------------------
     // Companion — static / chart helpers
     // ---------------------------------------------------------------------------------
@@ -767,6 +776,9 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     companion object {
 
         const val defaultIndex = 0
+
+        @JvmStatic
+        fun getProgressBarHandler(fragment: TordaVanFragment) = fragment.progressBarHandler
 
         /**
          * Shows the advertiser pie chart for the sorted top gainer
