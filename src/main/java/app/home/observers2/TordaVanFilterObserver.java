@@ -52,7 +52,7 @@ public final class TordaVanFilterObserver<T> implements Observer {
         // The activity must be attached. Otherwise this throws after filterAdapter has already
         // been replaced.
         if (tordaVanFragment2.getActivity() != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(tordaVanFragment2.getActivity(), 0, false));
             TordaVanFilterAdapter adapter = tordaVanFragment2.filterAdapter;
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.TordaVanFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
-import app.viewmodel.DispatchToM;
+import app.viewmodel.MarketLoadTask;
 import app.viewmodel.HomeFilterViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +42,7 @@ public final class TordaVanObserver2<T> implements Observer {
     Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only rebuild the filters while the view is resumed.
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
-      SourceName sourceName = sourceNameResponse.data;
+      SourceName sourceName = sourceNameResponse.sourceName;
       // The adapter is notified once the list is cleared, so the old chips go away while the list
       // is refilled.
       this.fragment.filterModels.clear();
@@ -56,22 +56,22 @@ public final class TordaVanObserver2<T> implements Observer {
       // chips follow only when the response carries their names.
       this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate"));
       this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate"));
-      if (sourceNameResponse.data.fromTimeName != null) {
-        this.fragment.filterModels.add(new TordaVanFilterModel(sourceNameResponse.data.fromTimeName, this.fragment.fromTime, "fromTime"));
-        this.fragment.fromTimeSelection = sourceNameResponse.data.fromTimeName;
+      if (sourceNameResponse.sourceName.fromTimeName != null) {
+        this.fragment.filterModels.add(new TordaVanFilterModel(sourceNameResponse.sourceName.fromTimeName, this.fragment.fromTime, "fromTime"));
+        this.fragment.fromTimeValue = sourceNameResponse.sourceName.fromTimeName;
       }
-      if (sourceNameResponse.data.toTimeName != null) {
-        this.fragment.filterModels.add(new TordaVanFilterModel(sourceNameResponse.data.toTimeName, this.fragment.toTime, "toTime"));
-        this.fragment.toTimeSelection = sourceNameResponse.data.toTimeName;
+      if (sourceNameResponse.sourceName.toTimeName != null) {
+        this.fragment.filterModels.add(new TordaVanFilterModel(sourceNameResponse.sourceName.toTimeName, this.fragment.toTime, "toTime"));
+        this.fragment.toTimeValue = sourceNameResponse.sourceName.toTimeName;
       }
       // Each list of names is joined with ", ".
-      if (sourceNameResponse.data.marketName != null) {
+      if (sourceNameResponse.sourceName.marketName != null) {
         String str = "";
         String str2 = str;
         // The first name replaces the empty start value and each later one is appended after ", ".
         // For example, ["A", "B", "C"] gives "A, B, C". An empty list still adds a chip, with an
         // empty label.
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.marketName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.marketName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -82,12 +82,12 @@ public final class TordaVanObserver2<T> implements Observer {
         this.fragment.filterModels.add(new TordaVanFilterModel(str2, this.fragment.market, "market"));
         this.fragment.marketSelection = str2;
       }
-      if (sourceNameResponse.data.tgName != null) {
+      if (sourceNameResponse.sourceName.tgName != null) {
         String str2;
         String str;
         str = "";
         str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.tgName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.tgName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -98,10 +98,10 @@ public final class TordaVanObserver2<T> implements Observer {
         this.fragment.filterModels.add(new TordaVanFilterModel(str2, this.fragment.tg, "tg"));
         this.fragment.tgSelection = str2;
       }
-      if (sourceNameResponse.data.genreName != null) {
+      if (sourceNameResponse.sourceName.genreName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.genreName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.genreName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -121,7 +121,7 @@ public final class TordaVanObserver2<T> implements Observer {
       ArrayList<TordaVanFilterModel> filterModels = tordaVanFragment2.filterModels;
       Intrinsics.f(filterModels, "tordaVanFilterModel");
       // Publishes the rebuilt list through the view model's executor.
-      homeFilterViewModel.executor.execute(new DispatchToM(homeFilterViewModel, filterModels));
+      homeFilterViewModel.executor.execute(new MarketLoadTask(homeFilterViewModel, filterModels));
       // A second notification after refilling makes the adapter draw the new chips. An unset
       // adapter ends the update with an exception.
       adapter = this.fragment.filterAdapter;

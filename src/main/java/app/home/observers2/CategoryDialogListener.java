@@ -1,0 +1,49 @@
+package app.home.observers2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.databinding.DialogOptionsBinding;
+import app.search.grid.CategoryOptionAdapter;
+import app.util.ForwardStringDismissB;
+import app.util.SearchWatcherC;
+import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import java.util.List;
+
+/**
+ * A tap on the category pie opens the searchable category list over all the chart's categories,
+ * as BrandSelectionListener does for brands.
+ */
+public final class CategoryDialogListener implements OnChartValueSelectedListener {
+    public final TordaVanFragment fragment;
+    public final List items;
+
+    public CategoryDialogListener(TordaVanFragment fragment, List items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public void onNothingSelected() {
+    }
+
+    @Override
+    public void onValueSelected(Entry entry, Highlight highlight) {
+        Context context = this.fragment.requireContext();
+        Dialog dialog = new Dialog(context);
+        DialogOptionsBinding bindings = DialogOptionsBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(bindings.getRoot());
+        bindings.setTitle("Category");
+        bindings.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        bindings.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        bindings.recyclerView.setAdapter(new CategoryOptionAdapter(new ForwardStringDismissB(OptionSelectedStub.INSTANCE, dialog)));
+        bindings.setItems(this.items);
+        bindings.setSearchWatcher(new SearchWatcherC(bindings));
+        dialog.show();
+    }
+}
