@@ -1,42 +1,42 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterChannelOTSResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds channel OTS responses to HomeFilterViewModel. Only the "success" branch reaches
  * channelOtsAltLiveData.
  */
-public final class ChannelOTSObserver extends a {
+public final class ChannelOTSObserver extends DisposableObserver {
     public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.resultCode.i(0);
-        this.viewModel.loadingState.i(2);
+        this.viewModel.resultCode.setValue(0);
+        this.viewModel.loadingState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterChannelOTSResponse it = (FilterChannelOTSResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.channelOtsAltLiveData.i(it);
+            this.viewModel.channelOtsAltLiveData.setValue(it);
         } else {
             // toastMessage gets the message only when listOfChannelOts is empty.
             if (it.listOfChannelOts.isEmpty()) {
-                this.viewModel.toastMessage.i(it.message);
+                this.viewModel.toastMessage.setValue(it.message);
             }
 
             // Every non-success status gets the same resultCode as a thrown error.
-            this.viewModel.resultCode.i(0);
+            this.viewModel.resultCode.setValue(0);
         }
 
-        this.viewModel.loadingState.i(2);
+        this.viewModel.loadingState.setValue(2);
     }
 
     public ChannelOTSObserver(HomeFilterViewModel viewModel) {
@@ -46,5 +46,5 @@ public final class ChannelOTSObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,40 +1,40 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterChannelValreMexResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds channel break TVR responses to HomeFilterViewModel. Only the "success" branch reaches
  * channelValreMexAltLiveData.
  */
-public final class ChannelValreMexObserver extends a {
+public final class ChannelValreMexObserver extends DisposableObserver {
     public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.resultCode.i(0);
-        this.viewModel.loadingState.i(2);
+        this.viewModel.resultCode.setValue(0);
+        this.viewModel.loadingState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterChannelValreMexResponse it = (FilterChannelValreMexResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.channelValreMexAltLiveData.i(it);
+            this.viewModel.channelValreMexAltLiveData.setValue(it);
         } else {
             // Unlike the other filter observers, the message is sent for every non-success status,
             // not only when the list is empty.
-            this.viewModel.toastMessage.i(it.message);
-            this.viewModel.resultCode.i(0);
+            this.viewModel.toastMessage.setValue(it.message);
+            this.viewModel.resultCode.setValue(0);
         }
 
         // Runs for every response.
-        this.viewModel.loadingState.i(2);
+        this.viewModel.loadingState.setValue(2);
     }
 
     public ChannelValreMexObserver(HomeFilterViewModel viewModel) {
@@ -44,5 +44,5 @@ public final class ChannelValreMexObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,42 +1,42 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterGenreOTSResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds genre OTS responses to HomeFilterViewModel. Only the "success" branch reaches
  * genreOtsLiveData.
  */
-public final class GenreOTSObserver extends a {
+public final class GenreOTSObserver extends DisposableObserver {
     public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.resultCode.i(0);
-        this.viewModel.loadingState.i(2);
+        this.viewModel.resultCode.setValue(0);
+        this.viewModel.loadingState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterGenreOTSResponse it = (FilterGenreOTSResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.genreOtsLiveData.i(it);
+            this.viewModel.genreOtsLiveData.setValue(it);
         } else {
             // The message goes to toastMessage only when otsGenreList is empty.
             if (it.otsGenreList.isEmpty()) {
-                this.viewModel.toastMessage.i(it.message);
+                this.viewModel.toastMessage.setValue(it.message);
             }
 
             // Every non-success status gets the same resultCode as a thrown error.
-            this.viewModel.resultCode.i(0);
+            this.viewModel.resultCode.setValue(0);
         }
 
-        this.viewModel.loadingState.i(2);
+        this.viewModel.loadingState.setValue(2);
     }
 
     public GenreOTSObserver(HomeFilterViewModel viewModel) {
@@ -46,5 +46,5 @@ public final class GenreOTSObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,42 +1,42 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterGenreValreMexResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds genre break TVR responses to HomeFilterViewModel. Only the "success" branch reaches
  * genreValreMexLiveData.
  */
-public final class GenreValreMexObserver extends a {
+public final class GenreValreMexObserver extends DisposableObserver {
     public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.resultCode.i(0);
-        this.viewModel.loadingState.i(2);
+        this.viewModel.resultCode.setValue(0);
+        this.viewModel.loadingState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterGenreValreMexResponse it = (FilterGenreValreMexResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.genreValreMexLiveData.i(it);
+            this.viewModel.genreValreMexLiveData.setValue(it);
         } else {
             // toastMessage gets the server message only when the list is empty.
             if (it.listOfGenreValreMex.isEmpty()) {
-                this.viewModel.toastMessage.i(it.message);
+                this.viewModel.toastMessage.setValue(it.message);
             }
 
             // Every non-success status ends with the same resultCode as a thrown error.
-            this.viewModel.resultCode.i(0);
+            this.viewModel.resultCode.setValue(0);
         }
 
-        this.viewModel.loadingState.i(2);
+        this.viewModel.loadingState.setValue(2);
     }
 
     public GenreValreMexObserver(HomeFilterViewModel viewModel) {
@@ -46,5 +46,5 @@ public final class GenreValreMexObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

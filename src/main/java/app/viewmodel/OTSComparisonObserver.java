@@ -3,27 +3,27 @@ package app.viewmodel;
 import app.db.ots.OtsComparisonDao;
 import app.db.ots.OtsComparisonDaoImpl;
 import com.lorvetra.chromeadsales.data.response.OTSComparisionResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Handles OTS comparison responses. Stored comparison data is cleared, then the response is shown
  * and stored depending on its status.
  */
-public final class OTSComparisonObserver extends a {
+public final class OTSComparisonObserver extends DisposableObserver {
     public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.resultCode.i(0);
-        this.viewModel.loadingState.i(2);
+        this.viewModel.resultCode.setValue(0);
+        this.viewModel.loadingState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         OTSComparisionResponse it = (OTSComparisionResponse) value;
         d.f(it, "it");
         // The delete runs before the status is checked. So an "error" response with data, or any
@@ -33,7 +33,7 @@ public final class OTSComparisonObserver extends a {
             ((OtsComparisonDaoImpl)clearDao).deleteAll();
             // On "success", the response is both passed to otsComparisonLiveData and stored.
             if (d.a(it.response, "success")) {
-                this.viewModel.otsComparisonLiveData.i(it);
+                this.viewModel.otsComparisonLiveData.setValue(it);
                 OtsComparisonDao insertDao = this.viewModel.clientDao;
                 if (insertDao != null) {
                     ((OtsComparisonDaoImpl)insertDao).insert(it);
@@ -45,7 +45,7 @@ public final class OTSComparisonObserver extends a {
                 // On "error", the response is shown and stored only when otsComparisonData is
                 // empty. Otherwise nothing is shown and resultCode is left alone.
                 if (it.otsComparisonData.isEmpty()) {
-                    this.viewModel.otsComparisonLiveData.i(it);
+                    this.viewModel.otsComparisonLiveData.setValue(it);
                     OtsComparisonDao insertDao = this.viewModel.clientDao;
                     if (insertDao != null) {
                         ((OtsComparisonDaoImpl)insertDao).insert(it);
@@ -56,11 +56,11 @@ public final class OTSComparisonObserver extends a {
                 }
             } else {
                 // Only unknown statuses reach this branch.
-                this.viewModel.resultCode.i(0);
+                this.viewModel.resultCode.setValue(0);
             }
 
             // Runs on every path unless clientDao was null.
-            this.viewModel.loadingState.i(2);
+            this.viewModel.loadingState.setValue(2);
         } else {
             d.j();
             throw null;
@@ -74,5 +74,5 @@ public final class OTSComparisonObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }
