@@ -26,13 +26,13 @@ public final class TopGainerResponseObserver extends DisposableObserver<TordaVan
         } else {
             this.viewModel.toastMessage.setValue(it.message);
         }
-        this.viewModel.loading.setValue(false);
+        this.viewModel.loading.setValue(2);
     }
 
     @Override
     public void onError(Throwable e) {
         this.viewModel.toastMessage.setValue(e.getMessage());
-        this.viewModel.loading.setValue(false);
+        this.viewModel.loading.setValue(2);
     }
 
     @Override

@@ -166,8 +166,8 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
 
         // Wire up LiveData observers
         MutableLiveData<Any>()
-        filterViewModel.filterDao!!.getAllFilters()
-        filterViewModel.filterDao!!.getAllFilters().observe(
+        filterViewModel.forecastDao!!.getAllFilters()
+        filterViewModel.forecastDao!!.getAllFilters().observe(
             B(),
             TopGainerObserver(this@TordaVanFragment),
         )
@@ -490,7 +490,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     fun fetchTopGainers() {
         val viewModel = filterViewModel
         // Loading is set before the request, so its observers see it while the call runs.
-        viewModel.loading.setValue(true)
+        viewModel.loading.setValue(1)
         // Every key is always sent, and unset filters go as empty strings. The charts plot each
         // item's grps, the same measure named in sortby.
         val map = HashMap<String, String>()
