@@ -42,4 +42,7 @@ class ProgressDialog(private val context:Context) {
         )
         dialog?.show()
     }
+    // The short names some screens call.
+    fun show(from: String) = showProgress(from)
+    fun hide() = hideProgress()
 }

@@ -35,7 +35,7 @@ public final class AudienceProfileObserver<T> implements Observer {
         // change.
         if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
             AudienceProfilingFragment audienceProfilingFragment = this.fragment;
-            SourceName source = sourceNameResponse.getSource();
+            SourceName source = sourceNameResponse.sourceName;
             // Clearing first keeps chips from piling up across repeated emissions, so the list
             // holds only this response's fields.
             audienceProfilingFragment.filterList.clear();
@@ -45,28 +45,28 @@ public final class AudienceProfileObserver<T> implements Observer {
                 throw null;
             }
             filterAdapter.notifyDataSetChanged();
-            String fromWeek = source.getFromWeek();
+            String fromWeek = source.fromWeekName;
             // Each field is added only when present. Chip order is fromWeek, toWeek, market,
             // genre, homeChannel, then competitionChannel.
             if (fromWeek != null) {
-                audienceProfilingFragment.selectedFromWeek = fromWeek;
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(source.getFromWeek(), audienceProfilingFragment.fromWeekLabel, "fromWeek");
+                audienceProfilingFragment.fromWeekTitle = fromWeek;
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(fromWeek, audienceProfilingFragment.fromWeekValue, "fromWeek");
                 audienceProfilingFragment.filterList.add(model);
             }
-            String toWeek = source.getToWeek();
+            String toWeek = source.toWeekName;
             if (toWeek != null) {
-                audienceProfilingFragment.selectedToWeek = toWeek;
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(source.getToWeek(), audienceProfilingFragment.toWeekLabel, "toWeek");
+                audienceProfilingFragment.toWeekTitle = toWeek;
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(toWeek, audienceProfilingFragment.toWeekValue, "toWeek");
                 audienceProfilingFragment.filterList.add(model);
             }
             // Each list is joined into one comma-separated value
-            List markets = source.getMarket();
+            List markets = source.marketName;
             if (markets != null) {
                 String joined = "";
                 // Items join in iteration order, so A then B then C gives "A, B, C". The
                 // first-item test compares against "", so leading empty items vanish: "" then "B"
                 // gives "B".
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -74,15 +74,15 @@ public final class AudienceProfileObserver<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.marketLabel, "market");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.marketValue, "market");
                 audienceProfilingFragment.filterList.add(model);
                 // The selected value and the chip text are the same joined string.
-                audienceProfilingFragment.selectedMarket = joined;
+                audienceProfilingFragment.marketTitle = joined;
             }
-            List genres = source.getGenre();
+            List genres = source.genreName;
             if (genres != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -90,14 +90,14 @@ public final class AudienceProfileObserver<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.genreLabel, "genre");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.genreValue, "genre");
                 audienceProfilingFragment.filterList.add(model);
-                audienceProfilingFragment.selectedGenre = joined;
+                audienceProfilingFragment.genreTitle = joined;
             }
-            List homeChannels = source.getHomeChannel();
+            List homeChannels = source.channelName;
             if (homeChannels != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(homeChannels)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(homeChannels)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -105,14 +105,14 @@ public final class AudienceProfileObserver<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.homeChannelLabel, "homeChannel");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.homeChannelValue, "homeChannel");
                 audienceProfilingFragment.filterList.add(model);
-                audienceProfilingFragment.selectedHomeChannel = joined;
+                audienceProfilingFragment.homeChannelTitle = joined;
             }
-            List competitionChannels = source.getCompetitionChannel();
+            List competitionChannels = source.competitorChannelName;
             if (competitionChannels != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(competitionChannels)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(competitionChannels)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -120,9 +120,9 @@ public final class AudienceProfileObserver<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.competitionChannelLabel, "competitionChannel");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(joined, audienceProfilingFragment.competitionChannelValue, "competitionChannel");
                 audienceProfilingFragment.filterList.add(model);
-                audienceProfilingFragment.selectedCompetitionChannel = joined;
+                audienceProfilingFragment.competitionChannelTitle = joined;
             }
             HomeFilterViewModel filterViewModel = audienceProfilingFragment.filterViewModel;
             if (filterViewModel == null) {
@@ -134,7 +134,7 @@ public final class AudienceProfileObserver<T> implements Observer {
             filterViewModel.executor.execute(new AdvertiserLoadTask(filterViewModel, filterList));
             // The flag is set every time a resumed response is processed, even when no field
             // produced a chip.
-            filterViewModel.preferences.putBoolean("audienceProfile", true);
+            filterViewModel.sessionManager.putBoolean("audienceProfile", true);
             RecyclerView.Adapter filterAdapter2 = this.fragment.filterAdapter;
             if (filterAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");

@@ -18,12 +18,12 @@ public final class AudienceProfilingObserver2<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
-        d0.p.j lifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Works only while RESUMED; other states skip both the week update and the data request.
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // listOfFromWeek must hold at least one entry, since get(0) throws on an empty list.
             // toWeek always comes from the first entry.
             this.fragment.toWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);

@@ -8,8 +8,8 @@ import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 
 import app.util.AppUtils;
 
-import d0.m.a.FragmentActivity;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 

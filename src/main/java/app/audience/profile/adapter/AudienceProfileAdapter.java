@@ -49,7 +49,7 @@ public final class AudienceProfileAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View itemView = ViewUtils.inflate(parent, R.layout.item_audience_profiling, parent, false, "LayoutInflater.from(pare\u2026rent, false\n            )");
+        View itemView = ViewUtils.inflateChecked(parent, R.layout.item_audience_profiling, parent, false, "LayoutInflater.from(pare\u2026rent, false\n            )");
         return new AudienceProfileViewHolder(itemView);
     }
 
@@ -167,11 +167,11 @@ public final class AudienceProfileAdapter extends RecyclerView.Adapter {
             if (nccsB != null) {
                 pieEntries.add(new PieEntry((float) nccsB.doubleValue(), "NCCS-B"));
             }
-            Double nccsCDE = profileData.nccsCDE;
+            Double nccsCDE = profileData.nccsCde;
             if (nccsCDE != null) {
                 pieEntries.add(new PieEntry((float) nccsCDE.doubleValue(), "NCCS-CDE"));
             }
-            Double nccsDE = profileData.nccsDE;
+            Double nccsDE = profileData.nccsDe;
             if (nccsDE != null) {
                 pieEntries.add(new PieEntry((float) nccsDE.doubleValue(), "NCCS-DE"));
             }
@@ -200,7 +200,7 @@ public final class AudienceProfileAdapter extends RecyclerView.Adapter {
             if (fiftyOneToSixty != null) {
                 pieEntries.add(new PieEntry((float) fiftyOneToSixty.doubleValue(), "51Y-60Y"));
             }
-            Double sixtyOneAndAbove = profileData.sixtyOneAndAbove;
+            Double sixtyOneAndAbove = profileData.sixtyOne;
             if (sixtyOneAndAbove != null) {
                 pieEntries.add(new PieEntry((float) sixtyOneAndAbove.doubleValue(), "61year"));
             }

@@ -22,7 +22,7 @@ public final class AudienceProfileViewHolder extends RecyclerView.ViewHolder {
         public String getFormattedValue(float f) {
             // The chart passes values already in percent, so this only appends "%" to the "%.2f"
             // text, e.g. 75.0 becomes "75.00%".
-            return ViewUtils.format(new Object[]{Float.valueOf(f)}, 1, "%.2f", "java.lang.String.format(format, *args)") + "%";
+            return ViewUtils.formatChecked(new Object[]{Float.valueOf(f)}, 1, "%.2f", "java.lang.String.format(format, *args)") + "%";
         }
 
         public PercentFormatter2() {

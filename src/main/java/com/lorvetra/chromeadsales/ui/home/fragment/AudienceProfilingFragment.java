@@ -37,11 +37,16 @@ import com.lorvetra.chromeadsales.databinding.FragmentValreMexBinding;
 import com.lorvetra.chromeadsales.models.AudienceProfileFilterModel;
 import app.ui.adapter.AudienceProfileFilterAdapter;
 import app.audience.profile.adapter.AudienceProfileAdapter;
-import com.lorvetra.chromeadsales.ui.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.viewmodel.AudienceProfilingObserver;
-import com.lorvetra.chromeadsales.ui.viewmodel.FilterViewModel;
-import com.lorvetra.chromeadsales.ui.viewmodel.SaveFilterListTask;
+import app.viewmodel.HomeFilterViewModel;
+import app.viewmodel.AdvertiserLoadTask;
+import app.home.observers2.AudienceProfileFilterTypeMatcher;
+import app.home.observers2.AudienceProfileObserver;
+import app.home.observers2.AudienceProfilingFragmentArgs;
+import app.home.observers2.AudienceProfilingObserver2;
+import app.home.observers2.AudienceProfilingObserver3;
 import app.util.AppUtils;
 import app.util.BaseFragment;
 import app.util.ProgressDialog;
@@ -64,7 +69,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     public HashMap viewCache;
     public FragmentValreMexBinding bindings;
     public OfUserModule itemHome;
-    public FilterViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
     public ProgressDialog progressBarHandler;
     public AudienceProfileAdapter valreMexAdapter;
     public AudienceProfileFilterAdapter filterAdapter;
@@ -198,11 +203,11 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         // Only the "Filter" source saves the list at once. H passes an empty source to every
         // replaceFilter and saves the list a single time after all its changes.
         if (Intrinsics.areEqual(str4, "Filter")) {
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 ArrayList<AudienceProfileFilterModel> list = this.filterList;
                 Intrinsics.checkParameterIsNotNull(list, "filterList");
-                viewModel.executor.execute(new SaveFilterListTask(viewModel, list));
+                viewModel.executor.execute(new AdvertiserLoadTask(viewModel, list));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -252,7 +257,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
      * getProfileDetail. It reads the fields at call time, so callers must set them first.
      */
     public final void requestProfileData() {
-        FilterViewModel viewModel = this.filterViewModel;
+        HomeFilterViewModel viewModel = this.filterViewModel;
         if (viewModel != null) {
             String fromWeek = this.fromWeekValue;
             String toWeek = this.toWeekValue;
@@ -275,7 +280,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             HashMap newMapAfterInit = ViewUtils.newMapAfterInit(1, viewModel.loadingState);
             // The user id is read from the session store on every request, not cached on the
             // fragment.
-            newMapAfterInit.put("userid", viewModel.userSessionStore.loadUserDetails().userId);
+            newMapAfterInit.put("userid", viewModel.sessionManager.loadUserDetails().userId);
             newMapAfterInit.put("fromweek", fromWeek);
             newMapAfterInit.put("toweek", toWeek);
             newMapAfterInit.put("market", str);
@@ -283,9 +288,9 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             newMapAfterInit.put("genre", str2);
             newMapAfterInit.put("competitorchannel", str4);
             newMapAfterInit.put("saleshouse", str5);
-            h0.a.d<AudienceProfilingResponse> d2 = viewModel.restApi.getProfileDetail(newMapAfterInit).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+            io.reactivex.Observable<AudienceProfilingResponse> d2 = viewModel.restApi.getProfileDetail(newMapAfterInit).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             AudienceProfilingObserver audienceProfilingObserver = new AudienceProfilingObserver(viewModel);
-            d2.b(audienceProfilingObserver);
+            d2.subscribe(audienceProfilingObserver);
             viewModel.disposable = audienceProfilingObserver;
             return;
         }
@@ -492,7 +497,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
 
     // Applies the selections returned by the filter screen.
     @Override
-    public void H(int i2, int i3, Intent intent) {
+    public void onActivityResult(int i2, int i3, Intent intent) {
         // 1000 is the request code and -1 is Activity.RESULT_OK. Any other pair leaves every
         // filter and chip untouched.
         if (i2 == 1000 && i3 == -1) {
@@ -529,7 +534,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         throw null;
                     }
                     this.fromWeekValue = value;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -538,8 +543,8 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 }
                 // The title updates on its own, so a non-empty name with an empty value changes
                 // only the label.
-                if (!Intrinsics.areEqual(this.fromWeekResponse.name, "")) {
-                    String name = this.fromWeekResponse.name;
+                if (!Intrinsics.areEqual(this.fromWeekResponse.text, "")) {
+                    String name = this.fromWeekResponse.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -562,15 +567,15 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         throw null;
                     }
                     this.toWeekValue = value;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     replaceFilter(name, value, "toWeek", "");
                 }
-                if (!Intrinsics.areEqual(this.toWeekResponse.name, "")) {
-                    String name = this.toWeekResponse.name;
+                if (!Intrinsics.areEqual(this.toWeekResponse.text, "")) {
+                    String name = this.toWeekResponse.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -587,19 +592,19 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 this.marketData = (MarketData) parcelableExtra3;
                 // Market is keyed by its numeric id, not a value string, and a null id adds no
                 // chip. For example, id 12 becomes marketValue "12" and the chip value "12".
-                Integer num = this.marketData.id;
+                Integer num = this.marketData.marketId;
                 if (num != null) {
                     this.marketValue = String.valueOf(num.intValue());
                     MarketData data = this.marketData;
-                    String name = data.name;
+                    String name = data.marketName;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    replaceFilter(name, String.valueOf(data.id), "market", "");
+                    replaceFilter(name, String.valueOf(data.marketId), "market", "");
                 }
-                if (!Intrinsics.areEqual(this.marketData.name, "")) {
-                    String name = this.marketData.name;
+                if (!Intrinsics.areEqual(this.marketData.marketName, "")) {
+                    String name = this.marketData.marketName;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -627,14 +632,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         // The test is against "", so when the first name is empty the next item
                         // starts afresh: "" then "B" gives "B", not ",B".
                         if (Intrinsics.areEqual(this.genreTitle, "")) {
-                            title = filterResponse.name;
+                            title = filterResponse.text;
                             if (title == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
                             StringBuilder builder = new StringBuilder().append(this.genreTitle).append(",");
-                            String name = filterResponse.name;
+                            String name = filterResponse.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -689,14 +694,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         // item values. showFilterHeader shows salesHouseValue and
                         // requestProfileData sends salesHouseTitle, so both read them this way.
                         if (Intrinsics.areEqual(this.salesHouseValue, "")) {
-                            name = filterResponse2.name;
+                            name = filterResponse2.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
                             StringBuilder builder = new StringBuilder().append(this.salesHouseValue).append(",");
-                            String itemName = filterResponse2.name;
+                            String itemName = filterResponse2.text;
                             if (itemName == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -744,15 +749,15 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         throw null;
                     }
                     this.homeChannelValue = value;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     replaceFilter(name, String.valueOf(value), "homeChannel", "");
                 }
-                if (!Intrinsics.areEqual(this.homeChannelResponse.name, "")) {
-                    String name = this.homeChannelResponse.name;
+                if (!Intrinsics.areEqual(this.homeChannelResponse.text, "")) {
+                    String name = this.homeChannelResponse.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -777,14 +782,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                         FilterResponse filterResponse3 = it3.next();
                         String title;
                         if (Intrinsics.areEqual(this.competitionChannelTitle, "")) {
-                            title = filterResponse3.name;
+                            title = filterResponse3.text;
                             if (title == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
                             StringBuilder builder = new StringBuilder().append(this.competitionChannelTitle).append(",");
-                            String name = filterResponse3.name;
+                            String name = filterResponse3.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -817,14 +822,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             }
             // One save covers every replaceFilter above, because those calls pass an empty source
             // and addFilter skips its own save for them.
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
             }
             ArrayList<AudienceProfileFilterModel> list = this.filterList;
             Intrinsics.checkParameterIsNotNull(list, "filterList");
-            viewModel.executor.execute(new SaveFilterListTask(viewModel, list));
+            viewModel.executor.execute(new AdvertiserLoadTask(viewModel, list));
             ProgressDialog progressDialog = this.progressBarHandler;
             if (progressDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
@@ -837,46 +842,44 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Back press returns to the home screen.
-        d0.a.b callback = new d0.a.b(true) {
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 Bundle bundle2 = new Bundle();
-                d0.h.b.f.w(AudienceProfilingFragment.this).c(R.id.homeFragment, bundle2);
+                androidx.navigation.fragment.NavHostFragment.findNavController(AudienceProfilingFragment.this).navigate(R.id.homeFragment, bundle2);
             }
         };
-        ComponentActivity activity = k0();
+        ComponentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        activity.i.a(this, callback);
+        activity.getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public View P(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        int defaultViewId = FragmentValreMexBinding.defaultViewId;
-        d0.k.c component = d0.k.e.a;
         // The binding is stored before the root is returned. Every other method reads bindings and
         // throws UninitializedPropertyAccessException while it is unset, so nothing that touches
         // views can run before this.
-        FragmentValreMexBinding binding = (FragmentValreMexBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_break_tvr, viewGroup, false, null);
+        FragmentValreMexBinding binding = new FragmentValreMexBinding(null, layoutInflater.inflate(R.layout.fragment_break_tvr, viewGroup, false));
         Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentValreMexBinding.\u2026flater, container, false)");
         this.bindings = binding;
         return binding.rootLayout;
     }
 
     @Override
-    public void Q() {
+    public void onDestroy() {
         // Hides the progress dialog and calls clearRequests on the view model. Both must already
         // be set, or this throws before anything else happens.
         ProgressDialog progressDialog = this.progressBarHandler;
         if (progressDialog != null) {
             progressDialog.hide();
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 viewModel.clearRequests();
-                this.G = true;
+                super.onDestroy();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -887,16 +890,16 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void R() {
+    public void onDestroyView() {
         // Does the same work as Q, then clears the cached views after super.R because they belong
         // to the view being torn down. A later findCachedView call looks them up again.
         ProgressDialog progressDialog = this.progressBarHandler;
         if (progressDialog != null) {
             progressDialog.hide();
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 viewModel.clearRequests();
-                super.R();
+                super.onDestroyView();
                 HashMap hashMap = this.viewCache;
                 if (hashMap != null) {
                     hashMap.clear();
@@ -912,10 +915,10 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void c0() {
-        this.G = true;
+    public void onResume() {
+        super.onResume();
         // The result of k0() is cast to HomeActivity, so any other host throws ClassCastException.
-        HomeActivity homeActivity = (HomeActivity) k0();
+        HomeActivity homeActivity = (HomeActivity) requireActivity();
         homeActivity.setToolbarIcon(R.drawable.ic_burger);
         OfUserModule ofUserModule = this.itemHome;
         if (ofUserModule != null) {
@@ -928,7 +931,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 homeActivity.setFilterVisible(true);
                 OfUserModule ofUserModule2 = this.itemHome;
                 if (ofUserModule2 != null) {
-                    String str2 = ofUserModule2.moduleKey;
+                    String str2 = ofUserModule2.moduleUrl;
                     if (str2 != null) {
                         homeActivity.logPageLoad(str2);
                         return;
@@ -948,9 +951,9 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void e0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        Bundle bundle2 = this.j_2;
+        Bundle bundle2 = getArguments();
         if (bundle2 == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -975,39 +978,39 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw new IllegalArgumentException("Argument \"item_home\" is marked as non-null but was passed a null value.");
         }
         this.itemHome = new AudienceProfilingFragmentArgs(ofUserModule).itemHome;
-        d0.m.a.e activity = g();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         this.progressBarHandler = new ProgressDialog(activity);
-        d0.m.a.e activity2 = g();
+        androidx.fragment.app.FragmentActivity activity2 = getActivity();
         if (activity2 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         Intrinsics.checkExpressionValueIsNotNull(activity2, "activity!!");
         this.preferenceManager = new UserSessionStore(activity2);
-        Date parseDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().startDate);
+        Date parseDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().reportStartDate);
         UserSessionStore userSessionStore = this.preferenceManager;
         if (userSessionStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        Date parseDate2 = AppUtils.parseDate(userSessionStore.loadUserDetails().dataStartDate);
+        Date parseDate2 = AppUtils.parseDate(userSessionStore.loadUserDetails().audienceProfileMinDate);
         UserSessionStore userSessionStore2 = this.preferenceManager;
         if (userSessionStore2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        Date parseDate3 = AppUtils.parseDate(userSessionStore2.loadUserDetails().endDate);
+        Date parseDate3 = AppUtils.parseDate(userSessionStore2.loadUserDetails().reportEndDate);
         UserSessionStore userSessionStore3 = this.preferenceManager;
         if (userSessionStore3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        Date parseDate4 = AppUtils.parseDate(userSessionStore3.loadUserDetails().dataEndDate);
+        Date parseDate4 = AppUtils.parseDate(userSessionStore3.loadUserDetails().audienceProfileMaxDate);
         // The week pickers are bounded by the earlier start date and the later end date.
         String start;
         // When the two start dates are equal, the session startDate is used. When the two end
@@ -1018,14 +1021,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            start = userSessionStore4.loadUserDetails().dataStartDate;
+            start = userSessionStore4.loadUserDetails().audienceProfileMinDate;
         } else {
             UserSessionStore userSessionStore5 = this.preferenceManager;
             if (userSessionStore5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            start = userSessionStore5.loadUserDetails().startDate;
+            start = userSessionStore5.loadUserDetails().reportStartDate;
         }
         // startDate and endDate are formatted once here and then reused as bounds for both week
         // pickers.
@@ -1037,14 +1040,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            end = userSessionStore6.loadUserDetails().endDate;
+            end = userSessionStore6.loadUserDetails().reportEndDate;
         } else {
             UserSessionStore userSessionStore7 = this.preferenceManager;
             if (userSessionStore7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            end = userSessionStore7.loadUserDetails().dataEndDate;
+            end = userSessionStore7.loadUserDetails().audienceProfileMaxDate;
         }
         this.endDate = AppUtils.formatDate(end);
         // The logo loads write into bindings, so P must have run before this method.
@@ -1054,7 +1057,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        RequestBuilder<Drawable> filterLogoRequest = requestManager.load(userSessionStore8.loadUserDetails().filterLogo);
+        RequestBuilder<Drawable> filterLogoRequest = requestManager.load(userSessionStore8.loadUserDetails().chromeLogo);
         FragmentValreMexBinding binding = this.bindings;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1067,14 +1070,14 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        RequestBuilder<Drawable> logoRequest = requestManager2.load(userSessionStore9.loadUserDetails().logo);
+        RequestBuilder<Drawable> logoRequest = requestManager2.load(userSessionStore9.loadUserDetails().logoPath);
         FragmentValreMexBinding binding2 = this.bindings;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
             throw null;
         }
         logoRequest.into(binding2.logoIcon);
-        Activity activity3 = g();
+        Activity activity3 = getActivity();
         if (activity3 == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -1082,9 +1085,9 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         Intrinsics.checkExpressionValueIsNotNull(activity3, "activity!!");
         Application application = activity3.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "activity!!.application");
-        d0.p.u viewModel = d0.h.b.f.L(this, new ViewModelFactory(application)).a(FilterViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this, new HomeFilterViewModelFactory(application)).get(HomeFilterViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
-        this.filterViewModel = (FilterViewModel) viewModel;
+        this.filterViewModel = (HomeFilterViewModel) viewModel;
         FragmentValreMexBinding binding3 = this.bindings;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1159,19 +1162,18 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         Intrinsics.checkExpressionValueIsNotNull(tvToDate, "tvToDate");
         // Both week labels start with the "select" text. The to-week lookup in onClick reads
         // tvFromDate, so until a from-week is chosen it receives this placeholder.
-        tvToDate.setText(A(R.string.select));
+        tvToDate.setText(getString(R.string.select));
         TextView tvFromDate = (TextView) findCachedView(R.id.tvFromDate);
         Intrinsics.checkExpressionValueIsNotNull(tvFromDate, "tvFromDate");
-        tvFromDate.setText(A(R.string.select));
+        tvFromDate.setText(getString(R.string.select));
         // The recycler must be set up before any observer below can reach addFilter, which throws
         // while filterAdapter is unset.
         setupFilterRecycler();
-        FilterViewModel viewModel2 = this.filterViewModel;
+        HomeFilterViewModel viewModel2 = this.filterViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        new d0.p.o<>();
         AudienceProfileFilterDao filterDao = viewModel2.filterDao;
         if (filterDao == null) {
             Intrinsics.throwNpe();
@@ -1183,32 +1185,32 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwNpe();
             throw null;
         }
-        ((AudienceProfileFilterDaoImpl) filterDao2).getAllFilters().observe(B(), new FilterListObserver<>(this));
-        FilterViewModel viewModel3 = this.filterViewModel;
+        ((AudienceProfileFilterDaoImpl) filterDao2).getAllFilters().observe(getViewLifecycleOwner(), new FilterListObserver<>(this));
+        HomeFilterViewModel viewModel3 = this.filterViewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        viewModel3.toastMessage.observe(B(), new AudienceStringObserver<>(this));
-        FilterViewModel viewModel4 = this.filterViewModel;
+        viewModel3.toastMessage.observe(getViewLifecycleOwner(), new AudienceStringObserver<>(this));
+        HomeFilterViewModel viewModel4 = this.filterViewModel;
         if (viewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
         LiveData loadingState = viewModel4.loadingState;
-        d0.m.a.e activity4 = g();
+        androidx.fragment.app.FragmentActivity activity4 = getActivity();
         if (activity4 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        loadingState.observe(activity4, new LoadingStateObserver<>(this));
-        FilterViewModel viewModel5 = this.filterViewModel;
+        loadingState.observe(activity4, new app.home.observers2.AudienceProfilingObserver<>(this));
+        HomeFilterViewModel viewModel5 = this.filterViewModel;
         if (viewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        viewModel5.fromWeekAltLiveData.observe(B(), new FromWeekObserver<>(this));
-        FilterViewModel viewModel6 = this.filterViewModel;
+        viewModel5.fromWeekAltLiveData.observe(getViewLifecycleOwner(), new AudienceProfilingObserver2<>(this));
+        HomeFilterViewModel viewModel6 = this.filterViewModel;
         if (viewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
@@ -1219,41 +1221,41 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         if (((AudienceProfilingDaoImpl) profilingDao).getProfilingResponse() != null) {
-            d0.p.o<AudienceProfilingResponse> profilingLiveData = viewModel6.audienceProfilingLiveData;
+            androidx.lifecycle.MutableLiveData<AudienceProfilingResponse> profilingLiveData = viewModel6.audienceProfilingLiveData;
             AudienceProfilingDao profilingDao2 = viewModel6.profilingDao;
             if (profilingDao2 == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            profilingLiveData.i(((AudienceProfilingDaoImpl) profilingDao2).getProfilingResponse());
+            profilingLiveData.setValue(((AudienceProfilingDaoImpl) profilingDao2).getProfilingResponse());
         }
-        viewModel6.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(0, this));
-        FilterViewModel viewModel7 = this.filterViewModel;
+        viewModel6.audienceProfilingLiveData.observe(getViewLifecycleOwner(), new unnamed.ProfilingResponseObserver<>(0, this));
+        HomeFilterViewModel viewModel7 = this.filterViewModel;
         if (viewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        viewModel7.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(1, this));
-        FilterViewModel viewModel8 = this.filterViewModel;
+        viewModel7.audienceProfilingLiveData.observe(getViewLifecycleOwner(), new unnamed.ProfilingResponseObserver<>(1, this));
+        HomeFilterViewModel viewModel8 = this.filterViewModel;
         if (viewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        viewModel8.marketLiveData.observe(B(), new AudienceMarketObserver<>(this));
-        FilterViewModel viewModel9 = this.filterViewModel;
+        viewModel8.marketLiveData.observe(getViewLifecycleOwner(), new AudienceMarketObserver<>(this));
+        HomeFilterViewModel viewModel9 = this.filterViewModel;
         if (viewModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        viewModel9.tgLiveData.observe(B(), new TgObserver<>(this));
+        viewModel9.tgLiveData.observe(getViewLifecycleOwner(), new AudienceProfilingObserver3<>(this));
         // sourceNameLiveData is observed only when there are no chips at setup time.
         if (this.filterList.isEmpty()) {
-            FilterViewModel viewModel10 = this.filterViewModel;
+            HomeFilterViewModel viewModel10 = this.filterViewModel;
             if (viewModel10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
             }
-            viewModel10.sourceNameLiveData.observe(B(), new AudienceProfileObserver<>(this));
+            viewModel10.sourceNameLiveData.observe(getViewLifecycleOwner(), new AudienceProfileObserver<>(this));
         }
         UserSessionStore userSessionStore10 = this.preferenceManager;
         if (userSessionStore10 == null) {
@@ -1262,25 +1264,25 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         }
         // Session defaults overwrite the selection fields on every setup, and
         // competitionChannelValue always starts empty.
-        this.targetValue = userSessionStore10.loadUserDetails().target;
+        this.targetValue = userSessionStore10.loadUserDetails().tg;
         UserSessionStore userSessionStore11 = this.preferenceManager;
         if (userSessionStore11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        this.marketValue = userSessionStore11.loadUserDetails().market;
+        this.marketValue = userSessionStore11.loadUserDetails().marketId;
         UserSessionStore userSessionStore12 = this.preferenceManager;
         if (userSessionStore12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        this.genreValue = userSessionStore12.loadUserDetails().genre;
+        this.genreValue = userSessionStore12.loadUserDetails().homeGenreId;
         UserSessionStore userSessionStore13 = this.preferenceManager;
         if (userSessionStore13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        this.homeChannelValue = userSessionStore13.loadUserDetails().channel;
+        this.homeChannelValue = userSessionStore13.loadUserDetails().homeChannelId;
         this.competitionChannelValue = "";
         UserSessionStore userSessionStore14 = this.preferenceManager;
         if (userSessionStore14 == null) {
@@ -1295,7 +1297,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         if (!bool.booleanValue()) {
-            FilterViewModel viewModel11 = this.filterViewModel;
+            HomeFilterViewModel viewModel11 = this.filterViewModel;
             if (viewModel11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1314,10 +1316,10 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         highlightGenderTab(tvGender);
         TextView tvFromDateHeading = (TextView) findCachedView(R.id.tvFromDateHeading);
         Intrinsics.checkExpressionValueIsNotNull(tvFromDateHeading, "tvFromDateHeading");
-        tvFromDateHeading.setText(A(R.string.from_week));
+        tvFromDateHeading.setText(getString(R.string.from_week));
         TextView tvToDateHeading = (TextView) findCachedView(R.id.tvToDateHeading);
         Intrinsics.checkExpressionValueIsNotNull(tvToDateHeading, "tvToDateHeading");
-        tvToDateHeading.setText(A(R.string.to_week));
+        tvToDateHeading.setText(getString(R.string.to_week));
     }
 
     @Override
@@ -1476,7 +1478,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivMarket = binding17.ivMarket;
             Intrinsics.checkExpressionValueIsNotNull(ivMarket, "bindings.ivMarket");
             showOnlyIcon(ivMarket);
-            String header = A(R.string.select);
+            String header = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header, "getString(R.string.select)");
             // showFilterHeader records "market" as selectedHeaderKey, which a later rlHeader tap
             // sends.
@@ -1524,7 +1526,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivTg = binding22.ivTg;
             Intrinsics.checkExpressionValueIsNotNull(ivTg, "bindings.ivTg");
             showOnlyIcon(ivTg);
-            String header2 = A(R.string.select);
+            String header2 = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header2, "getString(R.string.select)");
             showFilterHeader(header2, "tg");
             FragmentValreMexBinding binding23 = this.bindings;
@@ -1570,7 +1572,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivGenre = binding27.ivGenre;
             Intrinsics.checkExpressionValueIsNotNull(ivGenre, "bindings.ivGenre");
             showOnlyIcon(ivGenre);
-            String header3 = A(R.string.select);
+            String header3 = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header3, "getString(R.string.select)");
             showFilterHeader(header3, "genre");
             FragmentValreMexBinding binding28 = this.bindings;
@@ -1616,7 +1618,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivHomeChannel = binding32.ivHomeChannel;
             Intrinsics.checkExpressionValueIsNotNull(ivHomeChannel, "bindings.ivHomeChannel");
             showOnlyIcon(ivHomeChannel);
-            String header6 = A(R.string.select);
+            String header6 = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header6, "getString(R.string.select)");
             showFilterHeader(header6, "homeChannel");
             FragmentValreMexBinding binding33 = this.bindings;
@@ -1662,7 +1664,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivCompetition = binding37.ivCompetition;
             Intrinsics.checkExpressionValueIsNotNull(ivCompetition, "bindings.ivCompetition");
             showOnlyIcon(ivCompetition);
-            String header4 = A(R.string.select);
+            String header4 = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header4, "getString(R.string.select)");
             showFilterHeader(header4, "competitionChannel");
             FragmentValreMexBinding binding38 = this.bindings;
@@ -1708,7 +1710,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             ImageView ivSalesHouse = binding42.ivSalesHouse;
             Intrinsics.checkExpressionValueIsNotNull(ivSalesHouse, "bindings.ivSalesHouse");
             showOnlyIcon(ivSalesHouse);
-            String header5 = A(R.string.select);
+            String header5 = getString(R.string.select);
             Intrinsics.checkExpressionValueIsNotNull(header5, "getString(R.string.select)");
             showFilterHeader(header5, "salesHouse");
             FragmentValreMexBinding binding43 = this.bindings;
@@ -1730,7 +1732,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         // week values and genre are passed; every other argument is an empty string. Before any
         // heading has been opened, the type is "".
         if (Intrinsics.areEqual(view, binding44.rlHeader)) {
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1739,7 +1741,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             return;
         }
         if (Intrinsics.areEqual(view, (RelativeLayout) findCachedView(R.id.rlToDateTime))) {
-            FilterViewModel viewModel2 = this.filterViewModel;
+            HomeFilterViewModel viewModel2 = this.filterViewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1750,7 +1752,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             return;
         }
         if (Intrinsics.areEqual(view, (RelativeLayout) findCachedView(R.id.rlFromDateTime))) {
-            FilterViewModel viewModel3 = this.filterViewModel;
+            HomeFilterViewModel viewModel3 = this.filterViewModel;
             if (viewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1768,7 +1770,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i2));
         if (view == null) {
-            View view2 = I;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -1801,8 +1803,8 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             RecyclerView recyclerView = binding.filterRecyclerView;
             // This throws when g() returns null, so the recycler can only be built while g()
             // returns a value.
-            if (g() != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            if (getActivity() != null) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
                 AudienceProfileFilterAdapter adapter = this.filterAdapter;
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
@@ -1820,7 +1822,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     public final void setupValreMexList(ArrayList<AudienceProfileData> arrayList, String str) {
-        d0.m.a.e activity = g();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // Each tab switch builds a new adapter from the list and key passed in, rather than
@@ -1829,7 +1831,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             FragmentValreMexBinding binding = this.bindings;
             if (binding != null) {
                 RecyclerView recyclerView = binding.pieChartRecyclerView;
-                d0.m.a.e activity2 = g();
+                androidx.fragment.app.FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity2));
                     AudienceProfileAdapter adapter = this.valreMexAdapter;
