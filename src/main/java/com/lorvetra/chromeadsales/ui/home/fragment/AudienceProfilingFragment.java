@@ -1174,13 +1174,13 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-        AudienceProfileFilterDao filterDao = viewModel2.filterDao;
+        AudienceProfileFilterDao filterDao = viewModel2.advertiserAudienceDao;
         if (filterDao == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         ((AudienceProfileFilterDaoImpl) filterDao).getAllFilters();
-        AudienceProfileFilterDao filterDao2 = viewModel2.filterDao;
+        AudienceProfileFilterDao filterDao2 = viewModel2.advertiserAudienceDao;
         if (filterDao2 == null) {
             Intrinsics.throwNpe();
             throw null;
