@@ -71,6 +71,12 @@ public final class AppUtils {
         try {
             return new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(date);
         } catch (ParseException e) {
+            // The backend's user details carry their dates as the screens show them.
+            try {
+                return new SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.ENGLISH).parse(date);
+            } catch (ParseException ignored) {
+                // neither form: reported below
+            }
             throw new IllegalArgumentException("Not a server date: " + date, e);
         }
     }
