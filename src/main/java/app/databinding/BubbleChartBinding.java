@@ -31,11 +31,13 @@ public class BubbleChartBinding extends BubbleChartBindingBase {
         // rlTg and rlMarket, whose order must match the base parameters.
         super(bindingComponent, root, 0, (BubbleChart) bindings[18], (RelativeLayout) bindings[6], (ImageView) bindings[15], (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[14], (ImageView) bindings[12], (View) bindings[3], (LinearLayout) bindings[7], (LinearLayout) bindings[11], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1], (RelativeLayout) bindings[16], (RelativeLayout) bindings[0], (RecyclerView) bindings[17], (TextView) bindings[9], (TextView) bindings[19], (TextView) bindings[13], (View) bindings[5]);
         // Clears the tags that located these three views, which hold slots 2, 1 and 0.
-        this.marketRow.setTag((Object) null);
-        this.tgRow.setTag((Object) null);
+        this.rlMarket.setTag((Object) null);
+        this.rlTg.setTag((Object) null);
         this.filterRow.setTag((Object) null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
+        this.rlHeader = root.findViewById(R.id.rlHeader);
+        this.rlDateTime = root.findViewById(R.id.rlDateTime);
         // Stays last so the first pass is scheduled only after all fields are set.
         invalidateAll();
     }

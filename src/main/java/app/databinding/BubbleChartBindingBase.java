@@ -19,20 +19,23 @@ public abstract class BubbleChartBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final BubbleChart bubbleChart;
-    public final ImageView filterLogo;
-    public final ImageView logo;
-    public final ImageView marketIcon;
-    public final ImageView marketHeadingIcon;
-    public final ImageView tgIcon;
-    public final ImageView tgHeadingIcon;
+    public final ImageView ivFilterLogo;
+    public final ImageView ivLogo;
+    public final ImageView ivMarket;
+    public final ImageView ivMarketHeading;
+    public final ImageView ivTg;
+    public final ImageView ivTgHeading;
     public final LinearLayout marketLayout;
     public final LinearLayout tgLayout;
-    public final RelativeLayout marketRow;
-    public final RelativeLayout tgRow;
+    public final RelativeLayout rlMarket;
+    public final RelativeLayout rlTg;
     public final RelativeLayout filterRow;
-    public final TextView marketText;
-    public final TextView noDataText;
-    public final TextView tgText;
+    public final TextView tvMarket;
+    public final TextView tvNoData;
+    public final TextView tvTg;
+    /** The header row and the date/time row of the included header, looked up by id. */
+    public RelativeLayout rlHeader;
+    public RelativeLayout rlDateTime;
 
     /**
      * Parameter order must match the subclass's slot order. hrSv, viewCoordinator, rlHeaderLayout,
@@ -52,21 +55,21 @@ public abstract class BubbleChartBindingBase extends ViewDataBinding {
         // i is the local field count; the subclass passes 0, so no observable fields are tracked.
         super(obj, view, i);
         this.bubbleChart = bubbleChart;
-        this.filterLogo = ivFilterLogo;
-        this.logo = ivLogo;
-        this.marketIcon = ivMarket;
-        this.marketHeadingIcon = ivMarketHeading;
-        this.tgIcon = ivTg;
-        this.tgHeadingIcon = ivTgHeading;
+        this.ivFilterLogo = ivFilterLogo;
+        this.ivLogo = ivLogo;
+        this.ivMarket = ivMarket;
+        this.ivMarketHeading = ivMarketHeading;
+        this.ivTg = ivTg;
+        this.ivTgHeading = ivTgHeading;
         this.marketLayout = llMarket;
         this.tgLayout = llTg;
-        this.marketRow = rlMarket;
-        this.tgRow = rlTg;
+        this.rlMarket = rlMarket;
+        this.rlTg = rlTg;
         // filterRow holds the riClient argument, which the subclass fills from slot 0, the view
         // found by tag.
         this.filterRow = riClient;
-        this.marketText = tvMarket;
-        this.noDataText = tvNoData;
-        this.tgText = tvTg;
+        this.tvMarket = tvMarket;
+        this.tvNoData = tvNoData;
+        this.tvTg = tvTg;
     }
 }

@@ -15,7 +15,7 @@ public final class ForecastMediaTableModel {
         if (this == o) {
             return true;
         } else if (o instanceof ForecastMediaTableModel) {
-            return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null);
         } else {
             return false;
         }

@@ -9,11 +9,9 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 import app.viewmodel.DispatchToU;
 import app.viewmodel.HomeFilterViewModel;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import j0.k.e$a;
 import j0.o.b.Intrinsics;
@@ -40,15 +38,15 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
       SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
       LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)lifecycleOwner).getLifecycle();
+      Lifecycle lifecycle = lifecycleOwner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
       // Updates apply only while the view lifecycle is exactly RESUMED. Emissions in any other
       // state are dropped, not queued, so the chips keep their earlier contents.
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          Objects.requireNonNull(this.fragment);
          // The list is cleared and the adapter notified before rebuilding, so entries from an
          // earlier response never stay next to the new ones.
-         this.fragment.filterList.clear();
+         this.fragment.filterModels.clear();
          RecyclerView.Adapter adapter = this.fragment.filterAdapter;
          // filterAdapter is a late-initialised property. If it is still unset, this throws instead
          // of skipping the update.
@@ -57,25 +55,25 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             throw null;
          }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
          // The two date chips are always added. Every later chip is added only when its name field
          // in the response is non-null.
          ForecastMediaFilterModel fromDateFilter = new ForecastMediaFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate");
-         this.fragment.filterList.add(fromDateFilter);
+         this.fragment.filterModels.add(fromDateFilter);
          ForecastMediaFilterModel toDateFilter = new ForecastMediaFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate");
-         this.fragment.filterList.add(toDateFilter);
+         this.fragment.filterModels.add(toDateFilter);
          ForecastMediaFilterModel timeFilter;
          // A null time name adds no chip and leaves fromTimeValue at whatever it held before.
          if(sourceNameResponse.sourceName.fromTimeName != null) {
-            timeFilter = new ForecastMediaFilterModel(sourceNameResponse.sourceName.fromTimeName, this.fragment.fromTimeId, "fromTime");
-            this.fragment.filterList.add(timeFilter);
-            this.fragment.fromTimeValue = sourceNameResponse.sourceName.fromTimeName;
+            timeFilter = new ForecastMediaFilterModel(sourceNameResponse.sourceName.fromTimeName, this.fragment.fromTime, "fromTime");
+            this.fragment.filterModels.add(timeFilter);
+            this.fragment.fromTimeText = sourceNameResponse.sourceName.fromTimeName;
          }
 
          if(sourceNameResponse.sourceName.toTimeName != null) {
-            timeFilter = new ForecastMediaFilterModel(sourceNameResponse.sourceName.toTimeName, this.fragment.toTimeId, "toTime");
-            this.fragment.filterList.add(timeFilter);
-            this.fragment.toTimeValue = sourceNameResponse.sourceName.toTimeName;
+            timeFilter = new ForecastMediaFilterModel(sourceNameResponse.sourceName.toTimeName, this.fragment.toTime, "toTime");
+            this.fragment.filterModels.add(timeFilter);
+            this.fragment.toTimeText = sourceNameResponse.sourceName.toTimeName;
          }
 
          // Each list of names is joined into one comma-separated label
@@ -97,8 +95,8 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                }
             }
 
-            ForecastMediaFilterModel sector = new ForecastMediaFilterModel(joined, this.fragment.sectorId, "sector");
-            this.fragment.filterList.add(sector);
+            ForecastMediaFilterModel sector = new ForecastMediaFilterModel(joined, this.fragment.sectorIds, "sector");
+            this.fragment.filterModels.add(sector);
             Objects.requireNonNull(this.fragment);
          }
 
@@ -116,9 +114,9 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             }
 
 
-            ForecastMediaFilterModel category = new ForecastMediaFilterModel(this.fragment.categoryId, this.fragment.categoryName, "category");
-            this.fragment.filterList.add(category);
-            this.fragment.categoryValues = joined;
+            ForecastMediaFilterModel category = new ForecastMediaFilterModel(this.fragment.categoryIds, this.fragment.categoryNames, "category");
+            this.fragment.filterModels.add(category);
+            this.fragment.categoryNames = joined;
          }
 
          // Chip order follows the order of these blocks: dates, times, sector, category, genre,
@@ -136,9 +134,9 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                }
             }
 
-            ForecastMediaFilterModel genre = new ForecastMediaFilterModel(joined, this.fragment.genreId, "genre");
-            this.fragment.filterList.add(genre);
-            this.fragment.genreValues = joined;
+            ForecastMediaFilterModel genre = new ForecastMediaFilterModel(joined, this.fragment.genreIds, "genre");
+            this.fragment.filterModels.add(genre);
+            this.fragment.genreNames = joined;
          }
          if(sourceNameResponse.sourceName.marketName != null) {
             joined = "";
@@ -154,8 +152,8 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             }
 
             ForecastMediaFilterModel market = new ForecastMediaFilterModel(joined, this.fragment.marketId, "market");
-            this.fragment.filterList.add(market);
-            this.fragment.marketValues = joined;
+            this.fragment.filterModels.add(market);
+            this.fragment.marketName = joined;
          }
 
          if(sourceNameResponse.sourceName.tgName != null) {
@@ -172,8 +170,8 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             }
 
             ForecastMediaFilterModel tg = new ForecastMediaFilterModel(joined, this.fragment.tgId, "tg");
-            this.fragment.filterList.add(tg);
-            this.fragment.tgValues = joined;
+            this.fragment.filterModels.add(tg);
+            this.fragment.tgName = joined;
          }
 
          // filterViewModel is late-initialised too and throws if it is read before being set.
@@ -183,7 +181,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             throw null;
          }
 
-         ArrayList<ForecastMediaFilterModel> filterModelList = this.fragment.filterList;
+         ArrayList<ForecastMediaFilterModel> filterModelList = this.fragment.filterModels;
          Intrinsics.checkParameterIsNotNull(filterModelList, "filterList");
          // The rebuilt list goes to the view model through its executor. The adapter is then
          // notified again so the chips show the new entries.
@@ -195,7 +193,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             throw null;
          }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
       }
 
    }

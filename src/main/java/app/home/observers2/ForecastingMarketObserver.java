@@ -9,9 +9,9 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 
 import app.util.AppUtils;
 
-import d0.m.a.FragmentActivity;
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ForecastingMarketObserver<T> implements Observer {
                 ForecastingMediaPlanFragment forecastingMediaPlanFragment = this.fragment;
                 MarketData marketData = forecastingMediaPlanFragment.marketData;
                 MarketFilterObserver marketFilterObserver = new MarketFilterObserver(this);
-                RelativeLayout relativeLayout = (RelativeLayout) forecastingMediaPlanFragment.findCachedView(R.id.rlHeader);
+                RelativeLayout relativeLayout = (RelativeLayout) forecastingMediaPlanFragment.findCachedViewById(R.id.rlHeader);
                 Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlHeader");
                 AppUtils.showMarketDropDown(activity, arrayList, marketData, marketFilterObserver, relativeLayout);
                 return;

@@ -25,7 +25,7 @@ public final class ForecastingMediaPlanObserver<T> implements d0.p.p {
             ForecastingMediaPlanFragment forecastingMediaPlanFragment = this.fragment;
             HomeFilterViewModel homeFilterViewModel = forecastingMediaPlanFragment.filterViewModel;
             if (homeFilterViewModel != null) {
-                homeFilterViewModel.loadSourceName("", "", forecastingMediaPlanFragment.toDateValue, forecastingMediaPlanFragment.fromTimeValue, forecastingMediaPlanFragment.toTimeValue, "", forecastingMediaPlanFragment.sectorValue, forecastingMediaPlanFragment.categoryValue, "", "", forecastingMediaPlanFragment.targetValue, forecastingMediaPlanFragment.marketValue, "", "", "", "");
+                homeFilterViewModel.loadSourceName("", "", forecastingMediaPlanFragment.toDate, forecastingMediaPlanFragment.fromTime, forecastingMediaPlanFragment.toTime, "", forecastingMediaPlanFragment.sectorIds, forecastingMediaPlanFragment.categoryIds, "", "", forecastingMediaPlanFragment.tgId, forecastingMediaPlanFragment.marketId, "", "", "", "");
                 this.fragment.resetMediaPlan();
             } else {
                 j0.o.b.d.k("filterViewModel");

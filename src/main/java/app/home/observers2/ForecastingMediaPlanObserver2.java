@@ -53,7 +53,7 @@ public final class ForecastingMediaPlanObserver2<T> implements Observer {
             TgData tgData = forecastingMediaPlanFragment.tgData;
             // The selection listener is built on this observer.
             ForecastingTgFilterListener forecastingTgFilterListener = new ForecastingTgFilterListener(this);
-            RelativeLayout relativeLayout = (RelativeLayout) forecastingMediaPlanFragment.findCachedView(R.id.rlHeader);
+            RelativeLayout relativeLayout = (RelativeLayout) forecastingMediaPlanFragment.findCachedViewById(R.id.rlHeader);
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "rlHeader");
             AppUtils.showTgDropDown(activity, arrayList, tgData, forecastingTgFilterListener, relativeLayout);
         }

@@ -20,35 +20,35 @@ public final class ForecastingTgFilterListener implements TgDataListener {
     @Override
     public final void onTgData(TgData tgData) {
         Intrinsics.checkParameterIsNotNull(tgData, "filterResponse");
-        if (tgData.getSelected()) {
-            TextView textView = (TextView) this.fragmentHolder.fragment._$_findCachedViewById(R.id.tvHeaderTitle);
+        if (tgData.selected) {
+            TextView textView = (TextView) this.fragmentHolder.fragment.findCachedViewById(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeaderTitle");
-            textView.setText(tgData.getTargetGroupName());
-            this.fragmentHolder.fragment.targetGroupId = String.valueOf(tgData.getTargetGroupId());
+            textView.setText(tgData.targetGroupName);
+            this.fragmentHolder.fragment.tgId = String.valueOf(tgData.targetGroupId);
             ForecastingMediaPlanFragment forecastingMediaPlanFragment = this.fragmentHolder.fragment;
-            String targetGroupName = tgData.getTargetGroupName();
+            String targetGroupName = tgData.targetGroupName;
             // A selected group must carry a name, and a null name throws here.
             if (targetGroupName != null) {
-                forecastingMediaPlanFragment.targetGroupName = targetGroupName;
-                forecastingMediaPlanFragment.addFilter(targetGroupName, String.valueOf(tgData.getTargetGroupId()), "tg", "Filter");
+                forecastingMediaPlanFragment.tgName = targetGroupName;
+                forecastingMediaPlanFragment.addFilter(targetGroupName, String.valueOf(tgData.targetGroupId), "tg", "Filter");
             } else {
                 Intrinsics.throwNpe();
                 throw null;
             }
             this.fragmentHolder.fragment.tgData = tgData;
         } else {
-            TextView textView2 = (TextView) this.fragmentHolder.fragment._$_findCachedViewById(R.id.tvHeaderTitle);
+            TextView textView2 = (TextView) this.fragmentHolder.fragment.findCachedViewById(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "tvHeaderTitle");
             textView2.setText(this.fragmentHolder.fragment.getString(R.string.select));
-            this.fragmentHolder.fragment.targetGroupId = "";
+            this.fragmentHolder.fragment.tgId = "";
             // After a deselect, tgData holds an empty placeholder with selected false rather than
             // null.
             this.fragmentHolder.fragment.tgData = new TgData(null, null, false, 7);
-            ForecastingMediaPlanFragment.access$removeFiltersByType(this.fragmentHolder.fragment, "tg");
+            ForecastingMediaPlanFragment.removeFilterByType(this.fragmentHolder.fragment, "tg");
         }
         // Refresh runs on both paths, after the ids and filters change, so the reload sees the new
         // state.
-        this.fragmentHolder.fragment.refreshData();
+        this.fragmentHolder.fragment.loadForecastMedia();
     }
 
     public ForecastingTgFilterListener(ForecastingMediaPlanObserver2 forecastingMediaPlanObserver2) {

@@ -26,7 +26,7 @@ public final class MarketFilterObserver implements MarketDataListener {
         Intrinsics.checkParameterIsNotNull(filterResponse, "filterResponse");
 
         if (filterResponse.selected) {
-            TextView tvHeaderTitle = (TextView) owner.fragment.findCachedView(R.id.tvHeaderTitle);
+            TextView tvHeaderTitle = (TextView) owner.fragment.findCachedViewById(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
             tvHeaderTitle.setText(filterResponse.marketName);
 
@@ -43,19 +43,19 @@ public final class MarketFilterObserver implements MarketDataListener {
             fragment.replaceFilter(marketName, String.valueOf(filterResponse.marketId), "market", "Filter");
             owner.fragment.marketData = filterResponse;
         } else {
-            TextView tvHeaderTitle = (TextView) owner.fragment.findCachedView(R.id.tvHeaderTitle);
+            TextView tvHeaderTitle = (TextView) owner.fragment.findCachedViewById(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
             tvHeaderTitle.setText(owner.fragment.getString(R.string.select));
 
             owner.fragment.marketId = "";
             // On deselect, marketData is reset to an empty unselected entry rather than null.
             owner.fragment.marketData = new MarketData(null, null, false, 7);
-            ForecastingMediaPlanFragment.removeFiltersOfType(owner.fragment, "market");
+            ForecastingMediaPlanFragment.removeFilterByType(owner.fragment, "market");
         }
 
         // The filter list is refreshed on both branches, so it reflects an added or a removed
         // market.
         ForecastingMediaPlanFragment fragment = owner.fragment;
-        fragment.refreshFilterList();
+        fragment.loadForecastMedia();
     }
 }

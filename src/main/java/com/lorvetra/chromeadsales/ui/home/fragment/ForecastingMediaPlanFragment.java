@@ -61,13 +61,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.core.main.data.source.FilterRepository;
-import app.core.main.data.source.ForecastRepository;
+import app.forecast.dao.ForecastFilterDaoImpl;
+import app.forecast.dao.ForecastResponseDaoImpl;
 import app.databinding.BubbleChartBindingBase;
 import app.ui.adapter.ForecastMediaFilterAdapter;
-import app.core.main.ui.chart.model.ForecastItem;
+import app.forecast.model.ForecastData;
 import app.forecast.model.ForecastModel;
-import app.core.main.ui.factory.FilterViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.home.observers2.AbbreviatedLabelFormatter;
 import app.home.observers2.ForecastDialogListener;
 import app.home.observers2.ForecastMediaFilterPredicate;
@@ -84,7 +84,7 @@ import app.core.main.ui.viewmodel.ForecastMediaObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.BaseFragment;
 import app.core.main.util.DateUtils;
-import app.core.main.util.ProgressBarHandler;
+import app.util.ProgressDialog;
 import app.util.RoundingFormatter;
 import app.util.UserSessionStore;
 import kotlin.collections.CollectionsKt;
@@ -94,7 +94,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
     public static final int DEFAULT_VALUE;
     public ForecastMediaFilterAdapter filterAdapter;
     public HomeFilterViewModel filterViewModel;
-    public ProgressBarHandler progressBarHandler;
+    public ProgressDialog progressBarHandler;
     public HashMap<Integer, View> findViewCache;
     public BubbleChartBindingBase bindings;
     public UserSessionStore preferenceManager;
@@ -156,8 +156,8 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
      * count. An empty graphData leaves reachedLast false, so the chart keeps what it showed before
      * and nothing below runs.
      */
-    public static final void renderBubbleChart(ForecastingMediaPlanFragment fragment, ForecastMediaResponse response) {
-        List<ForecastingGraphData> graphData = response.graphData;
+    public static final void populateBubbleChart(ForecastingMediaPlanFragment fragment, ForecastMediaResponse response) {
+        List<ForecastingGraphData> graphData = response.forecastingGraphData;
         // Group the graph points by group name, keeping the order of first appearance
         LinkedHashMap<String, ForecastModel> map = new LinkedHashMap<>();
         Iterator<ForecastingGraphData> iterator = graphData.iterator();
@@ -171,16 +171,16 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
             ForecastingGraphData data = iterator.next();
             // An existing group gets a copied, extended list wrapped in a new ForecastModel, so
             // the stored model is replaced rather than mutated.
-            if (map.containsKey(data.groupName)) {
-                ForecastModel model = Objects.requireNonNull(map.get(data.groupName));
-                ArrayList<ForecastItem> list = new ArrayList<>(model.forecastList);
-                list.add(new ForecastItem(data.label, data.period, data.detail, data.amount, data.count));
-                ForecastModel updatedModel = new ForecastModel(data.groupName, list);
-                map.put(data.groupName, updatedModel);
+            if (map.containsKey(data.logMonth)) {
+                ForecastModel model = Objects.requireNonNull(map.get(data.logMonth));
+                ArrayList<ForecastData> list = new ArrayList<>(model.forecastList);
+                list.add(new ForecastData(data.advertiserName, data.spots, data.cprp, data.grps, data.durations));
+                ForecastModel updatedModel = new ForecastModel(data.logMonth, list);
+                map.put(data.logMonth, updatedModel);
             } else {
-                ForecastItem item = new ForecastItem(data.label, data.period, data.detail, data.amount, data.count);
-                ForecastModel model = new ForecastModel(data.groupName, CollectionsKt.mutableListOf(item));
-                map.put(data.groupName, model);
+                ForecastData item = new ForecastData(data.advertiserName, data.spots, data.cprp, data.grps, data.durations);
+                ForecastModel model = new ForecastModel(data.logMonth, CollectionsKt.arrayListOf(item));
+                map.put(data.logMonth, model);
             }
             // reachedLast becomes true only after the final point is grouped, which happens
             // exactly when graphData is non-empty.
@@ -335,7 +335,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
      * the previous group list is detached. clear followed by invalidate leaves an empty chart on
      * screen.
      */
-    public static final void resetChart(ForecastingMediaPlanFragment fragment) {
+    public static final void onResponseReceived(ForecastingMediaPlanFragment fragment) {
         fragment.bindings.bubbleChart.fitScreen();
         BubbleData data = fragment.bindings.bubbleChart.getData();
         if (data != null) {
@@ -430,7 +430,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         HomeFilterViewModel viewModel = filterViewModel;
         HashMap<String, String> map = new HashMap<>();
         viewModel.isLoading.setValue(true);
-        map.put("userid", viewModel.preferenceManager.getUserData().userId);
+        map.put("userid", viewModel.preferenceManager.loadUserDetails().userId);
         map.put("fromdate", fromDate);
         map.put("todate", toDate);
         map.put("fromtime", fromTime);
@@ -444,11 +444,11 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         map.put("genre", genreIds);
         map.put("channel", channelIds);
         map.put("saleshouse", salesHouseIds);
-        h0.a.d<ForecastMediaResponse> request = viewModel.apiService.getForecastMedia(map)
-                .d(h0.a.p.a.a_4)
-                .a(h0.a.i.a.a.a());
+        io.reactivex.Observable<ForecastMediaResponse> request = viewModel.apiService.getForecastMedia(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ForecastMediaObserver observer = new ForecastMediaObserver(viewModel);
-        request.b(observer);
+        request.subscribe(observer);
         // The observer is stored on the view model so that disposeRequest, called from onPause and
         // onDestroyView, can reach the running request.
         viewModel.disposable = observer;
@@ -484,11 +484,11 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 fromTimeResponse = (FilterResponse) parcelableExtra;
                 // An empty name or id keeps the previously stored text or id. The chip is replaced
                 // either way, using whatever values are now stored.
-                if (!Objects.equals(fromTimeResponse.valueName, "")) {
-                    fromTimeText = Objects.requireNonNull(fromTimeResponse.valueName);
+                if (!Objects.equals(fromTimeResponse.text, "")) {
+                    fromTimeText = Objects.requireNonNull(fromTimeResponse.text);
                 }
-                if (!Objects.equals(fromTimeResponse.valueId, "")) {
-                    fromTime = Objects.requireNonNull(fromTimeResponse.valueId);
+                if (!Objects.equals(fromTimeResponse.value, "")) {
+                    fromTime = Objects.requireNonNull(fromTimeResponse.value);
                 }
                 replaceFilter(fromTimeText, fromTime, "fromTime", "");
             }
@@ -496,11 +496,11 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 Parcelable parcelableExtra = data.getParcelableExtra("toTime");
                 Objects.requireNonNull(parcelableExtra);
                 toTimeResponse = (FilterResponse) parcelableExtra;
-                if (!Objects.equals(toTimeResponse.valueName, "")) {
-                    toTimeText = Objects.requireNonNull(toTimeResponse.valueName);
+                if (!Objects.equals(toTimeResponse.text, "")) {
+                    toTimeText = Objects.requireNonNull(toTimeResponse.text);
                 }
-                if (!Objects.equals(toTimeResponse.valueId, "")) {
-                    toTime = Objects.requireNonNull(toTimeResponse.valueId);
+                if (!Objects.equals(toTimeResponse.value, "")) {
+                    toTime = Objects.requireNonNull(toTimeResponse.value);
                 }
                 replaceFilter(toTimeText, toTime, "toTime", "");
             }
@@ -516,14 +516,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(sectorList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(sectorNames, "")) {
-                            sectorNames = Objects.requireNonNull(filterResponse.valueName);
+                            sectorNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            sectorNames = sectorNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            sectorNames = sectorNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(sectorIds, "")) {
-                            sectorIds = Objects.requireNonNull(filterResponse.valueId);
+                            sectorIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            sectorIds = sectorIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            sectorIds = sectorIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(sectorIds, "")) {
@@ -541,14 +541,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(categoryList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(categoryNames, "")) {
-                            categoryNames = Objects.requireNonNull(filterResponse.valueName);
+                            categoryNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            categoryNames = categoryNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            categoryNames = categoryNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(categoryIds, "")) {
-                            categoryIds = Objects.requireNonNull(filterResponse.valueId);
+                            categoryIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            categoryIds = categoryIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            categoryIds = categoryIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(categoryIds, "")) {
@@ -566,14 +566,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(advertiserList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(advertiserNames, "")) {
-                            advertiserNames = Objects.requireNonNull(filterResponse.valueName);
+                            advertiserNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            advertiserNames = advertiserNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            advertiserNames = advertiserNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(advertiserIds, "")) {
-                            advertiserIds = Objects.requireNonNull(filterResponse.valueId);
+                            advertiserIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            advertiserIds = advertiserIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            advertiserIds = advertiserIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(advertiserIds, "")) {
@@ -591,14 +591,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(brandList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(brandNames, "")) {
-                            brandNames = Objects.requireNonNull(filterResponse.valueName);
+                            brandNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            brandNames = brandNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            brandNames = brandNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(brandIds, "")) {
-                            brandIds = Objects.requireNonNull(filterResponse.valueId);
+                            brandIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            brandIds = brandIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            brandIds = brandIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(brandIds, "")) {
@@ -627,13 +627,13 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 Parcelable parcelableExtra = data.getParcelableExtra("tg");
                 Objects.requireNonNull(parcelableExtra);
                 tgData = (TgData) parcelableExtra;
-                if (!Objects.equals(tgData.tgName, "")) {
+                if (!Objects.equals(tgData.targetGroupName, "")) {
                     TgData tg = tgData;
-                    String name = Objects.requireNonNull(tg.tgName);
+                    String name = Objects.requireNonNull(tg.targetGroupName);
                     tgName = name;
-                    replaceFilter(name, String.valueOf(tg.tgId), "tg", "");
+                    replaceFilter(name, String.valueOf(tg.targetGroupId), "tg", "");
                 }
-                Integer id = tgData.tgId;
+                Integer id = tgData.targetGroupId;
                 if (id != null) {
                     tgId = String.valueOf(id);
                 }
@@ -648,14 +648,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(genreList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(genreNames, "")) {
-                            genreNames = Objects.requireNonNull(filterResponse.valueName);
+                            genreNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            genreNames = genreNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            genreNames = genreNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(genreIds, "")) {
-                            genreIds = Objects.requireNonNull(filterResponse.valueId);
+                            genreIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            genreIds = genreIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            genreIds = genreIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(genreNames, "")) {
@@ -673,14 +673,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(salesHouseList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(salesHouseNames, "")) {
-                            salesHouseNames = Objects.requireNonNull(filterResponse.valueName);
+                            salesHouseNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            salesHouseNames = salesHouseNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            salesHouseNames = salesHouseNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(salesHouseIds, "")) {
-                            salesHouseIds = Objects.requireNonNull(filterResponse.valueId);
+                            salesHouseIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            salesHouseIds = salesHouseIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            salesHouseIds = salesHouseIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(salesHouseIds, "")) {
@@ -698,14 +698,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                     for (Iterator<FilterResponse> iterator = CollectionsKt.asSequence(channelList).iterator(); iterator.hasNext();) {
                         FilterResponse filterResponse = iterator.next();
                         if (Objects.equals(channelNames, "")) {
-                            channelNames = Objects.requireNonNull(filterResponse.valueName);
+                            channelNames = Objects.requireNonNull(filterResponse.text);
                         } else {
-                            channelNames = channelNames + "," + Objects.requireNonNull(filterResponse.valueName);
+                            channelNames = channelNames + "," + Objects.requireNonNull(filterResponse.text);
                         }
                         if (Objects.equals(channelIds, "")) {
-                            channelIds = Objects.requireNonNull(filterResponse.valueId);
+                            channelIds = Objects.requireNonNull(filterResponse.value);
                         } else {
-                            channelIds = channelIds + "," + Objects.requireNonNull(filterResponse.valueId);
+                            channelIds = channelIds + "," + Objects.requireNonNull(filterResponse.value);
                         }
                     }
                     if (!Objects.equals(channelIds, "")) {
@@ -718,7 +718,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
             HomeFilterViewModel viewModel = filterViewModel;
             ArrayList<ForecastMediaFilterModel> list = filterModels;
             viewModel.executor.execute(new ForecastListTask(viewModel, list));
-            progressBarHandler.show("");
+            progressBarHandler.showProgress("");
             loadForecastMedia();
         }
     }
@@ -770,14 +770,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         // Cancels the running request through the view model and hides the progress bar before the
         // fragment pauses.
         filterViewModel.disposeRequest();
-        progressBarHandler.hide();
+        progressBarHandler.hideProgress();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
         filterViewModel.disposeRequest();
-        progressBarHandler.hide();
+        progressBarHandler.hideProgress();
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy, so the cache is emptied and refilled
         // from the next view.
@@ -797,7 +797,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         activity.setTitleText(Objects.requireNonNull(itemHome.moduleName));
         activity.setFilterVisible(true);
         activity.setNotificationVisible(true);
-        activity.logPageLoad(Objects.requireNonNull(itemHome.moduleCode));
+        activity.logPageLoad(Objects.requireNonNull(itemHome.moduleUrl));
     }
 
     @Override
@@ -821,8 +821,8 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         itemHome = new ForecastingMediaPlanFragmentArgs(module).itemHome;
         Activity activity = Objects.requireNonNull(getActivity());
         Application application = activity.getApplication();
-        FilterViewModelFactory factory = new FilterViewModelFactory(application);
-        progressBarHandler = new ProgressBarHandler(Objects.requireNonNull(getActivity()));
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
+        progressBarHandler = new ProgressDialog(Objects.requireNonNull(getActivity()));
         // The view model is scoped to the activity. Its LiveData and request state outlive this
         // fragment's view and are shared with any fragment that asks the same activity for
         // HomeFilterViewModel.
@@ -831,14 +831,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.yellow);
         ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.green);
         preferenceManager = new UserSessionStore(Objects.requireNonNull(getActivity()));
-        String userName = preferenceManager.getUserData().userName;
-        String currentDate = preferenceManager.getUserData().currentDate;
+        String userName = preferenceManager.loadUserDetails().userName;
+        String currentDate = preferenceManager.loadUserDetails().reportEndDate;
         RequestManager requestManager = Glide.with(this);
-        RequestBuilder<Drawable> companyLogoRequest = requestManager.load(preferenceManager.getUserData().companyLogo);
-        companyLogoRequest.into(bindings.ivFirstLogo);
+        RequestBuilder<Drawable> companyLogoRequest = requestManager.load(preferenceManager.loadUserDetails().logoPath);
+        companyLogoRequest.into(bindings.ivFilterLogo);
         RequestManager secondRequestManager = Glide.with(this);
-        RequestBuilder<Drawable> userImageRequest = secondRequestManager.load(preferenceManager.getUserData().userImage);
-        userImageRequest.into(bindings.ivSecondLogo);
+        RequestBuilder<Drawable> userImageRequest = secondRequestManager.load(preferenceManager.loadUserDetails().homeChannelLogo);
+        userImageRequest.into(bindings.ivLogo);
         bindings.rlMarket.setOnClickListener(this);
         bindings.rlTg.setOnClickListener(this);
         bindings.rlHeader.setOnClickListener(this);
@@ -846,21 +846,21 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         ((RelativeLayout) findCachedViewById(R.id.rlFromDateTime)).setOnClickListener(this);
         HomeFilterViewModel filterModel = filterViewModel;
         new MutableLiveData<>();
-        ((FilterRepository) Objects.requireNonNull(filterModel.filterDataSource)).getFilterData();
-        ((FilterRepository) Objects.requireNonNull(filterModel.filterDataSource)).getFilterData()
+        ((ForecastFilterDaoImpl) Objects.requireNonNull(filterModel.filterDataSource)).observeFilters();
+        ((ForecastFilterDaoImpl) Objects.requireNonNull(filterModel.filterDataSource)).observeFilters()
                 .observe(getViewLifecycleOwner(), new ForecastingMediaPlanObserver<>(this));
         filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new ForecastingTextObserver<>(this));
         filterViewModel.isLoading.observe(getViewLifecycleOwner(), new ForecastingProgressObserver<>(this));
         HomeFilterViewModel forecastModel = filterViewModel;
         // A forecast the repository already holds is pushed into the LiveData first, so the
         // observers registered next receive it as soon as the view starts.
-        if (((ForecastRepository) Objects.requireNonNull(forecastModel.forecastDataSource)).getForecastMedia() != null) {
+        if (((ForecastResponseDaoImpl) Objects.requireNonNull(forecastModel.forecastDataSource)).getResponse() != null) {
             MutableLiveData<ForecastMediaResponse> forecastMediaLiveData = forecastModel.forecastMediaLiveData;
             forecastMediaLiveData.setValue(
-                    ((ForecastRepository) Objects.requireNonNull(forecastModel.forecastDataSource)).getForecastMedia());
+                    ((ForecastResponseDaoImpl) Objects.requireNonNull(forecastModel.forecastDataSource)).getResponse());
         }
-        forecastModel.forecastMediaLiveData.observe(getViewLifecycleOwner(), new ForecastResponseObserver<>(0, this));
-        filterViewModel.forecastMediaLiveData.observe(getViewLifecycleOwner(), new ForecastResponseObserver<>(1, this));
+        forecastModel.forecastMediaLiveData.observe(getViewLifecycleOwner(), new unnamed.ForecastMediaObserver<>(0, this));
+        filterViewModel.forecastMediaLiveData.observe(getViewLifecycleOwner(), new unnamed.ForecastMediaObserver<>(1, this));
         filterViewModel.compareAdvertiseLiveData.observe(getViewLifecycleOwner(), new ForecastingResultObserver<>(this));
         filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), new ForecastingMarketObserver<>(this));
         filterViewModel.tgLiveData.observe(getViewLifecycleOwner(), new ForecastingMediaPlanObserver2<>(this));
@@ -873,14 +873,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         // call filterAdapter, which is created here.
         setupFilterList();
         // The date range starts from the earlier of the two stored dates
-        Date dataDate = DateUtils.parseDate(preferenceManager.getUserData().dataDate);
+        Date dataDate = DateUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
         String rangeDate;
-        if (dataDate.after(DateUtils.parseDate(preferenceManager.getUserData().currentDate))) {
-            fromDate = DateUtils.getFromDate(preferenceManager.getUserData().currentDate);
-            rangeDate = preferenceManager.getUserData().currentDate;
+        if (dataDate.after(DateUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate))) {
+            fromDate = DateUtils.getFromDate(preferenceManager.loadUserDetails().reportEndDate);
+            rangeDate = preferenceManager.loadUserDetails().reportEndDate;
         } else {
-            fromDate = DateUtils.getFromDate(preferenceManager.getUserData().dataDate);
-            rangeDate = preferenceManager.getUserData().dataDate;
+            fromDate = DateUtils.getFromDate(preferenceManager.loadUserDetails().tranMaxDate);
+            rangeDate = preferenceManager.loadUserDetails().tranMaxDate;
         }
         toDate = DateUtils.getToDate(rangeDate);
         // The observers registered above stay inactive until the view lifecycle reaches STARTED,
@@ -892,8 +892,8 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         sectorIds = "";
         advertiserIds = "";
         brandIds = "";
-        tgId = preferenceManager.getUserData().defaultTg;
-        marketId = preferenceManager.getUserData().defaultMarket;
+        tgId = preferenceManager.loadUserDetails().tg;
+        marketId = preferenceManager.loadUserDetails().marketId;
         genreIds = "";
         salesHouseIds = "";
         channelIds = "";
@@ -1104,11 +1104,55 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         selectTextView(textView);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap<Integer, View> map = findViewCache;
         if (map != null) {
             map.clear();
         }
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    /** The chips saved in Room, as ForecastingMediaPlanObserver last read them. */
+    public ArrayList<ForecastMediaFilterModel> mediaPlanList = new ArrayList<>();
+
+    /** No saved chips: the chip row empties until the source names of the defaults arrive. */
+    public final void resetMediaPlan() {
+        filterModels.clear();
+        filterAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Takes the saved chips back (their values are the ids the request sends) and asks for the
+     * forecast of those filters.
+     */
+    public final void refreshMediaPlan() {
+        if (!mediaPlanList.isEmpty()) {
+            filterModels.clear();
+            for (ForecastMediaFilterModel model : mediaPlanList) {
+                filterModels.add(model);
+                String value = model.getFilterId();
+                switch (model.getFilterType()) {
+                    case "fromDate": fromDate = value; break;
+                    case "toDate": toDate = value; break;
+                    case "fromTime": fromTime = value; fromTimeText = model.getFilterName(); break;
+                    case "toTime": toTime = value; toTimeText = model.getFilterName(); break;
+                    case "market": marketId = value; marketName = model.getFilterName(); break;
+                    case "tg": tgId = value; tgName = model.getFilterName(); break;
+                    case "sector": sectorIds = value; sectorNames = model.getFilterName(); break;
+                    case "category": categoryIds = value; categoryNames = model.getFilterName(); break;
+                    case "advertiser": advertiserIds = value; advertiserNames = model.getFilterName(); break;
+                    case "brand": brandIds = value; brandNames = model.getFilterName(); break;
+                    case "genre": genreIds = value; genreNames = model.getFilterName(); break;
+                    case "salesHouse": salesHouseIds = value; salesHouseNames = model.getFilterName(); break;
+                    case "channel": channelIds = value; channelNames = model.getFilterName(); break;
+                    default: break;
+                }
+            }
+            filterAdapter.notifyDataSetChanged();
+        }
+        loadForecastMedia();
     }
 }
