@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import cn.zhouchaoyuan.excelpanel.ExcelPanel
-import com.lorvetra.chromeadsales.databinding.DialogForecastDashboardBinding
+import app.databinding.ExcelDialogBinding
 import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -27,9 +27,9 @@ class ForecastDialogListener constructor(private val fragment: ForecastingMediaP
         val modelData = e!!.data as ForecastModel
         val forecastList = modelData.forecastList
         val month = modelData.month
-        val dash_form_list: MutableList<String> = ArrayList()
-        val dash_sub_list: MutableList<String> = ArrayList()
-        val list = ArrayList<MutableList<String>>()
+        val dash_form_list = ArrayList<String>()
+        val dash_sub_list = ArrayList<String>()
+        val list = ArrayList<List<String>>()
 
         dash_form_list.add("Advertiser")
         dash_form_list.add("Avg Spots")
@@ -62,8 +62,8 @@ class ForecastDialogListener constructor(private val fragment: ForecastingMediaP
             val dialog = Dialog(requireContext)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val inflater = LayoutInflater.from(requireContext)
-            val bindDialog: DialogForecastDashboardBinding =
-                DialogForecastDashboardBinding.inflate(inflater)
+            val bindDialog: ExcelDialogBinding =
+                androidx.databinding.DataBindingUtil.inflate(inflater, com.lorvetra.chromeadsales.R.layout.dialog_forecast_dashboard, null, false)
             // Transparent window background, so only the layout's own background is drawn.
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(bindDialog.root)
@@ -76,10 +76,10 @@ class ForecastDialogListener constructor(private val fragment: ForecastingMediaP
             wmlp.gravity = Gravity.CENTER
             dialog.window!!.attributes = wmlp
             bindDialog.setTitle("")
-            val excelPanel: ExcelPanel = bindDialog.contentContainer
+            val excelPanel: ExcelPanel = bindDialog.excelPanel
 
             // activity!! throws if the fragment has been detached.
-            val adapter = DashboardForecastLineAdapter(fragment.activity!!, fragment.cellClickListener)
+            val adapter = DashboardForecastLineAdapter(fragment.activity!!, fragment.noOpClickListener)
 
             excelPanel.setAdapter(adapter)
 

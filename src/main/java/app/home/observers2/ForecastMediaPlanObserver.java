@@ -91,7 +91,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -109,7 +109,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -130,7 +130,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -147,7 +147,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -165,7 +165,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
