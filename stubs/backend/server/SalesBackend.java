@@ -41,6 +41,7 @@ public final class SalesBackend {
         SessionApi.register(this);
         TordaVanApi.register(this);
         AudienceApi.register(this);
+        ForecastApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
