@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lorvetra.chromeadsales.R;
 
 /**
  * Holds the panel, the container and a title that may be null; each subclass decides how setTitle
@@ -32,5 +36,10 @@ public abstract class ExcelDialogBinding extends ViewDataBinding  {
         this.containerLayout = containerLayout;
     }
     public abstract void setTitle(@Nullable String Title);
+
+    /** The dashboard's forecast table dialog (dialog_forecast_dashboard). */
+    public static ExcelDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_forecast_dashboard, null, false);
+    }
 
 }

@@ -53,4 +53,16 @@ abstract public class OptionsDialogBaseBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public List getOptions() {
+        return mOptions;
+    }
+
+    public SearchTextWatcher getTextWatcher() {
+        return mTextWatcher;
+    }
+
 }

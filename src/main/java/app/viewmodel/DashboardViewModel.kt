@@ -40,14 +40,18 @@ import java.util.concurrent.Executors
  * Builds dashboard chart data from API results and posts it through LiveData. Setting .value must
  * happen on the main thread, so the update methods must be called from there.
  */
-class DashboardViewModel(mApplication: Application, private val restApi: SalesApiService) : AndroidViewModel(mApplication) {
+class DashboardViewModel(mApplication: Application, @JvmField val apiService: SalesApiService) : AndroidViewModel(mApplication) {
 
-    var loadingStatus = MutableLiveData<Int>()
-    var progressState = MutableLiveData<Int>()
-    var statusCode = MutableLiveData<Int>()
+    @JvmField var loadingStatus = MutableLiveData<Int>()
+    @JvmField var progressState = MutableLiveData<Int>()
+    @JvmField var statusCode = MutableLiveData<Int>()
     var errorMessage = MutableLiveData<String>()
     var spenderChartData = MutableLiveData<BigSpenderResponse>()
     val dashboardRepository = UserSessionStore(mApplication)
+    /** The signed-in user's session (the same store). */
+    @JvmField val userSession = dashboardRepository
+    /** The source-name request in flight. */
+    @JvmField var sourceNameObserver: SourceNameObserver? = null
     /**
      * Room writes in saveTordaVanFilters run on this pool, off the main thread. With two threads,
      * two saves can run at the same time.
@@ -56,16 +60,19 @@ class DashboardViewModel(mApplication: Application, private val restApi: SalesAp
     private val database = AppDatabase.getInstance(mApplication)
     private val application = mApplication
 
-    var spenderDao = database!!.spenderDao()
-    var brandDao = database.brandDao()
-    var advertiserDao = database.advertiserDao()
-    var categoryDao = database.categoryDao()
+    @JvmField var spenderDao = database!!.spenderDao()
+    var brandDao = database.spenderDao()
+    var advertiserDao = database.spenderDao()
+    var categoryDao = database.spenderDao()
+    var exclusiveDao = database.exclusiveDao()
+    var competitorDao = database.competitorDao()
+    var forecastDao = database.forecastDao()
     var filterDao: FilterDao? = database.dashboardFilterDao()
 
     var disposable: Disposable? = null
     var forecastData = MutableLiveData<DashboardForecastResponse>()
     var competitorChartData = MutableLiveData<DashboardChannelResponse>()
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     val sourceNameData = MutableLiveData<SourceNameResponse>()
     val cylaNexData = MutableLiveData<DashboardExclusiveResponseModel>()
     val dateRangeState = MutableLiveData<Int>()
@@ -116,8 +123,8 @@ class DashboardViewModel(mApplication: Application, private val restApi: SalesAp
             // The whole sorted list is stored as the entry's data, so a selected bar carries every
             // item, not just the top one.
             barEntries1.add(BarEntry(1f, categoryList[0].spots!!.toFloat(), categoryList))
-            xLabels.add(categoryList[0].categoryName)
-            BarDataSet(barEntries1, categoryList[0].categoryName)
+            xLabels.add(categoryList[0].adCategoryName)
+            BarDataSet(barEntries1, categoryList[0].adCategoryName)
         } else {
             null
         }
@@ -385,6 +392,9 @@ class DashboardViewModel(mApplication: Application, private val restApi: SalesAp
             }
         }
     }
+
+    /** Saves the dashboard's filter chips (a copy, so later edits of the list don't race the save). */
+    fun setFilters(filters: List<DashboardFilterModel>) = saveTordaVanFilters(ArrayList(filters))
 
     fun onDateFilterChanged(dateTimeFilter: String, fromToFilter: String) {
         // Only "date" with "from" (3) or "to" (4) changes dateRangeState; any other pair leaves it

@@ -11,7 +11,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import app.databinding.DialogForecastDashboardBinding
+import app.databinding.ExcelDialogBinding
 import app.forecast.model.ForecastModel
 import ui.dashboard.adapter.DashboardForecastLineAdapter
 
@@ -26,7 +26,7 @@ class ForecastChartListener(private val fragment: DashboardFragment) : OnChartVa
             forecastModel.month.let { month ->
                 val topList = ArrayList<String>()
                 val leftList = ArrayList<String>()
-                val cells: ArrayList<Any> = ArrayList()
+                val cells: ArrayList<List<String>> = ArrayList()
                 var i = 0
 
                 topList.add("Advertiser")
@@ -63,8 +63,8 @@ class ForecastChartListener(private val fragment: DashboardFragment) : OnChartVa
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         val inflater = LayoutInflater.from(fragment.requireContext())
-                        val dialogBinding: DialogForecastDashboardBinding =
-                            DialogForecastDashboardBinding.inflate(inflater)
+                        val dialogBinding: ExcelDialogBinding =
+                            ExcelDialogBinding.inflate(inflater)
 
                         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         dialog.setContentView(dialogBinding.containerLayout)
@@ -87,7 +87,7 @@ class ForecastChartListener(private val fragment: DashboardFragment) : OnChartVa
                             fragment.activity!!,
                             fragment.onClickListener
                         ).also {
-                            dialogBinding.contentContainer.setAdapter(it)
+                            dialogBinding.excelPanel.setAdapter(it)
                             it.topItems = topList
                             it.leftItems = leftList
                             it.cells = cells

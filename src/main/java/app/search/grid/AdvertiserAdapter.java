@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * items holds the full list and filteredItems the rows shown; each search filters the full list,
  * so widening a search brings back earlier matches.
  */
-public final class AdvertiserAdapter extends RecyclerView.g implements ItemsCallback, StringCallback {
+public final class AdvertiserAdapter extends RecyclerView.Adapter implements ItemsCallback, StringCallback {
     public final List<TordaVanAdvertiser> items;
     public final List<TordaVanAdvertiser> filteredItems;
     public final Function1<String, Unit> onItemSelected;
@@ -40,7 +40,7 @@ public final class AdvertiserAdapter extends RecyclerView.g implements ItemsCall
         this.items.addAll(data);
         this.filteredItems.clear();
         this.filteredItems.addAll(this.items);
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AdvertiserAdapter extends RecyclerView.g implements ItemsCall
 
             while(iterator.hasNext()) {
                 TordaVanAdvertiser it = iterator.next();
-                if (j0.s.e.a(it.advertiserName, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(it.advertiserName, searchString, true)) {
                     source.add(it);
                 }
             }
@@ -66,32 +66,32 @@ public final class AdvertiserAdapter extends RecyclerView.g implements ItemsCall
             this.filteredItems.addAll(this.items);
         }
 
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     /**
      * Counts only filtered rows, so it is 0 before data arrives and after a search with no match.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public void i(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanAdvertiserViewHolder viewHolder = (TordaVanAdvertiserViewHolder) holder;
-        TordaVanAdvertiser option = this.filteredItems.get(viewHolder.e());
+        TordaVanAdvertiser option = this.filteredItems.get(viewHolder.getAdapterPosition());
         viewHolder.binding.setName(option.advertiserName);
         // A new listener per bind captures the item shown in this row.
         viewHolder.binding.container.setOnClickListener(new TordaVanAdvertiserClickListener(this.onItemSelected, option));
     }
 
     @Override
-    public RecyclerView.d0_2 j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
          return new TordaVanAdvertiserViewHolder(ViewUtils.inflateBinding(parent, parent, false, "ItemDialogBarChartBindin….context), parent, false)"));
     }
 
-    public AdvertiserAdapter(Function1<? super String, Unit> onItemSelected) {
+    public AdvertiserAdapter(Function1 onItemSelected) {
         super();
         this.onItemSelected = (Function1<String, Unit>) onItemSelected;
         this.items = (List) (new ArrayList());

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * items keeps everything received; filteredItems is what is displayed. Searches always start from
  * items, never from the previous result.
  */
-public final class BrandAdapter extends RecyclerView.g implements ItemsCallback, StringCallback {
+public final class BrandAdapter extends RecyclerView.Adapter implements ItemsCallback, StringCallback {
     public final List<TordaVanBrand> items;
     public final List<TordaVanBrand> filteredItems;
     public final Function1<String, Unit> onItemSelected;
@@ -40,7 +40,7 @@ public final class BrandAdapter extends RecyclerView.g implements ItemsCallback,
         this.items.addAll(data);
         this.filteredItems.clear();
         this.filteredItems.addAll(this.items);
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BrandAdapter extends RecyclerView.g implements ItemsCallback,
 
             while(iterator.hasNext()) {
                 TordaVanBrand it = iterator.next();
-                if (j0.s.e.a(it.brandName, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(it.brandName, searchString, true)) {
                     source.add(it);
                 }
             }
@@ -66,33 +66,33 @@ public final class BrandAdapter extends RecyclerView.g implements ItemsCallback,
             this.filteredItems.addAll(this.items);
         }
 
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     /**
      * Returns the filtered size, so it is 0 until data arrives or when nothing matches.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public void i(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanBrandViewHolder viewHolder = (TordaVanBrandViewHolder) holder;
-        TordaVanBrand option = this.filteredItems.get(viewHolder.e());
+        TordaVanBrand option = this.filteredItems.get(viewHolder.getAdapterPosition());
         viewHolder.binding.setName(option.brandName);
         // The click listener is rebuilt on each bind, so it always holds this row's current item.
         viewHolder.binding.container.setOnClickListener(new TordaVanBrandClickListener(this.onItemSelected, option));
     }
 
     @Override
-    public RecyclerView.d0_2 j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
          return new TordaVanBrandViewHolder(
                  ViewUtils.inflateBinding(parent,parent,false,"ItemDialogBarChartBindin….context), parent, false)"));
     }
 
-    public BrandAdapter(Function1<? super String, Unit> onItemSelected) {
+    public BrandAdapter(Function1 onItemSelected) {
         super();
         this.onItemSelected = (Function1<String, Unit>) onItemSelected;
         this.items = (List) (new ArrayList());

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * The full data lives in items and the displayed subset in filteredItems; each search is run
  * against items, so a shorter query can recover dropped rows.
  */
-public final class CategoryAdapter extends RecyclerView.g implements ItemsCallback, StringCallback {
+public final class CategoryAdapter extends RecyclerView.Adapter implements ItemsCallback, StringCallback {
     public final List<TordaVanCategory> items;
     public final List<TordaVanCategory> filteredItems;
     public final Function1<String, Unit> onItemSelected;
@@ -40,7 +40,7 @@ public final class CategoryAdapter extends RecyclerView.g implements ItemsCallba
         this.items.addAll(data);
         this.filteredItems.clear();
         this.filteredItems.addAll(this.items);
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.g implements ItemsCallba
 
             while(iterator.hasNext()) {
                 TordaVanCategory it = iterator.next();
-                if (j0.s.e.a(it.categoryName, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(it.adCategoryName, searchString, true)) {
                     source.add(it);
                 }
             }
@@ -66,33 +66,33 @@ public final class CategoryAdapter extends RecyclerView.g implements ItemsCallba
             this.filteredItems.addAll(this.items);
         }
 
-        this.a_4.b();
+        this.notifyDataSetChanged();
     }
 
     /**
      * Reports the filtered size: 0 before any data and after a search with no hits.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public void i(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanCategoryViewHolder viewHolder = (TordaVanCategoryViewHolder) holder;
-        TordaVanCategory option = this.filteredItems.get(viewHolder.e());
-        viewHolder.binding.setName(option.categoryName);
+        TordaVanCategory option = this.filteredItems.get(viewHolder.getAdapterPosition());
+        viewHolder.binding.setName(option.adCategoryName);
         // A listener is created per bind so it captures the item now in this row.
         viewHolder.binding.container.setOnClickListener(new TordaVanCategoryClickListener(this.onItemSelected, option));
     }
 
     @Override
-    public RecyclerView.d0_2 j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
          return new TordaVanCategoryViewHolder(
                  ViewUtils.inflateBinding(parent,parent,false,"ItemDialogBarChartBindin….context), parent, false)"));
     }
 
-    public CategoryAdapter(Function1<? super String, Unit> onItemSelected) {
+    public CategoryAdapter(Function1 onItemSelected) {
         super();
         this.onItemSelected = (Function1<String, Unit>) onItemSelected;
         this.items = (List) (new ArrayList());

@@ -11,16 +11,16 @@ import j0.o.a.b;
  * on.
  */
 public final class TordaVanAdvertiserClickListener implements View.OnClickListener {
-    public final b callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TordaVanAdvertiser advertiser;
 
-    public TordaVanAdvertiserClickListener(b callback, TordaVanAdvertiser advertiser) {
+    public TordaVanAdvertiserClickListener(kotlin.jvm.functions.Function1 callback, TordaVanAdvertiser advertiser) {
         this.callback = callback;
         this.advertiser = advertiser;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.advertiser.name);
+        this.callback.invoke(this.advertiser.advertiserName);
     }
 }

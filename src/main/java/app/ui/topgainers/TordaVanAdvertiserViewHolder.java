@@ -11,7 +11,7 @@ public final class TordaVanAdvertiserViewHolder extends RecyclerView.ViewHolder 
     public final DialogOptionBinding binding;
 
     public TordaVanAdvertiserViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

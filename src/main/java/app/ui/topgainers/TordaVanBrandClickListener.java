@@ -10,16 +10,16 @@ import j0.o.a.b;
  * Reads the brand's name at click time, so a name changed after binding is what gets passed on.
  */
 public final class TordaVanBrandClickListener implements View.OnClickListener {
-    public final b callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TordaVanBrand brand;
 
-    public TordaVanBrandClickListener(b callback, TordaVanBrand brand) {
+    public TordaVanBrandClickListener(kotlin.jvm.functions.Function1 callback, TordaVanBrand brand) {
         this.callback = callback;
         this.brand = brand;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.brand.name);
+        this.callback.invoke(this.brand.brandName);
     }
 }

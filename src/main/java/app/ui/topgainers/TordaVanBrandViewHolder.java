@@ -11,7 +11,7 @@ public final class TordaVanBrandViewHolder extends RecyclerView.ViewHolder {
     public final DialogOptionBinding binding;
 
     public TordaVanBrandViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

@@ -10,16 +10,16 @@ import j0.o.a.b;
  * Reads the category's name at click time, so a name changed after binding is what gets passed on.
  */
 public final class TordaVanCategoryClickListener implements View.OnClickListener {
-    public final b callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TordaVanCategory category;
 
-    public TordaVanCategoryClickListener(b callback, TordaVanCategory category) {
+    public TordaVanCategoryClickListener(kotlin.jvm.functions.Function1 callback, TordaVanCategory category) {
         this.callback = callback;
         this.category = category;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.category.name);
+        this.callback.invoke(this.category.adCategoryName);
     }
 }

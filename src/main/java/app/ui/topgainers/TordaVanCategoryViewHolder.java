@@ -11,7 +11,7 @@ public final class TordaVanCategoryViewHolder extends RecyclerView.ViewHolder {
     public final DialogOptionBinding binding;
 
     public TordaVanCategoryViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }
