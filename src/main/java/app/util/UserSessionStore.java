@@ -160,4 +160,13 @@ public final class UserSessionStore {
         editor.putBoolean("loggedIn", isLoggedIn);
         editor.apply();
     }
+
+    /** The signed-in user's details (loadUserDetails under the name its readers use). */
+    public final OfUserDetails getUser() {
+        return loadUserDetails();
+    }
+
+    public final OfUserDetails getUserData() {
+        return loadUserDetails();
+    }
 }
