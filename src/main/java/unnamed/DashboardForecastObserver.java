@@ -24,12 +24,12 @@ public final class DashboardForecastObserver<T> implements d0.p.p {
         switch (this.mode) {
             case 0:
                 DashboardForecastResponse dashboardForecastResponse = (DashboardForecastResponse) t;
-                d0.p.j lifecycleOwner = ((DashboardFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = ((DashboardFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-                d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
                 // Only update the chart while the view is in the foreground
-                if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+                if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     // Visibility is switched before populateBubbleChart runs. An empty
                     // forecastingGraphData hides bubbleChart and shows tvForecast without
                     // repopulating, so earlier chart data stays behind the hidden view.

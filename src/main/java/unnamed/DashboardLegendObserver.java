@@ -58,12 +58,12 @@ public final class DashboardLegendObserver<T> implements d0.p.p {
             case 1:
                 // Mode 1 repeats the mode 0 steps, but only while the lifecycle is RESUMED.
                 DashboardChannelResponse dashboardChannelResponse2 = (DashboardChannelResponse) t;
-                d0.p.j lifecycleOwner = ((DashboardFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = ((DashboardFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-                d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
                 // Only update the chart while the view is in the foreground
-                if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+                if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     if (!dashboardChannelResponse2.barList.isEmpty()) {
                         LinearLayout rlLegend3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
                         j0.o.b.d.b(rlLegend3, "bindings.rlLegend");

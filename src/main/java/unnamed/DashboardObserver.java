@@ -7,7 +7,6 @@ import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 
 import app.dashboard.model2.BigSpenderResponse;
 
-import d0.m.a.c0_2;
 
 /**
  * fragment must be a DashboardFragment. Mode 0 acts only while the view lifecycle is RESUMED, and
@@ -23,11 +22,11 @@ public final class DashboardObserver<T> implements d0.p.p {
             case 0:
                 // Only update while the fragment's view is resumed.
                 BigSpenderResponse it = (BigSpenderResponse) t;
-                d0.p.j owner = ((DashboardFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner owner = ((DashboardFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(owner, "viewLifecycleOwner");
-                d0.p.f a = ((c0_2) owner).a();
+                androidx.lifecycle.Lifecycle a = owner.getLifecycle();
                 j0.o.b.d.b(a, "viewLifecycleOwner.lifecycle");
-                if (((d0.p.k) a).b_3 == d0.p.f.b.RESUMED) {
+                if (a.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     // With labels, the bar chart is drawn from barData and labelList, the chart is
                     // shown and tvSpenderOfDay hidden. With no labels, the chart is hidden,
                     // tvSpenderOfDay shown and barData left unused.

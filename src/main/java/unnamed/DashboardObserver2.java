@@ -32,7 +32,7 @@ public final class DashboardObserver2<T> implements d0.p.p {
                         j0.o.b.d.b(barChart, "bindings.barVerticalChart");
                         FocusGravity gravity = FocusGravity.CENTER;
                         ShapeType shape = ShapeType.CIRCLE;
-                        d0.m.a.e activity = ((DashboardFragment)this.fragment).g();
+                        androidx.fragment.app.FragmentActivity activity = ((DashboardFragment)this.fragment).getActivity();
                         // When g() returns null, j0.o.b.d.j() runs and then throw null raises a
                         // NullPointerException.
                         if (activity != null) {

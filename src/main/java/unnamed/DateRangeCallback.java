@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * mode 1 the from date, as MM/dd/yyyy. A to date before the from date is refused with a toast;
  * otherwise the dashboard reloads for the new range.
  */
-public final class DateRangeCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class DateRangeCallback extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final int mode;
     public final DashboardProgressObserver observer;
 

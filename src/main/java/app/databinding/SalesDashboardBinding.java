@@ -63,6 +63,12 @@ public class SalesDashboardBinding extends ChartBaseBinding {
         viewIndexMap.put(R.id.tvForecast, 32);
     }
     public final ConstraintLayout mboundView0;
+    /** The dashboard's own names for the views ChartBaseBinding keeps under its generic ones. */
+    public final BarChart barVerticalChart, horizontalBarChart1, barChart;
+    public final BubbleChart bubbleChart;
+    public final TextView tvDate, tvToDate, tvSpenderOfDay, tvMigratedClient, tvNoExclusive, tvForecast;
+    public final ImageView ivFilterLogo;
+    public final LinearLayout rlLegend;
 
     public SalesDashboardBinding(androidx.databinding.DataBindingComponent c, View v) {
         // 33 slots means indexes 0 to 32. A view added at index 33 would need this raised to 34.
@@ -108,6 +114,18 @@ public class SalesDashboardBinding extends ChartBaseBinding {
             , (View) bindings[24]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.barVerticalChart = (BarChart) bindings[16];
+        this.horizontalBarChart1 = (BarChart) bindings[21];
+        this.barChart = (BarChart) bindings[27];
+        this.bubbleChart = (BubbleChart) bindings[31];
+        this.tvDate = (TextView) bindings[7];
+        this.tvToDate = (TextView) bindings[10];
+        this.tvSpenderOfDay = (TextView) bindings[17];
+        this.tvMigratedClient = (TextView) bindings[22];
+        this.tvNoExclusive = (TextView) bindings[28];
+        this.tvForecast = (TextView) bindings[32];
+        this.ivFilterLogo = (ImageView) bindings[11];
+        this.rlLegend = (LinearLayout) bindings[23];
         // Clears the tag on the root view once the root has been taken from the array.
         this.mboundView0.setTag(null);
         // Stores this binding on the view under R.id.dataBinding, so the binding can be found from

@@ -4,33 +4,33 @@ import app.dashboard.dao.SpenderDao;
 import app.dashboard.dao.SpenderDaoImpl;
 import com.lorvetra.chromeadsales.data.response.DashboardSpenderData;
 import com.lorvetra.chromeadsales.data.response.DashboardSpenderResponse;
-import h0.a.n.a;
-import j0.k.g;
+import io.reactivex.observers.DisposableObserver;
+import kotlin.collections.CollectionsKt;
 import j0.o.b.d;
 
 /**
  * Handles top spender responses. It refreshes the chart and the stored spender record, and counts
  * every finished call in selectedIndex.
  */
-public final class DashboardSpenderObserver extends a {
+public final class DashboardSpenderObserver extends DisposableObserver<DashboardSpenderResponse> {
     public final DashboardViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
         DashboardViewModel model = this.viewModel;
         // A failed call is counted too. For example, with selectedIndex at 3, either callback
         // raises it to 4 and passes 4 to statusCode.
         model.selectedIndex = model.selectedIndex + 1;
-        this.viewModel.statusCode.i(this.viewModel.selectedIndex);
-        this.viewModel.loadingStatus.i(0);
-        this.viewModel.progressState.i(2);
+        this.viewModel.statusCode.setValue(this.viewModel.selectedIndex);
+        this.viewModel.loadingStatus.setValue(0);
+        this.viewModel.progressState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(DashboardSpenderResponse value) {
         DashboardSpenderResponse it = (DashboardSpenderResponse) value;
         d.f(it, "it");
         // Stored data is deleted before the status is checked. A response that is neither
@@ -62,7 +62,7 @@ public final class DashboardSpenderObserver extends a {
         } else if (d.a(it.response, "error")) {
             // On "error", a record built from g.e in all three fields is stored, so the table is
             // not left empty.
-            DashboardSpenderData clearArray = new DashboardSpenderData(g.e, g.e, g.e);
+            DashboardSpenderData clearArray = new DashboardSpenderData(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
             SpenderDao insertDao = this.viewModel.spenderDao;
             if (insertDao != null) {
                 ((SpenderDaoImpl)insertDao).insert(clearArray);
@@ -75,8 +75,8 @@ public final class DashboardSpenderObserver extends a {
         // Reached on every response path that does not throw.
         DashboardViewModel model = this.viewModel;
         model.selectedIndex = model.selectedIndex + 1;
-        this.viewModel.statusCode.i(this.viewModel.selectedIndex);
-        this.viewModel.progressState.i(2);
+        this.viewModel.statusCode.setValue(this.viewModel.selectedIndex);
+        this.viewModel.progressState.setValue(2);
     }
 
     public DashboardSpenderObserver(DashboardViewModel viewModel) {
@@ -86,5 +86,5 @@ public final class DashboardSpenderObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

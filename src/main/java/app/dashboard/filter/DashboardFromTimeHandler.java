@@ -27,7 +27,7 @@ public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b
         // An unselected response clears the from time, setting the label back to "select" and
         // fromTimeId to empty.
         if (filterResponse.isSelected) {
-            TextView textView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvFromTime);
+            TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvFromTime);
             d.b(textView, "tvFromTime");
             textView.setText(filterResponse.text);
             DashboardFilterActivity dashboardFilterActivity = this.observer.activity;
@@ -40,7 +40,7 @@ public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b
                 throw null;
             }
         } else {
-            TextView textView2 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvFromTime);
+            TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvFromTime);
             d.b(textView2, "tvFromTime");
             DashboardFilterActivity dashboardFilterActivity2 = this.observer.activity;
             textView2.setText(dashboardFilterActivity2.getString(R.string.select));
@@ -51,19 +51,19 @@ public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b
         // choice, and DashboardToTimeHandler parses its text.
         dashboardFilterActivity3.fromTimeResponse = filterResponse;
         // A new from time resets every filter that depends on it
-        TextView textView3 = (TextView) dashboardFilterActivity3._$_findCachedViewById(R.id.tvToTime);
+        TextView textView3 = (TextView) dashboardFilterActivity3.findCachedView(R.id.tvToTime);
         d.b(textView3, "tvToTime");
         DashboardFilterActivity dashboardFilterActivity4 = this.observer.activity;
         textView3.setText(dashboardFilterActivity4.getString(R.string.select));
-        TextView textView4 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvGenre);
+        TextView textView4 = (TextView) this.observer.activity.findCachedView(R.id.tvGenre);
         d.b(textView4, "tvGenre");
         DashboardFilterActivity dashboardFilterActivity5 = this.observer.activity;
         textView4.setText(dashboardFilterActivity5.getString(R.string.select));
-        TextView textView5 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+        TextView textView5 = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
         d.b(textView5, "tvSalesHouse");
         DashboardFilterActivity dashboardFilterActivity6 = this.observer.activity;
         textView5.setText(dashboardFilterActivity6.getString(R.string.select));
-        TextView textView6 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvChannel);
+        TextView textView6 = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
         d.b(textView6, "tvChannel");
         DashboardFilterActivity dashboardFilterActivity7 = this.observer.activity;
         textView6.setText(dashboardFilterActivity7.getString(R.string.select));

@@ -22,7 +22,7 @@ public final class DashboardProgressObserver<T> implements d0.p.p {
         // Only 1 shows the dialog. A null, 0 or any other value hides it, so a missing status
         // never leaves it showing.
         if (num != null && num.intValue() == 1) {
-            ProgressDialog progressDialog = this.activity.progressBarHandler;
+            ProgressDialog progressDialog = this.activity.dialogManager;
             if (progressDialog != null) {
                 progressDialog.showProgress("DashboardFilterActivity");
             } else {
@@ -30,7 +30,7 @@ public final class DashboardProgressObserver<T> implements d0.p.p {
                 throw null;
             }
         } else {
-            ProgressDialog progressDialog2 = this.activity.progressBarHandler;
+            ProgressDialog progressDialog2 = this.activity.dialogManager;
             if (progressDialog2 != null) {
                 progressDialog2.hideProgress();
             } else {

@@ -56,7 +56,7 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
                         // "10:00:00" is accepted, while to "09:59:59" is rejected.
                         if (time >= parse2.getTime()) {
                             if (filterResponse.isSelected) {
-                                TextView textView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvToTime);
+                                TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvToTime);
                                 d.b(textView, "tvToTime");
                                 textView.setText(filterResponse.text);
                                 DashboardFilterActivity dashboardFilterActivity = this.observer.activity;
@@ -68,7 +68,7 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
                                     throw null;
                                 }
                             } else {
-                                TextView textView2 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvToTime);
+                                TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvToTime);
                                 d.b(textView2, "tvToTime");
                                 DashboardFilterActivity dashboardFilterActivity2 = this.observer.activity;
                                 textView2.setText(dashboardFilterActivity2.getString(R.string.select));
@@ -78,15 +78,15 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
                             // Stored even when unselected, as in the from-time handler, so the
                             // dialog reopens on it.
                             dashboardFilterActivity3.toTimeResponse = filterResponse;
-                            TextView textView3 = (TextView) dashboardFilterActivity3._$_findCachedViewById(R.id.tvGenre);
+                            TextView textView3 = (TextView) dashboardFilterActivity3.findCachedView(R.id.tvGenre);
                             d.b(textView3, "tvGenre");
                             DashboardFilterActivity dashboardFilterActivity4 = this.observer.activity;
                             textView3.setText(dashboardFilterActivity4.getString(R.string.select));
-                            TextView textView4 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+                            TextView textView4 = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
                             d.b(textView4, "tvSalesHouse");
                             DashboardFilterActivity dashboardFilterActivity5 = this.observer.activity;
                             textView4.setText(dashboardFilterActivity5.getString(R.string.select));
-                            TextView textView5 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvChannel);
+                            TextView textView5 = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
                             d.b(textView5, "tvChannel");
                             DashboardFilterActivity dashboardFilterActivity6 = this.observer.activity;
                             textView5.setText(dashboardFilterActivity6.getString(R.string.select));
@@ -99,15 +99,15 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
                             dashboardFilterActivity10.genreId = "";
                             dashboardFilterActivity10.salesHouseId = "";
                             dashboardFilterActivity10.channelId = "";
-                            TextView textView6 = (TextView) dashboardFilterActivity10._$_findCachedViewById(R.id.tvGenre);
+                            TextView textView6 = (TextView) dashboardFilterActivity10.findCachedView(R.id.tvGenre);
                             d.b(textView6, "tvGenre");
                             DashboardFilterActivity dashboardFilterActivity7 = this.observer.activity;
                             textView6.setText(dashboardFilterActivity7.getString(R.string.select));
-                            TextView textView7 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+                            TextView textView7 = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
                             d.b(textView7, "tvSalesHouse");
                             DashboardFilterActivity dashboardFilterActivity8 = this.observer.activity;
                             textView7.setText(dashboardFilterActivity8.getString(R.string.select));
-                            TextView textView8 = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvChannel);
+                            TextView textView8 = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
                             d.b(textView8, "tvChannel");
                             DashboardFilterActivity dashboardFilterActivity9 = this.observer.activity;
                             textView8.setText(dashboardFilterActivity9.getString(R.string.select));

@@ -66,9 +66,9 @@ public final class DashboardObserver<T> implements Observer<List> {
             map.put("saleshouse", "");
             map.put("channel", channelNames);
             map.put("competitorchannel", "");
-            h0.a.d<SourceNameResponse> request = viewModel.apiService.getSourceNames(map).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+            io.reactivex.Observable<SourceNameResponse> request = viewModel.apiService.getSourceNames(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SourceNameObserver sourceNameObserver = new SourceNameObserver(viewModel);
-            request.b(sourceNameObserver);
+            request.subscribe(sourceNameObserver);
             // The same SourceNameObserver passed to the request is kept on
             // viewModel.sourceNameObserver.
             viewModel.sourceNameObserver = sourceNameObserver;

@@ -16,21 +16,21 @@ public final class DashboardProgressObserver<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         Integer num = (Integer) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Values 4 and 3 open the date range picker, each with its own callback
             if (num != null && num.intValue() == 4) {
-                Context context = this.fragment.l0();
+                Context context = this.fragment.requireContext();
                 j0.o.b.d.b(context, "requireContext()");
                 // Both branches pass the same chart end date and selected start date. Only the
                 // callback variant differs: 0 for status 4, 1 for status 3.
                 AppUtils.showDateRangePicker(context, AppUtils.parseMaxDate(this.fragment.chartToDateText), AppUtils.parseMaxDate(this.fragment.selectedFromDate), new DateRangeCallback(0, this));
             } else if (num != null && num.intValue() == 3) {
-                Context context2 = this.fragment.l0();
+                Context context2 = this.fragment.requireContext();
                 j0.o.b.d.b(context2, "requireContext()");
                 AppUtils.showDateRangePicker(context2, AppUtils.parseMaxDate(this.fragment.chartToDateText), AppUtils.parseMaxDate(this.fragment.selectedFromDate), new DateRangeCallback(1, this));
             }

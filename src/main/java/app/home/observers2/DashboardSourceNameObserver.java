@@ -28,12 +28,12 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             DashboardFragment dashboardFragment = this.fragment;
             SourceName sourceName = sourceNameResponse.sourceName;
             Objects.requireNonNull(dashboardFragment);
@@ -72,7 +72,7 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
                     if (j0.o.b.d.a(str5, "")) {
                         str5 = str6;
                     } else {
-                        str5 = ViewUtils.concat(str5, ", ", str6);
+                        str5 = ViewUtils.concatThree(str5, ", ", str6);
                     }
                 }
                 // A present but empty name list still adds a "market" entry, with an empty label.
@@ -87,7 +87,7 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
                     if (j0.o.b.d.a(str7, "")) {
                         str7 = str8;
                     } else {
-                        str7 = ViewUtils.concat(str7, ", ", str8);
+                        str7 = ViewUtils.concatThree(str7, ", ", str8);
                     }
                 }
                 this.fragment.filterModels.add(new DashboardFilterModel(str7, this.fragment.tgName, "tg"));
@@ -101,7 +101,7 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
                     if (j0.o.b.d.a(str9, "")) {
                         str9 = str10;
                     } else {
-                        str9 = ViewUtils.concat(str9, ", ", str10);
+                        str9 = ViewUtils.concatThree(str9, ", ", str10);
                     }
                 }
                 this.fragment.filterModels.add(new DashboardFilterModel(str9, this.fragment.genreNames, "genre"));
@@ -111,9 +111,9 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
             // The view model gets the list before the adapter is used. A missing adapter throws
             // only after that hand-off.
             DashboardFragment.getFilterViewModel(this.fragment).setFilters(this.fragment.filterModels);
-            RecyclerView.g gVar = this.fragment.filterAdapter;
+            RecyclerView.Adapter gVar = this.fragment.filterAdapter;
             if (gVar != null) {
-                gVar.a_4.b();
+                gVar.notifyDataSetChanged();
             } else {
                 j0.o.b.d.k("filterAdapter");
                 throw null;

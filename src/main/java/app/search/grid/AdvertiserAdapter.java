@@ -81,9 +81,9 @@ public final class AdvertiserAdapter extends RecyclerView.Adapter implements Ite
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanAdvertiserViewHolder viewHolder = (TordaVanAdvertiserViewHolder) holder;
         TordaVanAdvertiser option = this.filteredItems.get(viewHolder.getAdapterPosition());
-        viewHolder.binding.setName(option.advertiserName);
+        viewHolder.binding.setTitle(option.advertiserName);
         // A new listener per bind captures the item shown in this row.
-        viewHolder.binding.container.setOnClickListener(new TordaVanAdvertiserClickListener(this.onItemSelected, option));
+        viewHolder.binding.rootLayout.setOnClickListener(new TordaVanAdvertiserClickListener(this.onItemSelected, option));
     }
 
     @Override

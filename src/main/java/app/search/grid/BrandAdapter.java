@@ -81,9 +81,9 @@ public final class BrandAdapter extends RecyclerView.Adapter implements ItemsCal
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanBrandViewHolder viewHolder = (TordaVanBrandViewHolder) holder;
         TordaVanBrand option = this.filteredItems.get(viewHolder.getAdapterPosition());
-        viewHolder.binding.setName(option.brandName);
+        viewHolder.binding.setTitle(option.brandName);
         // The click listener is rebuilt on each bind, so it always holds this row's current item.
-        viewHolder.binding.container.setOnClickListener(new TordaVanBrandClickListener(this.onItemSelected, option));
+        viewHolder.binding.rootLayout.setOnClickListener(new TordaVanBrandClickListener(this.onItemSelected, option));
     }
 
     @Override

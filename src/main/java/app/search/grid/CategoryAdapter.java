@@ -81,9 +81,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanCategoryViewHolder viewHolder = (TordaVanCategoryViewHolder) holder;
         TordaVanCategory option = this.filteredItems.get(viewHolder.getAdapterPosition());
-        viewHolder.binding.setName(option.adCategoryName);
+        viewHolder.binding.setTitle(option.adCategoryName);
         // A listener is created per bind so it captures the item now in this row.
-        viewHolder.binding.container.setOnClickListener(new TordaVanCategoryClickListener(this.onItemSelected, option));
+        viewHolder.binding.rootLayout.setOnClickListener(new TordaVanCategoryClickListener(this.onItemSelected, option));
     }
 
     @Override

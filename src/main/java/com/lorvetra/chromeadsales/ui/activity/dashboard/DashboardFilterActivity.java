@@ -16,7 +16,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.DashboardFilterModel;
 
-import d0.h.b.f;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,9 +36,9 @@ import app.dashboard.filter.GenreResponseConsumer;
 import app.dashboard.filter.MarketResponseConsumer;
 import app.dashboard.filter.SalesHouseResponseConsumer;
 import app.dashboard.filter.TgResponseConsumer;
-import app.main.core.ui.factory.FilterViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.ui.listeners.FilterResponseListener;
-import app.main.core.ui.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
 import app.util.ProgressDialog;
 import app.util.UserSessionStore;
@@ -71,9 +71,9 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
     public FilterResponse toTimeResponse;
     public MarketData marketResponse;
     public TgData tgResponse;
-    public FilterViewModelFactory filterViewModelFactory;
+    public HomeFilterViewModelFactory filterViewModelFactory;
 
-    public FilterViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
 
     /**
      * Pairs names and ids by position and appends one selected FilterResponse per pair to group.
@@ -126,22 +126,22 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvToTime))) {         //Get to Timing
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadToTimeFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvMarket))) {           //Get Market
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadMarketFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvTg))) {        //get TG
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadTgFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvGenre))) {        //get genre
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -174,7 +174,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
             viewModel.loadGenreFilter(fromDate, toDate, fromTimeId, toTimeId, "", "", "", "", false);
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvSalesHouse))) {     //load Sales house
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -206,7 +206,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvChannel))) {
 
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -242,7 +242,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
                 // The message goes through the view model's toast stream, so it is shown by the
                 // observer registered in onCreate, not directly here.
-                this.filterViewModel.toastMessage.i(this.getString(R.string.please_select_all_mendatory_fields));
+                this.filterViewModel.toastMessage.setValue(this.getString(R.string.please_select_all_mendatory_fields));
 
             } else {
                 // The extra keys are the contract with the caller. Renaming one breaks the reading
@@ -299,39 +299,39 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         Application application = getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "application");
-        filterViewModelFactory = new FilterViewModelFactory(application);
+        filterViewModelFactory = new HomeFilterViewModelFactory(application);
         preferenceManager = new UserSessionStore(this);
         dialogManager = new ProgressDialog(this);
-        FilterViewModelFactory factory = this.filterViewModelFactory;
+        HomeFilterViewModelFactory factory = this.filterViewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModelFactory");
         }
 
         // The view model comes from the factory built above. It must be assigned before the click
         // handlers and observers below use it.
-        Object createdViewModel = f.M(this, factory).a(FilterViewModel.class);
+        Object createdViewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th…terViewModel::class.java)");
-        this.filterViewModel = (FilterViewModel) createdViewModel;
+        this.filterViewModel = (HomeFilterViewModel) createdViewModel;
 
         // The date strings from the session store are parsed so the campaign and dashboard ranges
         // can be compared.
-        Date campaignFromDate = AppUtils.parseDate(preferenceManager.getUserData().campaignFromDate);
+        Date campaignFromDate = AppUtils.parseDate(preferenceManager.getUserData().agreementStartDate);
 
 
-        Date dashboardFromDate = AppUtils.parseDate(preferenceManager.getUserData().dashboardFromDate);
+        Date dashboardFromDate = AppUtils.parseDate(preferenceManager.getUserData().reportStartDate);
 
-        Date campaignToDate = AppUtils.parseDate(preferenceManager.getUserData().campaignToDate);
+        Date campaignToDate = AppUtils.parseDate(preferenceManager.getUserData().agreementEndDate);
 
-        Date dashboardToDate = AppUtils.parseDate(preferenceManager.getUserData().dashboardToDate);
+        Date dashboardToDate = AppUtils.parseDate(preferenceManager.getUserData().reportEndDate);
 
         // The default from date is the earlier of the campaign and dashboard start dates. If the
         // two are equal, the campaign value is used.
-        String date = campaignFromDate.after(dashboardFromDate) ? preferenceManager.getUserData().dashboardFromDate : preferenceManager.getUserData().campaignFromDate;
+        String date = campaignFromDate.after(dashboardFromDate) ? preferenceManager.getUserData().reportStartDate : preferenceManager.getUserData().agreementStartDate;
 
         this.defaultFromDate = date;
         // The default to date is the later of the two end dates, so the picker spans both ranges.
         // Example: campaign days 5–20 and dashboard days 10–31 give bounds 5–31.
-        date = campaignToDate.after(dashboardToDate) ? this.preferenceManager.getUserData().campaignToDate : this.preferenceManager.getUserData().dashboardToDate;
+        date = campaignToDate.after(dashboardToDate) ? this.preferenceManager.getUserData().agreementEndDate : this.preferenceManager.getUserData().reportEndDate;
 
         this.defaultToDate = date;
         Intent intent = this.getIntent();
@@ -467,8 +467,8 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
         View view1 = this.findCachedView(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(view1, "toolbar");
         Toolbar toolbar = (Toolbar) view1.findViewById(R.id.toolbar);
-        this.y(toolbar);
-        d0.b.c.a supportActionBar = this.t();
+        this.setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         // t() must return non-null here. Each access below repeats the check and throws if it does
         // not.
         if (supportActionBar == null) {
@@ -476,21 +476,21 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         }
 
-        supportActionBar.m(true);
-        supportActionBar = this.t();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar = this.getSupportActionBar();
         if (supportActionBar == null) {
             Intrinsics.throwNpe();
 
         }
 
-        supportActionBar.n(true);
-        supportActionBar = this.t();
+        supportActionBar.setDisplayShowHomeEnabled(true);
+        supportActionBar = this.getSupportActionBar();
         if (supportActionBar == null) {
             Intrinsics.throwNpe();
 
         }
 
-        supportActionBar.o(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
         ((TextView) this.findCachedView(R.id.tvFromDate)).setOnClickListener((View.OnClickListener) this);
         ((TextView) this.findCachedView(R.id.tvToDate)).setOnClickListener((View.OnClickListener) this);
         ((TextView) this.findCachedView(R.id.tvFromTime)).setOnClickListener((View.OnClickListener) this);
@@ -534,60 +534,60 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         // Each observer is built with this activity, so results from the view model update this
         // screen. All are attached during onCreate, before any click can trigger a load.
-        FilterViewModel model = this.filterViewModel;
+        HomeFilterViewModel model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.toastMessage.e(this, new DashboardMessageObserver<>(this));
+        model.toastMessage.observe(this, new DashboardMessageObserver<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.loadingState.e(this, new DashboardProgressObserver<>(this));
+        model.loadingState.observe(this, new DashboardProgressObserver<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.fromTimeLiveData.e(this, new DashboardFromTimeObserver<>(this));
+        model.fromTimeLiveData.observe(this, new DashboardFromTimeObserver<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.toTimeLiveData.e(this, new DashboardToTimeObserver<>(this));
+        model.toTimeLiveData.observe(this, new DashboardToTimeObserver<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.genreLiveData.e(this, new GenreResponseConsumer<>(this));
+        model.genreLiveData.observe(this, new GenreResponseConsumer<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.salesHouseLiveData.e(this, new SalesHouseResponseConsumer<>(this));
+        model.salesHouseLiveData.observe(this, new SalesHouseResponseConsumer<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.channelLiveData.e(this, new ChannelResponseConsumer<>(this));
+        model.channelLiveData.observe(this, new ChannelResponseConsumer<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.marketLiveData.e(this, new MarketResponseConsumer<>(this));
+        model.marketLiveData.observe(this, new MarketResponseConsumer<>(this));
         model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.tgLiveData.e(this, new TgResponseConsumer<>(this));
+        model.tgLiveData.observe(this, new TgResponseConsumer<>(this));
     }
 
     /**
@@ -619,7 +619,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
     public void onDestroy() {
         // Pending view model requests are disposed before the activity is torn down, so later
         // results do not reach a destroyed screen.
-        FilterViewModel model = this.filterViewModel;
+        HomeFilterViewModel model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }

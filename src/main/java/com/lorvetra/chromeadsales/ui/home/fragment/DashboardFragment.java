@@ -124,16 +124,16 @@ public final class DashboardFragment extends BaseFragment {
         bindings.tvToDate.setOnClickListener(v -> viewModel.onDateFilterChanged("date", "to"));
         bindings.ivFilterLogo.setOnClickListener(v -> openFilter());
 
-        viewModel.filterDao.getFilters().observe(getViewLifecycleOwner(), new DashboardObserver<>(this));
-        viewModel.sourceNameData.observe(getViewLifecycleOwner(), new DashboardSourceNameObserver<>(this)::c);
-        viewModel.spenderChartData.observe(getViewLifecycleOwner(), new unnamed.DashboardObserver<>(1, this)::c);
-        viewModel.competitorChartData.observe(getViewLifecycleOwner(), new DashboardLegendObserver<>(0, this)::c);
-        viewModel.cylaNexData.observe(getViewLifecycleOwner(), this::showExclusiveChart);
-        viewModel.forecastData.observe(getViewLifecycleOwner(), new DashboardForecastObserver<>(1, this)::c);
+        viewModel.getFilterDao().getFilters().observe(getViewLifecycleOwner(), new DashboardObserver<>(this));
+        viewModel.getSourceNameData().observe(getViewLifecycleOwner(), new DashboardSourceNameObserver<>(this)::c);
+        viewModel.getSpenderChartData().observe(getViewLifecycleOwner(), new unnamed.DashboardObserver<>(1, this)::c);
+        viewModel.getCompetitorChartData().observe(getViewLifecycleOwner(), new DashboardLegendObserver<>(0, this)::c);
+        viewModel.getCylaNexData().observe(getViewLifecycleOwner(), this::showExclusiveChart);
+        viewModel.getForecastData().observe(getViewLifecycleOwner(), new DashboardForecastObserver<>(1, this)::c);
         viewModel.loadingStatus.observe(getViewLifecycleOwner(), new DashboardObserver2<>(0, this)::c);
         viewModel.statusCode.observe(getViewLifecycleOwner(), new DashboardObserver2<>(1, this)::c);
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new app.home.observers2.DashboardObserver2<>(this)::c);
-        viewModel.dateRangeState.observe(getViewLifecycleOwner(), new DashboardProgressObserver<>(this)::c);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new app.home.observers2.DashboardObserver2<>(this)::c);
+        viewModel.getDateRangeState().observe(getViewLifecycleOwner(), new DashboardProgressObserver<>(this)::c);
     }
 
     /** The user's defaults: the report period, all day, the user's market and TG. */
@@ -208,23 +208,23 @@ public final class DashboardFragment extends BaseFragment {
         loaded = true;
         viewModel.selectedIndex = 0;
         viewModel.loadingStatus.setValue(1);
-        viewModel.disposable = viewModel.apiService.getDashboardSpender(filterMap()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardSpenderObserver(viewModel));
+        viewModel.setDisposable(viewModel.apiService.getDashboardSpender(filterMap()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardSpenderObserver(viewModel)));
     }
 
     public void loadExclusiveData() {
-        viewModel.disposable = viewModel.apiService.getDashboardExclusive(filterMap()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardExclusiveObserver(viewModel));
+        viewModel.setDisposable(viewModel.apiService.getDashboardExclusive(filterMap()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardExclusiveObserver(viewModel)));
     }
 
     public void loadCompetitorData() {
-        viewModel.disposable = viewModel.apiService.getDashboardCompetitor(filterMap()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardCompetitorObserver(viewModel));
+        viewModel.setDisposable(viewModel.apiService.getDashboardCompetitor(filterMap()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardCompetitorObserver(viewModel)));
     }
 
     public void loadForecastData() {
-        viewModel.disposable = viewModel.apiService.getDashboardForecast(filterMap()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardForecastDataObserver(viewModel));
+        viewModel.setDisposable(viewModel.apiService.getDashboardForecast(filterMap()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DashboardForecastDataObserver(viewModel)));
     }
 
     private void openFilter() {
@@ -244,8 +244,8 @@ public final class DashboardFragment extends BaseFragment {
         toDate = data.getStringExtra("toDate");
         fromTime = ((FilterResponse) data.getParcelableExtra("fromTime")).value;
         toTime = ((FilterResponse) data.getParcelableExtra("toTime")).value;
-        marketName = ((MarketData) data.getParcelableExtra("market")).marketId;
-        tgName = ((TgData) data.getParcelableExtra("tg")).targetGroupId;
+        marketName = String.valueOf(((MarketData) data.getParcelableExtra("market")).marketId);
+        tgName = String.valueOf(((TgData) data.getParcelableExtra("tg")).targetGroupId);
         genreNames = ids(data.getParcelableArrayListExtra("genre"));
         salesHouseIds = ids(data.getParcelableArrayListExtra("salesHouse"));
         channelNames = ids(data.getParcelableArrayListExtra("channel"));
@@ -283,9 +283,8 @@ public final class DashboardFragment extends BaseFragment {
 
     public static void populateHorizontalBarChart(DashboardFragment fragment, ArrayList<BarEntry> barList, ArrayList<String> channelList) {
         BarDataSet set = new BarDataSet(barList, "");
-        set.setColors(ContextCompat.getColor(fragment.requireContext(), R.color.colorGreen),
-                ContextCompat.getColor(fragment.requireContext(), R.color.colorYellow));
-        set.setStackLabels(new String[] {"IN", "OUT"});
+        set.setColors(java.util.Arrays.asList(ContextCompat.getColor(fragment.requireContext(), R.color.colorGreen),
+                ContextCompat.getColor(fragment.requireContext(), R.color.colorYellow)));
         fragment.bindings.horizontalBarChart1.getDescription().setEnabled(false);
         fragment.bindings.horizontalBarChart1.getXAxis().setValueFormatter(new DashboardValueFormatter(fragment, channelList));
         fragment.bindings.horizontalBarChart1.setData(new BarData(set));
@@ -301,10 +300,10 @@ public final class DashboardFragment extends BaseFragment {
             return;
         }
         BarDataSet set = new BarDataSet(model.barList, "");
-        set.setColors(ContextCompat.getColor(requireContext(), R.color.colorBlue));
+        set.setColors(java.util.Collections.singletonList(ContextCompat.getColor(requireContext(), R.color.colorBlue)));
         ArrayList<String> labels = new ArrayList<>();
         labels.add("");
-        labels.addAll(model.labelList);
+        labels.addAll(model.list);
         bindings.barChart.getDescription().setEnabled(false);
         bindings.barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
         bindings.barChart.setData(new BarData(set));
@@ -324,12 +323,12 @@ public final class DashboardFragment extends BaseFragment {
         ArrayList<String> labels = new ArrayList<>();
         for (Map.Entry<String, ArrayList<ForecastData>> month : months.entrySet()) {
             int size = month.getValue().size();
-            entries.add(new BubbleEntry(entries.size(), size, size, new ForecastModel(month.getKey(), month.getValue())));
+            entries.add(new BubbleEntry(entries.size(), size, size, null, new ForecastModel(month.getKey(), month.getValue())));
             labels.add(month.getKey());
         }
         BubbleDataSet set = new BubbleDataSet(entries, "");
         set.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorBlue), 130);
-        BubbleData data = new BubbleData(set);
+        BubbleData data = new BubbleData(java.util.Collections.singletonList(set));
         data.setValueTextColor(Color.BLACK);
         fragment.bindings.bubbleChart.getDescription().setEnabled(false);
         fragment.bindings.bubbleChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
