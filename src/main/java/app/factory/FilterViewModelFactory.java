@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.RetrofitProvider;
 import app.api.SalesApiService;
-import app.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 
 /**
  * Builds only FilterViewModel. Each factory instance creates its own API service from the
@@ -30,7 +30,7 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also accepts supertypes such as ViewModel. Any unrelated class throws
         // IllegalArgumentException.
-        if (modelClass.isAssignableFrom(FilterViewModel.class)) return (T) new FilterViewModel(application, component);
+        if (modelClass.isAssignableFrom(HomeFilterViewModel.class)) return (T) new HomeFilterViewModel(application, component);
         throw new IllegalArgumentException("ViewModel Not Found");
     }
 }

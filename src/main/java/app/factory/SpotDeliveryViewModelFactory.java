@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.RetrofitProvider;
 import app.api.SalesApiService;
-import app.viewmodel.SpotDeliveryViewModel;
+import app.viewmodel.FilterViewModel2;
 
 /**
  * Builds only SpotDeliveryViewModel. Each factory instance creates its own API service from the
@@ -30,7 +30,7 @@ public final class SpotDeliveryViewModelFactory implements ViewModelProvider.Fac
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also accepts supertypes such as ViewModel. Any unrelated class throws
         // IllegalArgumentException.
-        if (modelClass.isAssignableFrom(SpotDeliveryViewModel.class)) return (T) new SpotDeliveryViewModel(application, component);
+        if (modelClass.isAssignableFrom(FilterViewModel2.class)) return (T) new FilterViewModel2(application, component);
         throw new IllegalArgumentException("ViewModel Not Found");
     }
 }

@@ -69,6 +69,9 @@ public final class FilterViewModel2 extends AndroidViewModel  {
     public final SalesApiService restApi;
     public final Application application;
     public final UserSessionStore sessionManager;
+    // The names the spot-delivery screen reads the service and the session under.
+    public final SalesApiService apiService;
+    public final UserSessionStore preferenceManager;
     public Disposable disposable;
     public Executor executor;
     public SpotDeliveryDao filterDao;
@@ -663,6 +666,8 @@ public final class FilterViewModel2 extends AndroidViewModel  {
         loadingState = new MutableLiveData<>();
         toastMessage = new MutableLiveData<>();
         sessionManager = new UserSessionStore(mApplication);
+        apiService = restApi;
+        preferenceManager = sessionManager;
         // Two worker threads back replaceSpotDeliveryFilters. Room rejects database access on the
         // main thread by default, so database writes go through this executor.
         ExecutorService service = Executors.newFixedThreadPool(2);

@@ -310,7 +310,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     }
 
     private <T> void request(Observable<T> call, MutableLiveData<T> target) {
-        request(call, new ListObserver<>(target, false), false);
+        request(call, new ResponseObserver<>(target, toastMessage, resultCode, loadingState), false);
     }
 
     private HashMap<String, String> params(String... keysAndValues) {
@@ -318,51 +318,6 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         map.put("userid", userId());
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) map.put(keysAndValues[i], keysAndValues[i + 1]);
         return map;
-    }
-
-    /**
-     * Delivers a list: "success" reaches the LiveData, any other status shows the server's message
-     * and sets resultCode 0; loadingState gets 2 either way (a quiet request leaves it alone).
-     */
-    private final class ListObserver<T> extends DisposableObserver<T> {
-        private final MutableLiveData<T> target;
-        private final boolean quiet;
-
-        ListObserver(MutableLiveData<T> target, boolean quiet) {
-            this.target = target;
-            this.quiet = quiet;
-        }
-
-        @Override
-        public void onNext(T value) {
-            String status = field(value, "response");
-            if ("success".equals(status)) {
-                target.setValue(value);
-            } else {
-                toastMessage.setValue(field(value, "message"));
-                resultCode.setValue(0);
-            }
-            if (!quiet) loadingState.setValue(2);
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            resultCode.setValue(0);
-            if (!quiet) loadingState.setValue(2);
-        }
-
-        @Override
-        public void onComplete() {
-        }
-    }
-
-    /** A response's status or message (every response class holds both as public fields). */
-    private static String field(Object response, String name) {
-        try {
-            return String.valueOf(response.getClass().getField(name).get(response));
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     // Time bands, markets and target groups need no earlier choice.
@@ -500,7 +455,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
 
     /** As loadFromWeekFilter, without the loading indicator (a module screen's default weeks). */
     public final void loadFromWeekQuietly(String date1, String date2) {
-        request(restApi.getFromWeekList(params("fromdate", date1, "todate", date2)), new ListObserver<>(fromWeekLiveData, true), true);
+        request(restApi.getFromWeekList(params("fromdate", date1, "todate", date2)), new ResponseObserver<>(fromWeekLiveData, toastMessage, resultCode, null), true);
     }
 
     public final void loadFromWeekFilterQuietly(String date1, String date2) { loadFromWeekQuietly(date1, date2); }
@@ -539,7 +494,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void loadSourceName(String toWeek, String fromDate, String toDate, String fromTime, String toTime, String fromWeek, String sector, String category, String advertiser, String brand, String tg, String market, String genre, String salesHouse, String competitorChannel, String channel) {
         request(restApi.getSourceName(params("fromdate", fromDate, "todate", toDate, "fromweek", fromWeek, "toweek", toWeek, "fromtime", fromTime,
                 "totime", toTime, "sector", sector, "category", category, "advertiser", advertiser, "brand", brand, "tg", tg, "market", market,
-                "genre", genre, "saleshouse", salesHouse, "channel", channel, "competitorchannel", competitorChannel)), new ListObserver<>(sourceNameLiveData, true), true);
+                "genre", genre, "saleshouse", salesHouse, "channel", channel, "competitorchannel", competitorChannel)), new ResponseObserver<>(sourceNameLiveData, toastMessage, resultCode, null), true);
     }
 
     public final void loadFilterData(String toWeek, String fromDate, String toDate, String fromTime, String toTime, String fromWeek, String sector, String category, String advertiser, String brand, String tg, String market, String genre, String salesHouse, String competitorChannel, String channel) {
@@ -623,6 +578,44 @@ public final class HomeFilterViewModel extends AndroidViewModel {
             }
         }
         return new ArrayList<>();
+    }
+
+    // The names the spot-delivery filter screen uses.
+
+    public final void filterForMarket() { loadMarketFilter(); }
+
+    public final void filterForTg() { loadTgFilter(); }
+
+    public final void filterForFromTime() { loadFromTimeFilter(); }
+
+    public final void filterForToTime() { loadToTimeFilter(); }
+
+    public final void filterForSector(String fromDate, String toDate, String fromTime, String toTime, boolean isDefault) {
+        loadSectorFilter(fromDate, toDate, fromTime, toTime, isDefault);
+    }
+
+    public final void filterForCategory(String fromDate, String toDate, String fromTime, String toTime, String sector, boolean isDefault) {
+        loadCategoryList(fromDate, toDate, fromTime, toTime, sector, isDefault);
+    }
+
+    public final void filterForAdvertiser(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, boolean isDefault) {
+        loadAdvertiserFilter(fromDate, toDate, fromTime, toTime, sector, category, isDefault);
+    }
+
+    public final void filterForBrand(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, boolean isDefault) {
+        loadBrandFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, isDefault);
+    }
+
+    public final void filterForGenre(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, boolean isDefault) {
+        loadGenreFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, isDefault);
+    }
+
+    public final void filterForSalesHouse(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, boolean isDefault) {
+        loadSalesHouseFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, isDefault);
+    }
+
+    public final void filterForChannel(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
+        loadChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
     // The getters one filter screen reads instead of the fields.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * existing rows stay unless insert replaces them.
  */
 public final class TrendLoadTask implements Runnable {
-    public final SpotDeliveryViewModel viewModel;
+    public final FilterViewModel2 viewModel;
     public final ArrayList items;
 
     @Override
@@ -25,7 +25,7 @@ public final class TrendLoadTask implements Runnable {
         }
     }
 
-    public TrendLoadTask(SpotDeliveryViewModel viewModel, ArrayList items) {
+    public TrendLoadTask(FilterViewModel2 viewModel, ArrayList items) {
         this.viewModel = viewModel;
         this.items = items;
     }

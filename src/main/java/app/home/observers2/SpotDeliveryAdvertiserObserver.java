@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 
-import app.viewmodel.SpotDeliveryViewModel;
+import app.viewmodel.FilterViewModel2;
 
 import d0.p.Observer;
 
@@ -32,7 +32,7 @@ public final class SpotDeliveryAdvertiserObserver<T> implements Observer {
       // An empty list reloads source names and spot deliveries with the current selections.
       // filterViewModel must be initialised by then or this throws.
       if(fragment.filterList.isEmpty()) {
-         SpotDeliveryViewModel viewModel = this.fragment.filterViewModel;
+         FilterViewModel2 viewModel = this.fragment.filterViewModel;
          if(viewModel != null) {
             SpotDeliveryTrendLineFragment target = this.fragment;
             viewModel.loadSourceNames("", target.fromDate, target.toDate, target.fromTimeValue, target.toTimeValue, "", "", target.categoryIds, target.advertiserIds, "", target.tgIds, target.marketIds, target.genreIds, "", "", target.channelIds);

@@ -12,7 +12,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 
-import app.viewmodel.SpotDeliveryViewModel;
+import app.viewmodel.FilterViewModel2;
 import app.viewmodel.TrendLoadTask;
 
 import j0.k.e$a;
@@ -156,7 +156,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
                 this.fragment.filterModels.add(tordaVanFilterModel);
                 this.fragment.homeChannel = str;
             }
-            SpotDeliveryViewModel tordaVanFilterModel = this.fragment.filterViewModel;
+            FilterViewModel2 tordaVanFilterModel = this.fragment.filterViewModel;
             ArrayList<SpotDeliveryFilterModel> dashboardFilterModel = this.fragment.filterModels;
             // The fragment's own list is handed to the task, not a copy made here; a later
             // response clears and refills it.

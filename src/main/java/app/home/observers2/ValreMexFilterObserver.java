@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.models.ValreMexFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import app.viewmodel.DispatchToP;
-import app.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import j0.k.e$a;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +130,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
                 this.fragment.filterList.add(valreMexFilterModel6);
                 this.fragment.competitionChannelNames = s;
             }
-            FilterViewModel filterViewModel = this.fragment.filterViewModel;
+            HomeFilterViewModel filterViewModel = this.fragment.filterViewModel;
             ArrayList<ValreMexFilterModel> filterList = this.fragment.filterList;
             Intrinsics.checkNotNullParameter(filterList, "filterList");
             // Passes the same filterList instance to the executor, then sets the "valreMexData"

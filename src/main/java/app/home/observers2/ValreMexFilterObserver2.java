@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import shared.util.ViewUtils;
 import app.viewmodel.ChannelSourceNameCallback;
-import app.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import com.lorvetra.chromeadsales.data.response.FilterFromWeekResponse;
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
@@ -34,7 +34,7 @@ public final class ValreMexFilterObserver2<T> implements d0.p.p {
             // first entry's weekValue, as a string, becomes the fromweek filter.
             this.fragment.fromWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).weekValue);
             ValreMexFragment valreMexFragment = this.fragment;
-            FilterViewModel filterViewModel = valreMexFragment.filterViewModel;
+            HomeFilterViewModel filterViewModel = valreMexFragment.filterViewModel;
             // Without filterViewModel this throws, and neither the request nor the reload runs.
             if (filterViewModel != null) {
                 String str = valreMexFragment.fromWeekValue;

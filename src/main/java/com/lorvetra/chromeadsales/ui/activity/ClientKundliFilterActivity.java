@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseSyncActivity;
-import app.main.core.ui.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.filter.BrandFilterCallback;
 import app.filter.ChannelFilterCallback;
 import app.filter.ClientKundliAdvertiserObserver;
@@ -258,7 +258,7 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_client_kundli_filter);
         Application application = this.getApplication();
-        ViewModelFactory factory = new ViewModelFactory(application);
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
         this.preferenceManager = new UserSessionStore(this);
         this.dialogHelper = new ProgressDialog(this);
         u viewModel = f.M(this, factory).a(HomeFilterViewModel.class);

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseSyncActivity;
-import app.core.sales.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.core.sales.ui.observer.CompareAdvertiserAdvertiserObserver;
 import app.filter.CompareAdvertiserBrandObserver;
 import app.filter.CompareAdvertiserCategoryObserver;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseSyncActivity;
-import app.core.main.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.filter.CompetitorChannelObserver;
 import app.filter.CompetitorChannelObserver2;
 import app.filter.CompetitorComparisionProgressObserver;

@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.base.BaseSyncActivity;
-import app.core.main.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.filter.AdvertiserResponseObserver;
 import app.filter.CategoryFilterCallback;
 import app.filter.ForecastingBrandObserver;

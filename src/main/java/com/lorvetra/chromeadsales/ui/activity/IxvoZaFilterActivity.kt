@@ -27,8 +27,8 @@ import app.filter.IxvoZaTextObserver;
 import app.filter.IxvoZaTgObserver;
 import app.filter.IxvoZaWeekCallback;
 import app.filter.GenreFilterCallback;
-import app.shared.core.presentation.viewmodel.FilterViewModel;
-import app.shared.core.presentation.factory.ViewModelFactory;
+import app.viewmodel.HomeFilterViewModel as FilterViewModel
+import app.factory.HomeFilterViewModelFactory as ViewModelFactory
 import app.util.UserSessionStore;
 import app.shared.core.util.toDisplayDate;
 import app.shared.core.util.LoadingDialog;

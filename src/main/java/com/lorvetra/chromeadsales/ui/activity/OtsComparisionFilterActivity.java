@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseSyncActivity;
-import app.main.core.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.filter.MarketDialogCallback;
 import app.filter.OtsChannelObserver;
 import app.filter.OtsComparisionChannelObserver;

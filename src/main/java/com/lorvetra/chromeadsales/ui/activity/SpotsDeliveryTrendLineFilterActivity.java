@@ -24,7 +24,7 @@ import java.util.List;
 
 import shared.util.ViewUtils;
 import app.base.BaseSyncActivity;
-import app.sales.main.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.sales.main.ui.filter.AdvertiserFilterObserver;
 import app.sales.main.ui.filter.BrandFilterObserver;
 import app.sales.main.ui.filter.CategoryFilterObserver;
@@ -38,7 +38,7 @@ import app.sales.main.ui.filter.SectorFilterObserver;
 import app.sales.main.ui.filter.TgFilterObserver;
 import app.sales.main.ui.filter.ToTimeFilterObserver;
 import app.sales.main.ui.filter.ToastObserver;
-import app.sales.main.ui.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
 import app.util.ProgressDialog;
 import app.util.UserSessionStore;
@@ -99,7 +99,7 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
     public String defaultToDate = "";
 
     public FilterViewModelFactory filterViewModelFactory;
-    public FilterViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
     public ProgressDialog navigator;
     public UserSessionStore preferenceManager;
     public HashMap<Integer, View> viewCache;
@@ -112,7 +112,7 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
         filterViewModelFactory = new FilterViewModelFactory(getApplication());
         navigator = new ProgressDialog(this);
 
-        filterViewModel = f.M(this, filterViewModelFactory).a(FilterViewModel.class);
+        filterViewModel = f.M(this, filterViewModelFactory).a(HomeFilterViewModel.class);
 
         preferenceManager = new UserSessionStore(this);
 

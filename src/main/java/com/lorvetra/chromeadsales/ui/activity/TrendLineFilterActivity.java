@@ -35,7 +35,7 @@ import app.filter.TrendLineTgObserver;
 import app.filter.TrendLineHomeChannelCallback;
 import app.filter.TrendLineChannelCallback;
 import app.viewmodel.HomeFilterViewModel;
-import app.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.base.BaseSyncActivity;
 import app.util.UserSessionStore;
 import app.util.ProgressDialog;
@@ -79,7 +79,7 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
         setContentView(R.layout.activity_trend_line_filter);
 
 
-        ViewModelFactory factory = new ViewModelFactory(this.getApplication());
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(this.getApplication());
 
         router = new ProgressDialog(this);
         preferenceManager = new UserSessionStore(this);

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.BaseSyncActivity;
-import app.main.common.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.filter.MarketObserver;
 import app.filter.UnusedAdvertiserObserver;
 import app.filter.UnusedChannelCallback;

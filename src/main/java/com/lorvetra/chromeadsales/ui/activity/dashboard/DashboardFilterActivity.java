@@ -36,9 +36,9 @@ import app.dashboard.filter.GenreResponseConsumer;
 import app.dashboard.filter.MarketResponseConsumer;
 import app.dashboard.filter.SalesHouseResponseConsumer;
 import app.dashboard.filter.TgResponseConsumer;
-import app.main.core.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.ui.listeners.FilterResponseListener;
-import app.main.core.ui.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
 import app.util.ProgressDialog;
 import app.util.UserSessionStore;
@@ -73,7 +73,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
     public TgData tgResponse;
     public FilterViewModelFactory filterViewModelFactory;
 
-    public FilterViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
 
     /**
      * Pairs names and ids by position and appends one selected FilterResponse per pair to group.
@@ -126,22 +126,22 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvToTime))) {         //Get to Timing
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadToTimeFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvMarket))) {           //Get Market
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadMarketFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvTg))) {        //get TG
 
-            FilterViewModel conditionCount = this.filterViewModel;
+            HomeFilterViewModel conditionCount = this.filterViewModel;
             conditionCount.loadTgFilter();
 
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvGenre))) {        //get genre
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -174,7 +174,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
             viewModel.loadGenreFilter(fromDate, toDate, fromTimeId, toTimeId, "", "", "", "", false);
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvSalesHouse))) {     //load Sales house
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -206,7 +206,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
         } else if (Intrinsics.areEqual(view, (TextView) this.findCachedView(R.id.tvChannel))) {
 
 
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             String fromDate = this.fromDate;
             String toDate = this.toDate;
             FilterResponse timeResponse = this.fromTimeResponse;
@@ -309,9 +309,9 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         // The view model comes from the factory built above. It must be assigned before the click
         // handlers and observers below use it.
-        Object createdViewModel = f.M(this, factory).a(FilterViewModel.class);
+        Object createdViewModel = f.M(this, factory).a(HomeFilterViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th…terViewModel::class.java)");
-        this.filterViewModel = (FilterViewModel) createdViewModel;
+        this.filterViewModel = (HomeFilterViewModel) createdViewModel;
 
         // The date strings from the session store are parsed so the campaign and dashboard ranges
         // can be compared.
@@ -534,7 +534,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         // Each observer is built with this activity, so results from the view model update this
         // screen. All are attached during onCreate, before any click can trigger a load.
-        FilterViewModel model = this.filterViewModel;
+        HomeFilterViewModel model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
@@ -619,7 +619,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
     public void onDestroy() {
         // Pending view model requests are disposed before the activity is torn down, so later
         // results do not reach a destroyed screen.
-        FilterViewModel model = this.filterViewModel;
+        HomeFilterViewModel model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }

@@ -37,10 +37,10 @@ import com.lorvetra.chromeadsales.databinding.FragmentValreMexBinding;
 import com.lorvetra.chromeadsales.models.AudienceProfileFilterModel;
 import app.ui.adapter.AudienceProfileFilterAdapter;
 import app.audience.profile.adapter.AudienceProfileAdapter;
-import com.lorvetra.chromeadsales.ui.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.viewmodel.AudienceProfilingObserver;
-import com.lorvetra.chromeadsales.ui.viewmodel.FilterViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import com.lorvetra.chromeadsales.ui.viewmodel.SaveFilterListTask;
 import app.util.AppUtils;
 import app.util.BaseFragment;
@@ -64,7 +64,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     public HashMap viewCache;
     public FragmentValreMexBinding bindings;
     public OfUserModule itemHome;
-    public FilterViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
     public ProgressDialog progressBarHandler;
     public AudienceProfileAdapter valreMexAdapter;
     public AudienceProfileFilterAdapter filterAdapter;
@@ -198,7 +198,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         // Only the "Filter" source saves the list at once. H passes an empty source to every
         // replaceFilter and saves the list a single time after all its changes.
         if (Intrinsics.areEqual(str4, "Filter")) {
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 ArrayList<AudienceProfileFilterModel> list = this.filterList;
                 Intrinsics.checkParameterIsNotNull(list, "filterList");
@@ -252,7 +252,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
      * getProfileDetail. It reads the fields at call time, so callers must set them first.
      */
     public final void requestProfileData() {
-        FilterViewModel viewModel = this.filterViewModel;
+        HomeFilterViewModel viewModel = this.filterViewModel;
         if (viewModel != null) {
             String fromWeek = this.fromWeekValue;
             String toWeek = this.toWeekValue;
@@ -817,7 +817,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             }
             // One save covers every replaceFilter above, because those calls pass an empty source
             // and addFilter skips its own save for them.
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -873,7 +873,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         ProgressDialog progressDialog = this.progressBarHandler;
         if (progressDialog != null) {
             progressDialog.hide();
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 viewModel.clearRequests();
                 this.G = true;
@@ -893,7 +893,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         ProgressDialog progressDialog = this.progressBarHandler;
         if (progressDialog != null) {
             progressDialog.hide();
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel != null) {
                 viewModel.clearRequests();
                 super.R();
@@ -1082,9 +1082,9 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         Intrinsics.checkExpressionValueIsNotNull(activity3, "activity!!");
         Application application = activity3.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "activity!!.application");
-        d0.p.u viewModel = d0.h.b.f.L(this, new ViewModelFactory(application)).a(FilterViewModel.class);
+        d0.p.u viewModel = d0.h.b.f.L(this, new HomeFilterViewModelFactory(application)).a(HomeFilterViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
-        this.filterViewModel = (FilterViewModel) viewModel;
+        this.filterViewModel = (HomeFilterViewModel) viewModel;
         FragmentValreMexBinding binding3 = this.bindings;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1166,7 +1166,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         // The recycler must be set up before any observer below can reach addFilter, which throws
         // while filterAdapter is unset.
         setupFilterRecycler();
-        FilterViewModel viewModel2 = this.filterViewModel;
+        HomeFilterViewModel viewModel2 = this.filterViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
@@ -1184,13 +1184,13 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         ((AudienceProfileFilterDaoImpl) filterDao2).getAllFilters().observe(B(), new FilterListObserver<>(this));
-        FilterViewModel viewModel3 = this.filterViewModel;
+        HomeFilterViewModel viewModel3 = this.filterViewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
         viewModel3.toastMessage.observe(B(), new AudienceStringObserver<>(this));
-        FilterViewModel viewModel4 = this.filterViewModel;
+        HomeFilterViewModel viewModel4 = this.filterViewModel;
         if (viewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
@@ -1202,13 +1202,13 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         loadingState.observe(activity4, new LoadingStateObserver<>(this));
-        FilterViewModel viewModel5 = this.filterViewModel;
+        HomeFilterViewModel viewModel5 = this.filterViewModel;
         if (viewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
         viewModel5.fromWeekAltLiveData.observe(B(), new FromWeekObserver<>(this));
-        FilterViewModel viewModel6 = this.filterViewModel;
+        HomeFilterViewModel viewModel6 = this.filterViewModel;
         if (viewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
@@ -1228,19 +1228,19 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             profilingLiveData.i(((AudienceProfilingDaoImpl) profilingDao2).getProfilingResponse());
         }
         viewModel6.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(0, this));
-        FilterViewModel viewModel7 = this.filterViewModel;
+        HomeFilterViewModel viewModel7 = this.filterViewModel;
         if (viewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
         viewModel7.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(1, this));
-        FilterViewModel viewModel8 = this.filterViewModel;
+        HomeFilterViewModel viewModel8 = this.filterViewModel;
         if (viewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
         viewModel8.marketLiveData.observe(B(), new AudienceMarketObserver<>(this));
-        FilterViewModel viewModel9 = this.filterViewModel;
+        HomeFilterViewModel viewModel9 = this.filterViewModel;
         if (viewModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
@@ -1248,7 +1248,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         viewModel9.tgLiveData.observe(B(), new TgObserver<>(this));
         // sourceNameLiveData is observed only when there are no chips at setup time.
         if (this.filterList.isEmpty()) {
-            FilterViewModel viewModel10 = this.filterViewModel;
+            HomeFilterViewModel viewModel10 = this.filterViewModel;
             if (viewModel10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1295,7 +1295,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         if (!bool.booleanValue()) {
-            FilterViewModel viewModel11 = this.filterViewModel;
+            HomeFilterViewModel viewModel11 = this.filterViewModel;
             if (viewModel11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1730,7 +1730,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         // week values and genre are passed; every other argument is an empty string. Before any
         // heading has been opened, the type is "".
         if (Intrinsics.areEqual(view, binding44.rlHeader)) {
-            FilterViewModel viewModel = this.filterViewModel;
+            HomeFilterViewModel viewModel = this.filterViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1739,7 +1739,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             return;
         }
         if (Intrinsics.areEqual(view, (RelativeLayout) findCachedView(R.id.rlToDateTime))) {
-            FilterViewModel viewModel2 = this.filterViewModel;
+            HomeFilterViewModel viewModel2 = this.filterViewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
@@ -1750,7 +1750,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             return;
         }
         if (Intrinsics.areEqual(view, (RelativeLayout) findCachedView(R.id.rlFromDateTime))) {
-            FilterViewModel viewModel3 = this.filterViewModel;
+            HomeFilterViewModel viewModel3 = this.filterViewModel;
             if (viewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;

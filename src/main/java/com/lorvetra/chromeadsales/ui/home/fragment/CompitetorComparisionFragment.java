@@ -77,7 +77,7 @@ import app.databinding.AbstractExclusiveBinding;
 import app.dashboard.model2.ChannelsForWeekFirst;
 import app.ui.adapter.MigratedClientFilterAdapter;
 import app.competitor.model.CompetitorComparisonModel;
-import app.ads.sales.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.ChannelAxisFormatter;
 import app.home.observers2.CompetitorChartListener;
 import app.home.observers2.CompetitorChartScrollRunnable;

@@ -67,7 +67,7 @@ import app.databinding.BubbleChartBindingBase;
 import app.ui.adapter.ForecastMediaFilterAdapter;
 import app.core.main.ui.chart.model.ForecastItem;
 import app.forecast.model.ForecastModel;
-import app.core.main.ui.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.AbbreviatedLabelFormatter;
 import app.home.observers2.ForecastDialogListener;
 import app.home.observers2.ForecastMediaFilterPredicate;

@@ -40,7 +40,7 @@ import app.client.main.ui.home.fragment.FilterListObserver
 import app.ui.adapter.FilterModelAdapter
 import app.sort.model.SortByModel
 import ui.ixvoza.adapter.IxvoZaAdapter
-import app.client.main.ui.factory.ViewModelFactory
+import app.factory.HomeFilterViewModelFactory as ViewModelFactory
 import app.client.main.databinding.DialogSortByBinding
 import app.util.AppUtils
 import app.util.BaseFragment

@@ -59,7 +59,7 @@ import app.db.ots.OtsComparisonDaoImpl;
 import app.db.ots.OtsComparisonFilterDaoImpl;
 import app.ads.core.databinding.FragmentPieChartBinding;
 import app.ui.adapter.OtsComparisonFilterAdapter;
-import app.ads.core.feature.factory.FilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.CompetitorFragmentArgs;
 import app.home.observers2.FilterDropdownObserver;
 import app.home.observers2.FilterTypeMatcher2;

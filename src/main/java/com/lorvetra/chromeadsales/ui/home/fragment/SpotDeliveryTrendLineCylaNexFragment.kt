@@ -20,10 +20,10 @@ import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData
 import com.lorvetra.chromeadsales.models.ItemHome
 import com.lorvetra.chromeadsales.models.SpotDeliveryExclusiveFilterModel
 import app.ui.adapter.SpotDeliveryExclusiveFilterAdapter
-import com.lorvetra.chromeadsales.ui.factory.ViewModelFactory
+import app.factory.FilterViewModel2Factory as ViewModelFactory
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity
 import com.lorvetra.chromeadsales.ui.viewmodel.SpotDeliveriesObserver
-import com.lorvetra.chromeadsales.ui.viewmodel.TrendLineViewModel
+import app.viewmodel.FilterViewModel2 as TrendLineViewModel
 import app.util.BarValueFormatter
 import app.util.BaseFragment
 import com.lorvetra.chromeadsales.utils.ProgressBarHandler

@@ -36,7 +36,7 @@ import app.util.UserSessionStore
 import app.ui.adapter.TordaVanFilterAdapter
 import app.legend.adapter.TordaVanLegendAdapter
 import app.legend.item.TordaVanLegendModel
-import app.core.main.ui.factory.FilterViewModelFactory
+import app.factory.FilterViewModelFactory
 import app.viewmodel.HomeFilterViewModel
 import app.core.main.ui.viewmodel.TopGainerResponseObserver
 import app.core.main.ui.viewmodel.UpdateFiltersTask

@@ -56,7 +56,7 @@ import app.ui.adapter.UnusedInventoryFilterAdapter
 import app.ui.unusedinventory.UnusedInventoryListener
 import app.ui.unusedinventory.UnusedInventoryModel
 import app.ui.unusedinventory.UnusedInventoryChildLineAdapter
-import app.main.core.ui.factory.FilterViewModelFactory
+import app.factory.FilterViewModelFactory
 import app.util.BaseFragment
 import app.util.UserSessionStore
 import app.util.AppUtils
