@@ -14,8 +14,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * The dashboard's endpoints (big spenders, migrated clients, exclusive brands, forecast) and the
- * source names, computed from the spots and the viewing panel for the request's filters: dates
+ * The dashboard's endpoints (big spenders, migrated clients, exclusive brands, forecast),
+ * computed from the spots and the viewing panel for the request's filters: dates
  * (MM/dd/yyyy), hours (fromtime/totime: hour ids 1 to 24), market and TG (for GRPs), genre,
  * sales house and channel (comma-joined ids; empty means all).
  */
@@ -30,8 +30,6 @@ public final class DashboardApi {
         backend.endpoints.put("getDashboardCompetitor", p -> migrated(data, p));
         backend.endpoints.put("getDashboardExclusive", p -> exclusive(data, p));
         backend.endpoints.put("getDashboardForecast", p -> forecast(data, p));
-        backend.endpoints.putIfAbsent("getSourceNames", p -> sourceNames(data, p));
-        backend.endpoints.putIfAbsent("getSourceName", p -> sourceNames(data, p));
     }
 
     /** The comma-joined ids of a parameter; empty when unset. */
@@ -251,36 +249,5 @@ public final class DashboardApi {
             }
         }
         return SalesBackend.success("ForecastingGraphData", out, out.size() + " rows.");
-    }
-
-    /** The names of the request's filter ids, each list under its *Name key. */
-    public static Object sourceNames(Data data, Map<String, String> p) {
-        Map<String, Object> names = new LinkedHashMap<>();
-        names.put("UserID", p.getOrDefault("userid", ""));
-        names.put("FromDate", p.getOrDefault("fromdate", ""));
-        names.put("ToDate", p.getOrDefault("todate", ""));
-        names.put("FromTime", p.getOrDefault("fromtime", ""));
-        names.put("ToTime", p.getOrDefault("totime", ""));
-        if (!p.getOrDefault("fromtime", "").isEmpty()) names.put("FromTimeName", String.format("%02d:00:00", Integer.parseInt(p.get("fromtime")) - 1));
-        if (!p.getOrDefault("totime", "").isEmpty()) names.put("ToTimeName", String.format("%02d:00:00", Integer.parseInt(p.get("totime"))));
-        names.put("MarketName", names(data, p, "market", "markets", "MarketID", "MarketName"));
-        names.put("TgName", names(data, p, "tg", "tgs", "TargetGroupID", "TargetGroupName"));
-        names.put("GenreName", names(data, p, "genre", "genres", "GenreID", "GenreName"));
-        names.put("SalesHouseName", names(data, p, "saleshouse", "sales_houses", "SalesHouseID", "SalesHouseName"));
-        names.put("ChannelName", names(data, p, "channel", "channels", "ChannelID", "ChannelName"));
-        names.put("SectorName", names(data, p, "sector", "sectors", "SectorID", "SectorName"));
-        names.put("CategoryName", names(data, p, "category", "categories", "AdCategoryID", "CategoryName"));
-        names.put("AdvertiserName", names(data, p, "advertiser", "advertisers", "AdvertiserID", "AdvertiserName"));
-        names.put("BrandName", names(data, p, "brand", "brands", "BrandID", "BrandName"));
-        return SalesBackend.success("SourceName", names, "Source names.");
-    }
-
-    private static List<String> names(Data data, Map<String, String> p, String key, String table, String idColumn, String nameColumn) {
-        List<String> out = new ArrayList<>();
-        for (String id : p.getOrDefault(key, "").split(",")) {
-            Map<String, String> row = data.find(table, idColumn, id.trim());
-            if (row != null) out.add(row.get(nameColumn));
-        }
-        return out.isEmpty() ? null : out;
     }
 }

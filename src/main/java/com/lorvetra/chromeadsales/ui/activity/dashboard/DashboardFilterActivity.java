@@ -36,7 +36,11 @@ import app.dashboard.filter.GenreResponseConsumer;
 import app.dashboard.filter.MarketResponseConsumer;
 import app.dashboard.filter.SalesHouseResponseConsumer;
 import app.dashboard.filter.TgResponseConsumer;
+<<<<<<< HEAD
 import app.factory.HomeFilterViewModelFactory;
+=======
+import app.factory.FilterViewModelFactory;
+>>>>>>> filter
 import app.ui.listeners.FilterResponseListener;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
@@ -309,7 +313,11 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         // The view model comes from the factory built above. It must be assigned before the click
         // handlers and observers below use it.
+<<<<<<< HEAD
         Object createdViewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
+=======
+        Object createdViewModel = f.M(this, factory).a(HomeFilterViewModel.class);
+>>>>>>> filter
         Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th…terViewModel::class.java)");
         this.filterViewModel = (HomeFilterViewModel) createdViewModel;
 
