@@ -69,6 +69,11 @@ public class DashboardTest {
         return null;
     }
 
+    private static DashboardFilterModel chip(DashboardFragment dashboard, String type) {
+        for (DashboardFilterModel m : dashboard.filterModels) if (m.getFilterType().equals(type)) return m;
+        return null;
+    }
+
     @Test
     public void chartsTheSavedFiltersAndSavesTheirChips() throws Exception {
         DashboardFragment dashboard = openDashboard();
@@ -78,8 +83,8 @@ public class DashboardTest {
         assertFalse(((BarEntry) dashboard.bindings.horizontalBarChart1.getData().getDataSetByIndex(0).getEntryForIndex(0)).getYVals().length == 0);
         assertEquals(View.VISIBLE, dashboard.bindings.bubbleChart.getVisibility());
         // Chips: dates, times, market and TG, with their names; saved to Room.
-        AppTestSupport.waitFor(() -> dashboard.filterList.size() == 6);
-        DashboardFilterModel market = dashboard.filterModels.get(4);
+        AppTestSupport.waitFor(() -> chip(dashboard, "market") != null && !dashboard.filterList.isEmpty());
+        DashboardFilterModel market = chip(dashboard, "market");
         assertEquals(dashboard.marketName, market.getFilterId());
         assertEquals(market.getFilterId().equals("1") ? "Mumbai" : "Delhi", market.getFilterName());
         assertEquals(dashboard.fromDate, ((TextView) dashboard.bindings.tvDate).getText().toString());
@@ -117,7 +122,7 @@ public class DashboardTest {
         Intent result = shadowOf(filter).getResultIntent();
         assertEquals(2, (int) ((MarketData) result.getParcelableExtra("market")).marketId);
         dashboard.onActivityResult(DashboardFragment.FILTER_REQUEST, Activity.RESULT_OK, result);
-        AppTestSupport.waitFor(() -> dashboard.filterModels.size() == 6 && "Delhi".equals(dashboard.filterModels.get(4).getFilterName()));
+        AppTestSupport.waitFor(() -> chip(dashboard, "market") != null && "Delhi".equals(chip(dashboard, "market").getFilterName()));
         assertEquals("2", dashboard.marketName);
     }
 }

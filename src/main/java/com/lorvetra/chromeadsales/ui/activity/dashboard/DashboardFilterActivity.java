@@ -36,11 +36,7 @@ import app.dashboard.filter.GenreResponseConsumer;
 import app.dashboard.filter.MarketResponseConsumer;
 import app.dashboard.filter.SalesHouseResponseConsumer;
 import app.dashboard.filter.TgResponseConsumer;
-<<<<<<< HEAD
-import app.factory.HomeFilterViewModelFactory;
-=======
 import app.factory.FilterViewModelFactory;
->>>>>>> filter
 import app.ui.listeners.FilterResponseListener;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
@@ -75,7 +71,7 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
     public FilterResponse toTimeResponse;
     public MarketData marketResponse;
     public TgData tgResponse;
-    public HomeFilterViewModelFactory filterViewModelFactory;
+    public FilterViewModelFactory filterViewModelFactory;
 
     public HomeFilterViewModel filterViewModel;
 
@@ -303,21 +299,17 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
         Application application = getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "application");
-        filterViewModelFactory = new HomeFilterViewModelFactory(application);
+        filterViewModelFactory = new FilterViewModelFactory(application);
         preferenceManager = new UserSessionStore(this);
         dialogManager = new ProgressDialog(this);
-        HomeFilterViewModelFactory factory = this.filterViewModelFactory;
+        FilterViewModelFactory factory = this.filterViewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModelFactory");
         }
 
         // The view model comes from the factory built above. It must be assigned before the click
         // handlers and observers below use it.
-<<<<<<< HEAD
         Object createdViewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
-=======
-        Object createdViewModel = f.M(this, factory).a(HomeFilterViewModel.class);
->>>>>>> filter
         Intrinsics.checkExpressionValueIsNotNull(createdViewModel, "ViewModelProviders.of(th…terViewModel::class.java)");
         this.filterViewModel = (HomeFilterViewModel) createdViewModel;
 
