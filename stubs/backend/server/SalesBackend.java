@@ -42,6 +42,8 @@ public final class SalesBackend {
         TordaVanApi.register(this);
         AudienceApi.register(this);
         ForecastApi.register(this);
+        FilterApi.register(this);
+        DashboardApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
