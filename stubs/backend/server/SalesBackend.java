@@ -40,6 +40,7 @@ public final class SalesBackend {
         this.data = data;
         SessionApi.register(this);
         AudienceApi.register(this);
+        ValreMexApi.register(this);
         FilterApi.register(this);
     }
 

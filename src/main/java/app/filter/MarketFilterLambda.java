@@ -29,12 +29,12 @@ public final class MarketFilterLambda extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(data, "filterResponse");
       ValreMexFilterActivity activity;
       String marketId;
-      if (data.isSelected()) {
+      if (data.selected) {
          TextView view = (TextView)this.owner.activity.findCachedView(R.id.tvMarket);
          Intrinsics.checkExpressionValueIsNotNull(view, "tvMarket");
-         view.setText((CharSequence)data.getMarketName());
+         view.setText((CharSequence)data.marketName);
          activity = this.owner.activity;
-         marketId = String.valueOf(data.getMarketId());
+         marketId = String.valueOf(data.marketId);
       } else {
          TextView view = (TextView)this.owner.activity.findCachedView(R.id.tvMarket);
          Intrinsics.checkExpressionValueIsNotNull(view, "tvMarket");

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 // Applies the chosen home channel and resets the competition channel selection.
 public final class ValreMexFilterCallback extends Lambda implements Function1 {
-    public final ValreMexFragmentArgs parent;
+    public final ValreMexHomeChannelObserver parent;
 
-    public ValreMexFilterCallback(ValreMexFragmentArgs valreMexFragmentArgs) {
+    public ValreMexFilterCallback(ValreMexHomeChannelObserver valreMexFragmentArgs) {
         super(1);
         this.parent = valreMexFragmentArgs;
     }

@@ -15,10 +15,10 @@ import kotlin.Unit;
  * Handles a from-week pick. It sets or clears the week, then resets each filter that was chosen
  * under the earlier week.
  */
-public final class ValreMexFilterResetFunction extends Lambda implements Function1<FilterResponse, Unit> {
-  public final FilterAdapter holder;
+public final class ValreMexFilterResetFunction extends Lambda<Unit> implements Function1<FilterResponse, Unit> {
+  public final ValreMexFromWeekObserver holder;
 
-  public ValreMexFilterResetFunction(FilterAdapter holder) {
+  public ValreMexFilterResetFunction(ValreMexFromWeekObserver holder) {
     super(1);
     this.holder = holder;
   }
@@ -71,7 +71,7 @@ public final class ValreMexFilterResetFunction extends Lambda implements Functio
     this.holder.activity.salesHouseFilters.clear();
     // homeChannelFilter holds a single FilterResponse rather than a list, so it is replaced with a
     // fresh one instead of being cleared.
-    this.holder.activity.homeChannelFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    this.holder.activity.homeChannelFilter = new FilterResponse(false, null, (String) null, (String) null, false, 31);
     this.holder.activity.competitionChannelFilters.clear();
     return Unit.INSTANCE;
   }

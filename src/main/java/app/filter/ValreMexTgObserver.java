@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.ui.activity.ValreMexFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the TG dialog on each emission, using the response table and the activity's current

@@ -25,9 +25,9 @@ class FilterDropDownObserver<T>(private val fragment: ValreMexFragment) : p<Any?
         val context = fragment.activity!!
         // New list, same items. The tick set below writes isSelected into the response's own
         // objects.
-        val list: MutableList<FilterResponse> = ArrayList(res.primeTimes)
+        val list: ArrayList<FilterResponse> = ArrayList(res.primeTimes)
         val selected = fragment.primeTimeData
-        val callback = ValreMexFilterCallback2(this)
+        val callback = ValreMexFilterCallback2(ValreMexFilterOwner(fragment))
         val anchor: View = fragment.bindings.llPrimeTime
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.layout_drop_down, null)
@@ -48,7 +48,7 @@ class FilterDropDownObserver<T>(private val fragment: ValreMexFragment) : p<Any?
             }
         }
         val adapter = FilterResponseDropDownAdapter(context, list, FilterToggleListener(dropDown, list, callback))
-        val rvDropDown = view.findViewById<RecyclerView>(R.id.rvDropDown)
+        val rvDropDown = view.findViewById<RecyclerView>(R.id.rvDropDown)!!
         rvDropDown.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rvDropDown.adapter = adapter
         // Shown directly under llPrimeTime, at full width.

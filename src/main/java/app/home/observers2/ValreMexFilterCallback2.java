@@ -25,20 +25,20 @@ public final class ValreMexFilterCallback2 implements FilterResponseListener {
         // Stored before any check, so even an update that throws leaves it as the current
         // prime-time data.
         owner.fragment.primeTimeData = filterResponse;
-        if (filterResponse.isSelected()) {
+        if (filterResponse.isSelected) {
             TextView tvPrimeTime = owner.fragment.bindings.tvPrimeTime;
             tvPrimeTime.setVisibility(View.VISIBLE);
             TextView tvPrimeTimeHint = ValreMexFragment.getBindings(owner.fragment).tvPrimeTimeHint;
             tvPrimeTimeHint.setVisibility(View.GONE);
 
             TextView tvPrimeTime1 = ValreMexFragment.getBindings(owner.fragment).tvPrimeTime;
-            String name = filterResponse.getText();
+            String name = filterResponse.text;
             // A selected response needs non-null text and value; either null throws after the
             // views have already changed.
             if (name != null) {
                 tvPrimeTime1.setText(name);
                 ValreMexFragment valreMexFragment = owner.fragment;
-                String value = filterResponse.getValue();
+                String value = filterResponse.value;
                 if (value != null) {
                     valreMexFragment.primeTimeValue = (value);
                 } else {

@@ -24,15 +24,15 @@ public final class ValreMexFilterObserver2<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Expects at least one week entry; an empty list throws before any state changes. The
             // first entry's weekValue, as a string, becomes the fromweek filter.
-            this.fragment.fromWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).weekValue);
+            this.fragment.fromWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
             ValreMexFragment valreMexFragment = this.fragment;
             HomeFilterViewModel filterViewModel = valreMexFragment.filterViewModel;
             // Without filterViewModel this throws, and neither the request nor the reload runs.
@@ -63,7 +63,7 @@ public final class ValreMexFilterObserver2<T> implements d0.p.p {
                 // Every other filter key is sent as an empty string, and userid comes from the
                 // stored user data.
                 HashMap<String, String> newMapAfterInit = ViewUtils.newMapAfterInit(1, filterViewModel.intResultSecond);
-                newMapAfterInit.put("userid", filterViewModel.repository.getUserData().userId.toString());
+                newMapAfterInit.put("userid", filterViewModel.repository.loadUserDetails().userId.toString());
                 newMapAfterInit.put("fromdate", "");
                 newMapAfterInit.put("todate", "");
                 newMapAfterInit.put("fromweek", str);
@@ -80,11 +80,11 @@ public final class ValreMexFilterObserver2<T> implements d0.p.p {
                 newMapAfterInit.put("saleshouse", "");
                 newMapAfterInit.put("channel", str8);
                 newMapAfterInit.put("competitorchannel", str9);
-                h0.a.d<SourceNameResponse> request = filterViewModel.restApi.getSourceNames(newMapAfterInit).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                io.reactivex.Observable<SourceNameResponse> request = filterViewModel.restApi.getSourceNames(newMapAfterInit).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // The callback is stored on the view model and replaces any earlier one held
                 // there.
                 ChannelSourceNameCallback channelSourceNameCallback = new ChannelSourceNameCallback(filterViewModel);
-                request.b(channelSourceNameCallback);
+                request.subscribe(channelSourceNameCallback);
                 filterViewModel.disposable = channelSourceNameCallback;
                 // This runs right after the request starts and does not wait for the source-name
                 // response.

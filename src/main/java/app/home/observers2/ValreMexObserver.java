@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.chart.legend.ChannelColorModel;
 import app.dashboard.model2.NewValreMexData;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Groups break TVR rows by time band for the adapter and gives each channel a color index.

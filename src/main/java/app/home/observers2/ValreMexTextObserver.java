@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import app.util.BaseFragment;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 

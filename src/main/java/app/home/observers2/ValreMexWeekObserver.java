@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.chart.legend.holder.ValreMexComparator
 import app.chart.legend.holder.LegendValueHolder
 import app.chart.legend.model.ValreMexModel
 import app.dashboard.model2.NewValreMexData
-import kotlinx.android.synthetic.main.item_break_tvr.view.*
+import com.github.mikephil.charting.charts.PieChart
 import java.util.TreeMap
 
 /**
@@ -56,6 +56,8 @@ class ValreMexAdapter(
         val datKey = hashMap[key[position]]
         legendHolder.apply {
             with(itemView) {
+                val pieChart = findViewById<PieChart>(R.id.pieChart)!!
+                val tvTime = findViewById<android.widget.TextView>(R.id.tvTime)!!
                 pieChart.apply {
                     setUsePercentValues(false)
                     description.isEnabled = false
@@ -291,7 +293,7 @@ class ValreMexAdapter(
                 // When there are no slices, the inner grid's layout manager and adapter are not
                 // touched.
                 if (pieEntryList.isNotEmpty()) {
-                    val rvCategory = findViewById<RecyclerView>(R.id.rvCategory)
+                    val rvCategory = findViewById<RecyclerView>(R.id.rvCategory)!!
                     rvCategory.let {
                         // Two legend items are shown per grid row.
                         it.layoutManager = GridLayoutManager(context, 2)

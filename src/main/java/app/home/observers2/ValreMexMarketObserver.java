@@ -4,8 +4,8 @@ import com.lorvetra.chromeadsales.data.response.MarketResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import app.util.AppUtils;
-import d0.m.a.FragmentActivity;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Opens the Break TVR market popup with the markets from a MarketResponse. This runs on every
  * emission, whatever the lifecycle state. A detached fragment throws at the activity check.
  */
-public final class ValreMexObserver<T> implements Observer {
+public final class ValreMexMarketObserver<T> implements Observer {
   public final ValreMexFragment fragment;
 
-  public ValreMexObserver(ValreMexFragment valreMexFragment) {
+  public ValreMexMarketObserver(ValreMexFragment valreMexFragment) {
     this.fragment = valreMexFragment;
   }
 

@@ -1,0 +1,152 @@
+package com.lorvetra.chromeadsales.valremex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.AppTestSupport;
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.data.response.MarketData;
+import com.lorvetra.chromeadsales.data.response.TgData;
+import com.lorvetra.chromeadsales.data.response.ValreMexData;
+import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.activity.ValreMexFilterActivity;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+
+import app.dashboard.model2.NewValreMexData;
+import app.home.observers2.ValreMexFilterCallback2;
+import app.home.observers2.ValreMexFilterOwner;
+
+/** ValreMex opens from the home grid and draws one donut per time band from the backend's spots and panel. */
+@RunWith(RobolectricTestRunner.class)
+public class ValreMexTest {
+
+    private ValreMexFragment open() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.clearSession();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
+        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("ValreMex"));
+        int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf("ValreMex");
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof ValreMexFragment);
+        return (ValreMexFragment) shown;
+    }
+
+    private static double sum(ValreMexFragment fragment) {
+        double total = 0;
+        for (NewValreMexData band : fragment.entryMap.values()) {
+            for (ValreMexData row : band.timeBandData) total += row.valreMex;
+        }
+        return total;
+    }
+
+    @Test
+    public void opensOnTheLatestWeekWithOneDonutPerTimeBand() throws Exception {
+        ValreMexFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty());
+        assertEquals("12", fragment.fromWeekValue);
+        assertEquals(fragment.entryMap.size(), ValreMexFragment.getBindings(fragment).rvPieChart.getAdapter().getItemCount());
+        for (NewValreMexData band : fragment.entryMap.values()) {
+            for (ValreMexData row : band.timeBandData) assertEquals(band.timeBand, row.timeBand);
+        }
+        AppTestSupport.waitFor(() -> fragment.filterList.size() == 1);
+        assertEquals("fromWeek", fragment.filterList.get(0).getFilterType());
+    }
+
+    @Test
+    public void quickFiltersNarrowTheData() throws Exception {
+        ValreMexFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty());
+        double all = sum(fragment);
+        int bands = fragment.entryMap.size();
+
+        ValreMexFragment.getBindings(fragment).llMarket.performClick();
+        ValreMexFragment.getBindings(fragment).rlHeader.performClick();
+        AppTestSupport.waitFor(() -> fragment.filterViewModel.marketLiveData.getValue() != null);
+        new app.home.observers2.ValreMexFilterCallback(new app.home.observers2.ValreMexMarketObserver<>(fragment))
+                .onMarketData(new MarketData(2, "Delhi", true));
+        assertEquals("2", fragment.marketId);
+        AppTestSupport.waitFor(() -> sum(fragment) != all);
+
+        ValreMexFragment.getBindings(fragment).llPrimeTime.performClick();
+        AppTestSupport.waitFor(() -> fragment.filterViewModel.primeTimeLiveData.getValue() != null);
+        FilterResponse band = fragment.filterViewModel.primeTimeLiveData.getValue().primeTimes.get(1);
+        band.isSelected = true;
+        new ValreMexFilterCallback2(new ValreMexFilterOwner(fragment)).onFilterResponse(band);
+        AppTestSupport.waitFor(() -> fragment.entryMap.size() <= 1 && fragment.filterViewModel.loadingState.getValue() == 2);
+        assertTrue(fragment.entryMap.size() < bands);
+        assertEquals(band.value, fragment.primeTimeValue);
+    }
+
+    @Test
+    public void filterScreenRequiresWeekAndMarketAndReturnsTheChoices() throws Exception {
+        ValreMexFragment fragment = open();
+        ValreMexFragment.getBindings(fragment).llGenre.performClick();
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        ValreMexFilterActivity screen = Robolectric.buildActivity(ValreMexFilterActivity.class, started).setup().get();
+        screen.findViewById(R.id.rlGenre).performClick();
+        assertEquals(null, shadowOf(screen).getResultIntent());
+        screen.findViewById(R.id.btnNext).performClick();
+        assertFalse(screen.isFinishing());
+
+        screen.fromWeekId = "10";
+        screen.fromWeekFilter = new FilterResponse(false, null, "Week 10 (04 Mar)", "10", true);
+        screen.setMarketId("1");
+        screen.setMarketData(new MarketData(1, "Mumbai", true));
+        screen.tgData = new TgData(1, "All 2+", true);
+        screen.findViewById(R.id.rlHomeChannel).performClick();
+        AppTestSupport.waitFor(() -> screen.filterViewModel.channelValreMexAltLiveData.getValue() != null);
+        FilterResponse home = screen.filterViewModel.channelValreMexAltLiveData.getValue().listOfChannelValreMex.get(0);
+        screen.homeChannelFilter = new FilterResponse(false, null, home.text, home.value, true);
+        screen.homeChannelId = home.value;
+        screen.findViewById(R.id.btnNext).performClick();
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+
+        fragment.onActivityResult(1000, Activity.RESULT_OK, result);
+        assertEquals("10", fragment.fromWeekValue);
+        assertEquals(4, fragment.filterList.size());
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty() && fragment.filterViewModel.loadingState.getValue() == 2);
+        for (NewValreMexData band : fragment.entryMap.values()) {
+            for (ValreMexData row : band.timeBandData) assertEquals(home.text, row.channelName);
+        }
+    }
+
+    @Test
+    public void unknownWeekShowsNoData() throws Exception {
+        ValreMexFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty());
+        fragment.fromWeekValue = "99";
+        fragment.loadValreMexData();
+        AppTestSupport.waitFor(() -> fragment.filterViewModel.toastMessage.getValue() != null);
+        assertEquals("Please select the week.", fragment.filterViewModel.toastMessage.getValue());
+    }
+}
