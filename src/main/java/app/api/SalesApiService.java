@@ -46,6 +46,7 @@ import com.lorvetra.chromeadsales.data.response.MarketResponse;
 import com.lorvetra.chromeadsales.data.response.OTSComparisionResponse;
 import com.lorvetra.chromeadsales.data.response.OTSComparisonPackageShareResponse;
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
+import com.lorvetra.chromeadsales.data.response.ValreMexResponse;
 import com.lorvetra.chromeadsales.data.response.SpotDeliveriesResponse;
 import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.data.response.Top5AdvertiserResponse;
@@ -323,4 +324,8 @@ public interface SalesApiService {
     @FormUrlEncoded
     @POST("api/getChannelList")
     Observable<FilterChannelResponse> getChannelList(@Field("userid") String userId, @Field("fromdate") String fromDate, @Field("todate") String toDate, @Field("fromtime") String fromTime, @Field("totime") String toTime, @Field("sector") String sector, @Field("category") String category, @Field("advertiser") String advertiser, @Field("brand") String brand, @Field("genre") String genre, @Field("saleshouse") String saleshouse, @Field("isdefault") boolean isDefault);
+
+    @FormUrlEncoded
+    @POST("api/getValreMex")
+    Observable<ValreMexResponse> getValreMex(@FieldMap Map<String, String> params);
 }

@@ -47,6 +47,8 @@ import com.lorvetra.chromeadsales.data.response.OTSComparisionResponse;
 import com.lorvetra.chromeadsales.data.response.OTSComparisonPackageShareResponse;
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
+import com.lorvetra.chromeadsales.data.response.ValreMexResponse;
+import com.lorvetra.chromeadsales.data.response.FilterPrimeTimeResponse;
 import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.data.response.TordaVanResponse;
 import com.lorvetra.chromeadsales.data.response.UnusedAdvertiserResponse;
@@ -665,4 +667,15 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void destroy() { cancelRequests(); }
 
     public final void resetValues() { cancelRequests(); }
+
+    // ValreMex: the break TVR per time band and its prime-time bands.
+    public final MutableLiveData<ValreMexResponse> valreMexLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FilterPrimeTimeResponse> primeTimeLiveData = new MutableLiveData<>();
+
+    public final void loadValreMex(String fromWeek, String market, String tg, String genre, String channel, String competitorChannel, String primeTime) {
+        request(restApi.getValreMex(params("fromweek", fromWeek, "market", market, "tg", tg, "genre", genre, "channel", channel,
+                "competitorchannel", competitorChannel, "primetime", primeTime)), valreMexLiveData);
+    }
+
+    public final void loadPrimeTimeFilter() { request(restApi.getPrimeTimeList(params()), primeTimeLiveData); }
 }
