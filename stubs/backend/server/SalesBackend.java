@@ -41,6 +41,7 @@ public final class SalesBackend {
         SessionApi.register(this);
         AudienceApi.register(this);
         ValreMexApi.register(this);
+        OtsApi.register(this);
         FilterApi.register(this);
     }
 
