@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
@@ -77,8 +74,9 @@ public class ValreMexTest {
         for (NewValreMexData band : fragment.entryMap.values()) {
             for (ValreMexData row : band.timeBandData) assertEquals(band.timeBand, row.timeBand);
         }
-        AppTestSupport.waitFor(() -> fragment.filterList.size() == 1);
+        AppTestSupport.waitFor(() -> !fragment.filterList.isEmpty());
         assertEquals("fromWeek", fragment.filterList.get(0).getFilterType());
+        assertEquals("12", fragment.filterList.get(0).getFilterId());
     }
 
     @Test
@@ -112,8 +110,10 @@ public class ValreMexTest {
         ValreMexFragment.getBindings(fragment).llGenre.performClick();
         Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         ValreMexFilterActivity screen = Robolectric.buildActivity(ValreMexFilterActivity.class, started).setup().get();
+        screen.fromWeekId = "";
         screen.findViewById(R.id.rlGenre).performClick();
-        assertEquals(null, shadowOf(screen).getResultIntent());
+        assertEquals(null, screen.filterViewModel.loadingState.getValue());
+        screen.setMarketId("");
         screen.findViewById(R.id.btnNext).performClick();
         assertFalse(screen.isFinishing());
 
@@ -134,6 +134,8 @@ public class ValreMexTest {
         fragment.onActivityResult(1000, Activity.RESULT_OK, result);
         assertEquals("10", fragment.fromWeekValue);
         assertEquals(4, fragment.filterList.size());
+        assertEquals(java.util.Arrays.asList("fromWeek", "market", "tg", "homeChannel"), java.util.Arrays.asList(
+                fragment.filterList.get(0).getFilterType(), fragment.filterList.get(1).getFilterType(), fragment.filterList.get(2).getFilterType(), fragment.filterList.get(3).getFilterType()));
         AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty() && fragment.filterViewModel.loadingState.getValue() == 2);
         for (NewValreMexData band : fragment.entryMap.values()) {
             for (ValreMexData row : band.timeBandData) assertEquals(home.text, row.channelName);

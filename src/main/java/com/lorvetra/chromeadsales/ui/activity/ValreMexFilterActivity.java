@@ -115,6 +115,7 @@ public final class ValreMexFilterActivity extends BaseSyncActivity implements Vi
         for (ValreMexFilterModel chip : chips) {
             String id = chip.getFilterId();
             String name = chip.getFilterName();
+            if (id.isEmpty()) continue;
             switch (chip.getFilterType()) {
                 case "fromWeek":
                     fromWeekId = id;
