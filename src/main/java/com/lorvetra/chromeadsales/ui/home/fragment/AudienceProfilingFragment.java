@@ -41,16 +41,12 @@ import app.factory.HomeFilterViewModelFactory;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.viewmodel.AudienceProfilingObserver;
 import app.viewmodel.HomeFilterViewModel;
-<<<<<<< HEAD
 import app.viewmodel.AdvertiserLoadTask;
 import app.home.observers2.AudienceProfileFilterTypeMatcher;
 import app.home.observers2.AudienceProfileObserver;
 import app.home.observers2.AudienceProfilingFragmentArgs;
 import app.home.observers2.AudienceProfilingObserver2;
 import app.home.observers2.AudienceProfilingObserver3;
-=======
-import com.lorvetra.chromeadsales.ui.viewmodel.SaveFilterListTask;
->>>>>>> filter
 import app.util.AppUtils;
 import app.util.BaseFragment;
 import app.util.ProgressDialog;
@@ -1089,11 +1085,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         Intrinsics.checkExpressionValueIsNotNull(activity3, "activity!!");
         Application application = activity3.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "activity!!.application");
-<<<<<<< HEAD
         androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this, new HomeFilterViewModelFactory(application)).get(HomeFilterViewModel.class);
-=======
-        d0.p.u viewModel = d0.h.b.f.L(this, new HomeFilterViewModelFactory(application)).a(HomeFilterViewModel.class);
->>>>>>> filter
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
         this.filterViewModel = (HomeFilterViewModel) viewModel;
         FragmentValreMexBinding binding3 = this.bindings;
@@ -1193,21 +1185,13 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwNpe();
             throw null;
         }
-<<<<<<< HEAD
         ((AudienceProfileFilterDaoImpl) filterDao2).getAllFilters().observe(getViewLifecycleOwner(), new FilterListObserver<>(this));
-=======
-        ((AudienceProfileFilterDaoImpl) filterDao2).getAllFilters().observe(B(), new FilterListObserver<>(this));
->>>>>>> filter
         HomeFilterViewModel viewModel3 = this.filterViewModel;
         if (viewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-<<<<<<< HEAD
         viewModel3.toastMessage.observe(getViewLifecycleOwner(), new AudienceStringObserver<>(this));
-=======
-        viewModel3.toastMessage.observe(B(), new AudienceStringObserver<>(this));
->>>>>>> filter
         HomeFilterViewModel viewModel4 = this.filterViewModel;
         if (viewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -1219,21 +1203,13 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwNpe();
             throw null;
         }
-<<<<<<< HEAD
         loadingState.observe(activity4, new app.home.observers2.AudienceProfilingObserver<>(this));
-=======
-        loadingState.observe(activity4, new LoadingStateObserver<>(this));
->>>>>>> filter
         HomeFilterViewModel viewModel5 = this.filterViewModel;
         if (viewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-<<<<<<< HEAD
         viewModel5.fromWeekAltLiveData.observe(getViewLifecycleOwner(), new AudienceProfilingObserver2<>(this));
-=======
-        viewModel5.fromWeekAltLiveData.observe(B(), new FromWeekObserver<>(this));
->>>>>>> filter
         HomeFilterViewModel viewModel6 = this.filterViewModel;
         if (viewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -1253,31 +1229,19 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             }
             profilingLiveData.setValue(((AudienceProfilingDaoImpl) profilingDao2).getProfilingResponse());
         }
-<<<<<<< HEAD
         viewModel6.audienceProfilingLiveData.observe(getViewLifecycleOwner(), new unnamed.ProfilingResponseObserver<>(0, this));
-=======
-        viewModel6.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(0, this));
->>>>>>> filter
         HomeFilterViewModel viewModel7 = this.filterViewModel;
         if (viewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-<<<<<<< HEAD
         viewModel7.audienceProfilingLiveData.observe(getViewLifecycleOwner(), new unnamed.ProfilingResponseObserver<>(1, this));
-=======
-        viewModel7.audienceProfilingLiveData.observe(B(), new unnamed.ProfilingResponseObserver<>(1, this));
->>>>>>> filter
         HomeFilterViewModel viewModel8 = this.filterViewModel;
         if (viewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
             throw null;
         }
-<<<<<<< HEAD
         viewModel8.marketLiveData.observe(getViewLifecycleOwner(), new AudienceMarketObserver<>(this));
-=======
-        viewModel8.marketLiveData.observe(B(), new AudienceMarketObserver<>(this));
->>>>>>> filter
         HomeFilterViewModel viewModel9 = this.filterViewModel;
         if (viewModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");

@@ -67,11 +67,7 @@ import app.databinding.BubbleChartBindingBase;
 import app.ui.adapter.ForecastMediaFilterAdapter;
 import app.forecast.model.ForecastData;
 import app.forecast.model.ForecastModel;
-<<<<<<< HEAD
 import app.factory.HomeFilterViewModelFactory;
-=======
-import app.factory.FilterViewModelFactory;
->>>>>>> filter
 import app.home.observers2.AbbreviatedLabelFormatter;
 import app.home.observers2.ForecastDialogListener;
 import app.home.observers2.ForecastMediaFilterPredicate;

@@ -36,11 +36,7 @@ import app.util.UserSessionStore
 import app.ui.adapter.TordaVanFilterAdapter
 import app.legend.adapter.TordaVanLegendAdapter
 import app.legend.item.TordaVanLegendModel
-<<<<<<< HEAD
 import app.factory.HomeFilterViewModelFactory as FilterViewModelFactory
-=======
-import app.factory.FilterViewModelFactory
->>>>>>> filter
 import app.viewmodel.HomeFilterViewModel
 import app.viewmodel.TopGainerResponseObserver
 import app.viewmodel.MarketLoadTask as UpdateFiltersTask
