@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.data.response.CompetitorComparisonResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 
-import d0.m.a.c0_2;
 
 /**
  * fragment must be a CompitetorComparisionFragment. Mode 0 ignores values while the view lifecycle
@@ -22,33 +21,33 @@ public final class CompetitorComparisonObserver<T> implements d0.p.p {
             case 0:
                 // Only update while the fragment's view is resumed.
                 CompetitorComparisonResponse it = (CompetitorComparisonResponse) t;
-                d0.p.j owner = ((CompitetorComparisionFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner owner = ((CompitetorComparisionFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(owner, "viewLifecycleOwner");
-                d0.p.f a = ((c0_2) owner).a();
+                androidx.lifecycle.Lifecycle a = owner.getLifecycle();
                 j0.o.b.d.b(a, "viewLifecycleOwner.lifecycle");
-                if (((d0.p.k) a).b_3 == d0.p.f.b.RESUMED) {
+                if (a.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     // With data, prepareChart runs before setChartData, then the chart becomes
                     // VISIBLE (0) and tvNoExclusive GONE (8). Empty data swaps the two, so exactly
                     // one of them shows.
                     if (!it.competitorComparisonData.isEmpty()) {
-                        ((CompitetorComparisionFragment) this.fragment).prepareChart();
+                        ((CompitetorComparisionFragment) this.fragment).resetChart();
                         CompitetorComparisionFragment fragment = (CompitetorComparisionFragment) this.fragment;
                         j0.o.b.d.b(it, "it");
-                        CompitetorComparisionFragment.setChartData(fragment, it);
-                        TextView textView = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).tvNoExclusive;
+                        CompitetorComparisionFragment.populateVideosChart(fragment, it);
+                        TextView textView = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                         j0.o.b.d.b(textView, "bindings.tvNoExclusive");
                         textView.setVisibility(8);
-                        ViewGroup viewGroup = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).horizontalBarChart;
+                        ViewGroup viewGroup = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                         j0.o.b.d.b(viewGroup, "bindings.horizontalBarChart");
                         viewGroup.setVisibility(0);
                         return;
                     }
                     // For an empty list only visibility changes. Chart data set by an earlier
                     // value is not cleared here.
-                    TextView textView2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).tvNoExclusive;
+                    TextView textView2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView2, "bindings.tvNoExclusive");
                     textView2.setVisibility(0);
-                    ViewGroup viewGroup2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).horizontalBarChart;
+                    ViewGroup viewGroup2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup2, "bindings.horizontalBarChart");
                     viewGroup2.setVisibility(8);
                     return;
@@ -60,20 +59,20 @@ public final class CompetitorComparisonObserver<T> implements d0.p.p {
                 // These are the same steps as mode 0, without the lifecycle check, and
                 // prepareChart still comes before setChartData.
                 if (!it2.competitorComparisonData.isEmpty()) {
-                    ((CompitetorComparisionFragment) this.fragment).prepareChart();
+                    ((CompitetorComparisionFragment) this.fragment).resetChart();
                     j0.o.b.d.b(it2, "it");
-                    CompitetorComparisionFragment.setChartData((CompitetorComparisionFragment) this.fragment, it2);
-                    TextView textView3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).tvNoExclusive;
+                    CompitetorComparisionFragment.populateVideosChart((CompitetorComparisionFragment) this.fragment, it2);
+                    TextView textView3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView3, "bindings.tvNoExclusive");
                     textView3.setVisibility(8);
-                    ViewGroup viewGroup3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).horizontalBarChart;
+                    ViewGroup viewGroup3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup3, "bindings.horizontalBarChart");
                     viewGroup3.setVisibility(0);
                 } else {
-                    TextView textView4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).tvNoExclusive;
+                    TextView textView4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView4, "bindings.tvNoExclusive");
                     textView4.setVisibility(0);
-                    ViewGroup viewGroup4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).horizontalBarChart;
+                    ViewGroup viewGroup4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup4, "bindings.horizontalBarChart");
                     viewGroup4.setVisibility(8);
                 }

@@ -22,6 +22,8 @@ public abstract class AbstractExclusiveBinding extends ViewDataBinding {
     public final HorizontalBarChart barChart;
     public final ConstraintLayout rootLayout;
     public final RecyclerView filterList;
+    /** The list-filter header (rlHeaderLayout) that the fragment shows, hides and listens to. */
+    public final RelativeLayout headerLayout;
 
     /**
      * The int d is passed straight to the superclass; ExclusiveBinding passes 0. The parameter
@@ -70,6 +72,7 @@ public abstract class AbstractExclusiveBinding extends ViewDataBinding {
         // fails to compile.
         super(bindingComponent, root, d);
         this.barChart = barChart;
+        this.headerLayout = rlHeaderLayout;
         this.competitionIcon = competitionIcon;
         this.competitionHeadingIcon = competitionHeadingIcon;
         this.dateIcon = dateIcon;

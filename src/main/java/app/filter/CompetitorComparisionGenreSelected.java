@@ -21,7 +21,7 @@ import shared.util.ViewUtils;
  * comma-joined id string and label. It also resets the sales house, home channel and competition
  * channel.
  */
-public final class CompetitorComparisionGenreSelected extends Lambda implements Function1<ArrayList<FilterResponse>, Unit>
+public final class CompetitorComparisionGenreSelected extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit>
 {
     public final GenreResponseObserver parent;
 
@@ -43,7 +43,7 @@ public final class CompetitorComparisionGenreSelected extends Lambda implements 
         parent.activity.genreId = "";
         String names = "";
         // Join the selected names and ids into comma-separated strings
-        for (Iterator iterator = ((e.a) e.c(arrayList)).iterator(); iterator.hasNext();)
+        for (Iterator iterator = ((j0.k.e$a) e.c(arrayList)).iterator(); iterator.hasNext();)
         {
             FilterResponse response = (FilterResponse) iterator.next();
             // An empty string marks the first entry, so no leading comma is written. For example,

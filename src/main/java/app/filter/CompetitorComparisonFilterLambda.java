@@ -39,19 +39,19 @@ public final class CompetitorComparisonFilterLambda extends Lambda implements Fu
       String names = "";
 
       // Joins the selected channels' texts and values into comma separated lists
-      for (Iterator iterator = ((j0.k.e.a)j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
          FilterResponse response = (FilterResponse)iterator.next();
          // The first item starts each string without a leading comma. For example, texts "A" and
          // "B" give "A,B", and values "3" and "7" give "3,7". A null text or value throws.
          if (Intrinsics.areEqual(names, "")) {
-            names = response.getText();
+            names = response.text;
             if (names == null) {
                Intrinsics.throwNpe();
                throw null;
             }
          } else {
             StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
-            String text = response.getText();
+            String text = response.text;
             if (text == null) {
                Intrinsics.throwNpe();
                throw null;
@@ -65,14 +65,14 @@ public final class CompetitorComparisonFilterLambda extends Lambda implements Fu
          // The activity field is checked rather than a local copy because it is rewritten on every
          // pass of the loop.
          if (Intrinsics.areEqual(current.competitionChannelId, "")) {
-            ids = response.getValue();
+            ids = response.value;
             if (ids == null) {
                Intrinsics.throwNpe();
                throw null;
             }
          } else {
             StringBuilder builder = new StringBuilder().append(this.owner.activity.competitionChannelId).append(",");
-            String value = response.getValue();
+            String value = response.value;
             if (value == null) {
                Intrinsics.throwNpe();
                throw null;

@@ -82,11 +82,11 @@ public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implement
         TextView textView;
         // An empty selection brings back the select prompt.
         if (j0.o.b.d.a(str, "")) {
-            textView = (TextView) this.observer.activity.findCachedViewById(R.id.tvSalesHouse);
+            textView = (TextView) this.observer.activity.findViewCached(R.id.tvSalesHouse);
             j0.o.b.d.b(textView, "tvSalesHouse");
             textView.setText(this.observer.activity.getString(R.string.select));
         } else {
-            textView = (TextView) this.observer.activity.findCachedViewById(R.id.tvSalesHouse);
+            textView = (TextView) this.observer.activity.findViewCached(R.id.tvSalesHouse);
             j0.o.b.d.b(textView, "tvSalesHouse");
             textView.setText(str);
         }
@@ -94,12 +94,12 @@ public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implement
         // and the channel lists.
         competitorComparisionFilterActivity = this.observer.activity;
         competitorComparisionFilterActivity.homeChannelId = "";
-        textView = (TextView) competitorComparisionFilterActivity.findCachedViewById(R.id.tvChannel);
+        textView = (TextView) competitorComparisionFilterActivity.findViewCached(R.id.tvChannel);
         j0.o.b.d.b(textView, "tvChannel");
         textView.setText(this.observer.activity.getString(R.string.select));
         competitorComparisionFilterActivity = this.observer.activity;
         competitorComparisionFilterActivity.competitionChannelId = "";
-        textView = (TextView) competitorComparisionFilterActivity.findCachedViewById(R.id.tvCompetionChannel);
+        textView = (TextView) competitorComparisionFilterActivity.findViewCached(R.id.tvCompetionChannel);
         j0.o.b.d.b(textView, "tvCompetionChannel");
         textView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channels.clear();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a to-time picked in the competitor comparison filter. The pick is kept only when it is
  * not earlier than the current from-time. Otherwise a toast is shown and nothing changes.
  */
-public final class CompetitorToTimeHandler extends Lambda implements Function1<FilterResponse, Unit> {
+public final class CompetitorToTimeHandler extends Lambda<Unit> implements Function1<FilterResponse, Unit> {
     public final CompetitorToTimeObserver observer;
 
     public CompetitorToTimeHandler(CompetitorToTimeObserver observer) {
@@ -34,14 +34,14 @@ public final class CompetitorToTimeHandler extends Lambda implements Function1<F
             // Both texts are parsed as "HH:mm:ss" on the same base date, so only the time of day
             // is compared. Equal times pass, e.g. 10:00:00 against 10:00:00. Text on either side
             // that does not parse raises ParseException.
-            if(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(filterResponse.getText()).getTime() >= new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(observer.activity.fromTimeBand.getText()).getTime()) {
+            if(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(filterResponse.text).getTime() >= new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(observer.activity.fromTimeBand.text).getTime()) {
                 // Unticking the entry puts the select prompt back on the label and empties the
                 // stored id.
-                if (filterResponse.isSelected()) {
+                if (filterResponse.isSelected) {
                     TextView tvToTime = (TextView) observer.activity.findViewCached(R.id.tvToTime);
                     Intrinsics.checkNotNullExpressionValue(tvToTime, "tvToTime");
-                    tvToTime.setText(filterResponse.getText());
-                    observer.activity.toTimeId = Objects.requireNonNull(filterResponse.getValue());
+                    tvToTime.setText(filterResponse.text);
+                    observer.activity.toTimeId = Objects.requireNonNull(filterResponse.value);
                 } else {
                     TextView tvToTime = (TextView) observer.activity.findViewCached(R.id.tvToTime);
                     Intrinsics.checkNotNullExpressionValue(tvToTime, "tvToTime");

@@ -24,11 +24,11 @@ public final class CompetitorChartScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BarChart chart = CompitetorComparisionFragment.access$getBindings$p(this.fragment).horizontalBarChart;
+        BarChart chart = CompitetorComparisionFragment.getBindings(this.fragment).barChart;
         // The x target is the last index: a map of 5 entries gives 4.0, and an empty map gives
         // -1.0.
         float x = this.map.size() - 1.0F;
-        BarChart horizontalBarChart = CompitetorComparisionFragment.access$getBindings$p(this.fragment).horizontalBarChart;
+        BarChart horizontalBarChart = CompitetorComparisionFragment.getBindings(this.fragment).barChart;
         Intrinsics.checkExpressionValueIsNotNull(horizontalBarChart, "bindings.horizontalBarChart");
         BarData barData = horizontalBarChart.getBarData();
         Intrinsics.checkExpressionValueIsNotNull(barData, "bindings.horizontalBarChart.barData");

@@ -25,15 +25,13 @@ import app.filter.FromTimeFilterCallback2;
 import app.filter.GenreResponseObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
-import app.core.main.util.LoadingHelper;
+import app.util.ProgressDialog;
 import app.util.UserSessionStore;
 
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 
-import d0.h.b.f;
-import d0.p.u;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -86,7 +84,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
   public @NonNull FilterViewModelFactory filterViewModelFactory;
   public @NonNull HomeFilterViewModel filterViewModel;
-  public @NonNull LoadingHelper loadingHelper;
+  public @NonNull ProgressDialog progressBarHandler;
 
   /**
    * Splits the comma-separated names and ids and adds a selected entry for each name
@@ -106,9 +104,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
       for (int inner = 0; inner < filterIds.size(); inner++) {
         if (outer == inner) {
           FilterResponse filterResponse = new FilterResponse();
-          filterResponse.setFilterName(filterNames.get(outer));
-          filterResponse.setFilterId(filterIds.get(inner));
-          filterResponse.setSelected(true);
+          filterResponse.text = filterNames.get(outer);
+          filterResponse.value = filterIds.get(inner);
+          filterResponse.isSelected = true;
           filterResponses.add(filterResponse);
 
         }
@@ -176,7 +174,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
           validate = true;
         } else {
-          this.filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+          this.filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
           validate = false;
         }
 
@@ -232,22 +230,22 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     Intrinsics.checkExpressionValueIsNotNull(d, "application");
     // The factory has to exist before the view model is obtained below.
     this.filterViewModelFactory = new FilterViewModelFactory(d);
-    this.loadingHelper = new LoadingHelper(CompetitorComparisionFilterActivity.this);
+    this.progressBarHandler = new ProgressDialog(CompetitorComparisionFilterActivity.this);
     this.preferenceManager = new UserSessionStore(this);
-    Date limitStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().primaryEndDate);
-    Date limitEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().secondaryEndDate);
-    Date minStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().primaryStartDate);
-    Date minEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().secondaryStartDate);
+    Date limitStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().reportEndDate);
+    Date limitEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().tranMaxDate);
+    Date minStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().reportStartDate);
+    Date minEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().tranMinDate);
     // The picker range is the overlap of the primary and secondary periods: the earlier of the two
     // end dates and the later of the two start dates. For example, with primary running March to
     // June and secondary January to September, the range is March to June. Equal end dates pick
     // the primary end, and equal start dates pick the secondary start.
-    final String maxText = limitStartDate.after(limitEndDate) ? ((UserSessionStore) this.preferenceManager).getUserData().secondaryEndDate : ((UserSessionStore) this.preferenceManager).getUserData().primaryEndDate;
+    final String maxText = limitStartDate.after(limitEndDate) ? ((UserSessionStore) this.preferenceManager).loadUserDetails().tranMaxDate : ((UserSessionStore) this.preferenceManager).loadUserDetails().reportEndDate;
     this.maxDateText = maxText;
-    final String minText = minStartDate.after(minEndDate) ? ((UserSessionStore) this.preferenceManager).getUserData().primaryStartDate : ((UserSessionStore) this.preferenceManager).getUserData().secondaryStartDate;
+    final String minText = minStartDate.after(minEndDate) ? ((UserSessionStore) this.preferenceManager).loadUserDetails().reportStartDate : ((UserSessionStore) this.preferenceManager).loadUserDetails().tranMinDate;
     this.minDateText = minText;
     FilterViewModelFactory x = this.filterViewModelFactory;
-    u uVar = f.M(this, x).a(HomeFilterViewModel.class);
+    androidx.lifecycle.ViewModel uVar = new androidx.lifecycle.ViewModelProvider(this, x).get(HomeFilterViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(uVar, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
     this.filterViewModel = (HomeFilterViewModel) uVar;
     @NonNull TextView tvFromDateHeading = (TextView) findViewCached(R.id.tvFromDateHeading);
@@ -326,9 +324,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
             Intrinsics.checkExpressionValueIsNotNull(tvFromTime, "tvFromTime");
             tvFromTime.setText(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
             FilterResponse fromTime = new FilterResponse();
-            fromTime.setFilterName(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
-            fromTime.setFilterId(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId());
-            fromTime.setSelected(true);
+            fromTime.text = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName();
+            fromTime.value = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId();
+            fromTime.isSelected = true;
             fromTimeBand = fromTime;
 
             continue;
@@ -340,9 +338,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
             Intrinsics.checkExpressionValueIsNotNull(tvToTime, "tvToTime");
             tvToTime.setText(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
             FilterResponse toTime = new FilterResponse();
-            toTime.setFilterName(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
-            toTime.setFilterId(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId());
-            toTime.setSelected(true);
+            toTime.text = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName();
+            toTime.value = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId();
+            toTime.isSelected = true;
             this.toTimeBand = toTime;
 
             continue;
@@ -441,25 +439,25 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     @NonNull final View toolbar = findViewCached(R.id.toolbar);
     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     final Toolbar myToolbar = (Toolbar) toolbar.findViewById(R.id.toolbar);
-    y(myToolbar);
-    d0.b.c.a a = t();
+    setSupportActionBar(myToolbar);
+    androidx.appcompat.app.ActionBar a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.m(true);
-    a = t();
+    a.setDisplayHomeAsUpEnabled(true);
+    a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.n(true);
-    a = t();
+    a.setDisplayShowHomeEnabled(true);
+    a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.o(false);
+    a.setDisplayShowTitleEnabled(false);
     ((RelativeLayout) findViewCached(R.id.rlFromDate)).setOnClickListener(this);
     ((RelativeLayout) findViewCached(R.id.rlToDate)).setOnClickListener(this);
     ((RelativeLayout) findViewCached(R.id.rlFromTime)).setOnClickListener(this);
@@ -470,14 +468,14 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     ((RelativeLayout) findViewCached(R.id.rlSalesHouse)).setOnClickListener(this);
 
     ((Button) findViewCached(R.id.btnNext)).setOnClickListener(this);
-    this.filterViewModel.toastMessage.e(this, new CompetitorComparisonCallback<>(this));
-    this.filterViewModel.loadingState.e(this, new CompetitorComparisionProgressObserver<>(this));
-    this.filterViewModel.fromTimeLiveData.e(this, new FromTimeFilterCallback2<>(this));
-    this.filterViewModel.toTimeLiveData.e(this, new CompetitorToTimeObserver<>(this));
-    this.filterViewModel.genreLiveData.e(this, new GenreResponseObserver<>(this));
-    this.filterViewModel.genreChannelLiveData.e(this, new CompetitorChannelObserver<>(this));
-    this.filterViewModel.salesHouseLiveData.e(this, new CompetitorSalesHouseObserver<>(this));
-    this.filterViewModel.channelLiveData.e(this, new CompetitorChannelObserver2<>(this));
+    this.filterViewModel.toastMessage.observe(this, new CompetitorComparisonCallback<>(this));
+    this.filterViewModel.loadingState.observe(this, new CompetitorComparisionProgressObserver<>(this));
+    this.filterViewModel.fromTimeLiveData.observe(this, new FromTimeFilterCallback2<>(this));
+    this.filterViewModel.toTimeLiveData.observe(this, new CompetitorToTimeObserver<>(this));
+    this.filterViewModel.genreLiveData.observe(this, new GenreResponseObserver<>(this));
+    this.filterViewModel.genreChannelLiveData.observe(this, new CompetitorChannelObserver<>(this));
+    this.filterViewModel.salesHouseLiveData.observe(this, new CompetitorSalesHouseObserver<>(this));
+    this.filterViewModel.channelLiveData.observe(this, new CompetitorChannelObserver2<>(this));
   }
 
   /**

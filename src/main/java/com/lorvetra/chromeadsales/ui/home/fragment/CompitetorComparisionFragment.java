@@ -69,7 +69,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.sales.data.dao.CompetitorComparisonResponseDao;
+import app.competitor.dao.CompetitorComparisonDao;
 import app.competitor.dao.CompetitorComparisonResponseDaoImpl;
 import app.competitor.dao.MigratedClientFilterDao;
 import app.competitor.dao.MigratedClientFilterDaoImpl;
@@ -77,11 +77,11 @@ import app.databinding.AbstractExclusiveBinding;
 import app.dashboard.model2.ChannelsForWeekFirst;
 import app.ui.adapter.MigratedClientFilterAdapter;
 import app.competitor.model.CompetitorComparisonModel;
-import app.factory.FilterViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.home.observers2.ChannelAxisFormatter;
 import app.home.observers2.CompetitorChartListener;
 import app.home.observers2.CompetitorChartScrollRunnable;
-import app.home.observers2.CompetitorComparisonFragmentArgs;
+import app.home.observers2.CompitetorComparisionFragmentArgs;
 import app.home.observers2.CompetitorFilterObserver;
 import app.home.observers2.CompetitorListObserver;
 import app.home.observers2.CompetitorProgressObserver;
@@ -99,7 +99,6 @@ import app.util.RoundingFormatter;
 import app.util.UserSessionStore;
 import shared.util.ViewUtils;
 
-import unnamed.IndexedObserver;
 
 /**
  * Shows per-channel brand movements as horizontal stacked IN/OUT bars, above a horizontal row of
@@ -429,10 +428,10 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         params.put("channel", homeChannelIds);
         params.put("saleshouse", salesHouseIds);
         params.put("competitorchannel", competitionChannelIds);
-        h0.a.d<CompetitorComparisonResponse> request = viewModel.restApi.getCompetitorComparison(params)
-                .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+        io.reactivex.Observable<CompetitorComparisonResponse> request = viewModel.restApi.getCompetitorComparison(params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CompetitorComparisonObserver observer = new CompetitorComparisonObserver(viewModel);
-        request.b(observer);
+        request.subscribe(observer);
         // The observer is kept on the view model so that disposeRequest in onDestroy or
         // onDestroyView can cancel the pending call.
         viewModel.disposable = observer;
@@ -675,13 +674,13 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         // item_home is required and must be non-null. A missing or null value throws
         // IllegalArgumentException before any view setup.
         Bundle arguments = getArguments();
-        arguments.setClassLoader(CompetitorComparisonFragmentArgs.class.getClassLoader());
+        arguments.setClassLoader(CompitetorComparisionFragmentArgs.class.getClassLoader());
         if (!arguments.containsKey("item_home")) {
             throw new IllegalArgumentException("Required argument \"item_home\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(OfUserModule.class)
                 && !Serializable.class.isAssignableFrom(OfUserModule.class)) {
-            String message = ViewUtils.classMessage(OfUserModule.class, new StringBuilder(),
+            String message = ViewUtils.appendClassName(OfUserModule.class, new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum.");
             throw new UnsupportedOperationException(message);
         }
@@ -689,23 +688,23 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         if (module == null) {
             throw new IllegalArgumentException("Argument \"item_home\" is marked as non-null but was passed a null value.");
         }
-        itemHome = new CompetitorComparisonFragmentArgs(module).itemHome;
+        itemHome = new CompitetorComparisionFragmentArgs(module).itemHome;
         Activity activity = getActivity();
         Application application = activity.getApplication();
-        FilterViewModelFactory factory = new FilterViewModelFactory(application);
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
         progressBarHandler = new ProgressDialog(getActivity());
         // The view model is scoped to the activity, so it outlives this fragment. Its in-flight
         // request is therefore disposed in onDestroyView and onDestroy.
         filterViewModel = ViewModelProviders.of(getActivity(), factory).get(HomeFilterViewModel.class);
         preferenceManager = new UserSessionStore(getActivity());
         RequestManager profileRequests = Glide.with(this);
-        RequestBuilder<Drawable> profileImage = profileRequests.load(preferenceManager.loadUserDetails().profileImageUrl);
+        RequestBuilder<Drawable> profileImage = profileRequests.load(preferenceManager.loadUserDetails().logoPath);
         profileImage.into(bindings.filterLogo);
         RequestManager logoRequests = Glide.with(this);
-        RequestBuilder<Drawable> companyLogo = logoRequests.load(preferenceManager.loadUserDetails().companyLogoUrl);
+        RequestBuilder<Drawable> companyLogo = logoRequests.load(preferenceManager.loadUserDetails().chromeAdsalesLogo);
         companyLogo.into(bindings.logo);
-        String defaultStartDate = preferenceManager.loadUserDetails().defaultStartDate;
-        String defaultToDate = preferenceManager.loadUserDetails().defaultToDate;
+        String defaultStartDate = preferenceManager.loadUserDetails().reportStartDate;
+        String defaultToDate = preferenceManager.loadUserDetails().reportEndDate;
         bindings.barChart.setDrawBarShadow(false);
         bindings.barChart.setDrawValueAboveBar(true);
         bindings.barChart.getDescription().setEnabled(false);
@@ -762,18 +761,18 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         ((MigratedClientFilterDaoImpl) observedDao).getAllFilters().observe(getViewLifecycleOwner(), new CompetitorListObserver(this));
         filterViewModel.competitorLiveData.observe(getViewLifecycleOwner(), new CompetitorTitleObserver(this));
         filterViewModel.loadingState.observe(getViewLifecycleOwner(), new CompetitorProgressObserver(this));
-        filterViewModel.compareAdvertiseLiveData.observe(getViewLifecycleOwner(), new IndexedObserver(0, this));
+        filterViewModel.compareAdvertiseLiveData.observe(getViewLifecycleOwner(), new unnamed.CompetitorComparisonObserver(0, this));
         HomeFilterViewModel responseViewModel = this.filterViewModel;
         // If the view model still holds an earlier response, it is seeded into this local
         // LiveData. That lets a recreated view redraw without a new request. With nothing cached,
         // the LiveData never gets a value and its observer never fires.
         MutableLiveData responseLiveData = new MutableLiveData<>();
-        CompetitorComparisonResponseDao responseDao = responseViewModel.sectorLiveDataHolder;
+        CompetitorComparisonDao responseDao = responseViewModel.sectorLiveDataHolder;
         if (((CompetitorComparisonResponseDaoImpl) responseDao).getResponse() != null) {
-            CompetitorComparisonResponseDao cachedDao = responseViewModel.sectorLiveDataHolder;
+            CompetitorComparisonDao cachedDao = responseViewModel.sectorLiveDataHolder;
             responseLiveData.setValue(((CompetitorComparisonResponseDaoImpl) cachedDao).getResponse());
         }
-        responseLiveData.observe(getViewLifecycleOwner(), new IndexedObserver(1, this));
+        responseLiveData.observe(getViewLifecycleOwner(), new unnamed.CompetitorComparisonObserver(1, this));
         // The default-filter observer is registered only when no chips exist yet.
         if (filterModels.isEmpty()) {
             filterViewModel.clientDorrotecFirstLiveData.observe(getViewLifecycleOwner(), new CompetitorFilterObserver(this));
@@ -785,16 +784,16 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         // The adapter must exist before any addFilter call, because addFilter calls
         // filterAdapter.notifyDataSetChanged().
         setupFilterRecycler();
-        Date defaultFromDate = AppUtils.parseDate(preferenceManager.loadUserDetails().defaultFromDate);
+        Date defaultFromDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
         String latestDate;
         // toDate and latestDate come from whichever of the two stored defaults is earlier, or
         // defaultFromDate when they are equal.
-        if (defaultFromDate.after(AppUtils.parseDate(preferenceManager.loadUserDetails().defaultToDate))) {
-            toDate = AppUtils.toDisplayDate(preferenceManager.loadUserDetails().defaultToDate);
-            latestDate = preferenceManager.loadUserDetails().defaultToDate;
+        if (defaultFromDate.after(AppUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate))) {
+            toDate = AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportEndDate);
+            latestDate = preferenceManager.loadUserDetails().reportEndDate;
         } else {
-            toDate = AppUtils.toDisplayDate(preferenceManager.loadUserDetails().defaultFromDate);
-            latestDate = preferenceManager.loadUserDetails().defaultFromDate;
+            toDate = AppUtils.toDisplayDate(preferenceManager.loadUserDetails().tranMaxDate);
+            latestDate = preferenceManager.loadUserDetails().tranMaxDate;
         }
         // Default range covers the week ending on the latest available date
         long fromDateMillis = AppUtils.parseMaxDate(latestDate) - unit.toMillis(6L);
@@ -805,8 +804,8 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         fromDate = new SimpleDateFormat("MM/dd/yyyy", locale).format(Long.valueOf(fromDateMillis));
         fromTime = "1";
         toTime = "24";
-        genreIds = preferenceManager.loadUserDetails().defaultGenre;
-        homeChannelIds = preferenceManager.loadUserDetails().defaultChannel;
+        genreIds = preferenceManager.loadUserDetails().homeGenreId;
+        homeChannelIds = preferenceManager.loadUserDetails().homeChannelId;
         salesHouseIds = "";
         competitionChannelIds = "";
     }
@@ -956,7 +955,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         bindings.salesHouseText.setSelected(false);
         bindings.genreText.setSelected(false);
         bindings.homeChannelText.setSelected(false);
-        ViewUtils.setSelectedStates(bindings.competitionChannelText, "bindings.tvCompetionChannel", false,
+        ViewUtils.setSelectedPair(bindings.competitionChannelText, "bindings.tvCompetionChannel", false,
                 selectedText, true);
     }
 
@@ -1053,6 +1052,10 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
     }
 
     @Override
+    public void setupViews() {
+        _$_clearViewCache();
+    }
+
     public void _$_clearViewCache() {
         HashMap map = _$_findViewCache;
         if (map != null) {
