@@ -47,6 +47,7 @@ public final class SalesBackend {
         AudienceApi.register(this);
         ValreMexApi.register(this);
         OtsApi.register(this);
+        CompetitorApi.register(this);
         FilterApi.register(this);
     }
 
