@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

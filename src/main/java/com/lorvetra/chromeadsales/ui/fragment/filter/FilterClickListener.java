@@ -13,6 +13,13 @@ public final class FilterClickListener implements View.OnClickListener {
     public static final FilterClickListener FOURTH;
     public static final FilterClickListener FIFTH;
     public static final FilterClickListener SIXTH;
+    // The names the filter form gives the date, time and week inputs' listeners.
+    public static final FilterClickListener FROM_DATE;
+    public static final FilterClickListener TO_DATE;
+    public static final FilterClickListener FROM_TIME;
+    public static final FilterClickListener TO_TIME;
+    public static final FilterClickListener FROM_WEEK;
+    public static final FilterClickListener TO_WEEK;
     public final int index;
 
     public FilterClickListener(int index) {
@@ -36,5 +43,11 @@ public final class FilterClickListener implements View.OnClickListener {
         FOURTH = new FilterClickListener(3);
         FIFTH = new FilterClickListener(4);
         SIXTH = new FilterClickListener(5);
+        FROM_DATE = FIRST;
+        TO_DATE = SECOND;
+        FROM_TIME = THIRD;
+        TO_TIME = FOURTH;
+        FROM_WEEK = FIFTH;
+        TO_WEEK = SIXTH;
     }
 }

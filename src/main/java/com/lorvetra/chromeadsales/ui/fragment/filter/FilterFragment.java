@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.WeekFilterFormBinding;
 import app.filter.args.FilterFragmentArgs;
 import app.util.AppUtils;
@@ -42,14 +44,14 @@ public final class FilterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        WeekFilterFormBinding binding = WeekFilterFormBinding.inflate(inflater, container, false);
+        WeekFilterFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
         this.bindings = binding;
         return binding.root;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class FilterFragment extends BaseFragment {
         updateVisibleFields();
         this.bindings.btnNext.setOnClickListener(view1 -> {
             OfUserModule item = this.itemHome;
-            String title = item.title;
+            String title = item.moduleTitle;
             // The result of these comparisons is not used.
             if (!Intrinsics.areEqual(title, getString(R.string.dashboard))
                     && !Intrinsics.areEqual(title, getString(R.string.spots_duration))
@@ -139,7 +141,7 @@ public final class FilterFragment extends BaseFragment {
         OfUserModule item = this.itemHome;
         // Matching uses getModuleTitle(), not the title field that the Next button reads. A module
         // whose two values differ can get one form layout here and a different branch on Next.
-        String title = item.getModuleTitle();
+        String title = item.getTitle();
         // Titles are compared with string resources, so a match depends on the title text
         // equalling the resource in the current locale. areEqual accepts null, so a null title
         // matches no branch.
