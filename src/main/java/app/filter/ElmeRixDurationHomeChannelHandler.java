@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a home channel pick. Picking or unticking a home channel always clears the competition
  * channel id, label and list.
  */
-public final class ElmeRixDurationHomeChannelHandler extends Lambda implements Function1<FilterResponse, Unit> {
+public final class ElmeRixDurationHomeChannelHandler extends Lambda<Unit> implements Function1<FilterResponse, Unit> {
     public final ElmeRixDurationChannelCallback observer;
 
     public ElmeRixDurationHomeChannelHandler(ElmeRixDurationChannelCallback filterCallback) {
@@ -27,11 +27,11 @@ public final class ElmeRixDurationHomeChannelHandler extends Lambda implements F
     @Override
     public Unit invoke(FilterResponse filterResponse) {
         Intrinsics.checkNotNullParameter(filterResponse, "filterResponse");
-        if(filterResponse.isSelected()) {
+        if(filterResponse.isSelected) {
             TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvHomeChannel);
             Intrinsics.checkNotNullExpressionValue(tvHomeChannel, "tvHomeChannel");
-            tvHomeChannel.setText(filterResponse.getText());
-            observer.activity.homeChannelId = Objects.requireNonNull(filterResponse.getValue());
+            tvHomeChannel.setText(filterResponse.text);
+            observer.activity.homeChannelId = Objects.requireNonNull(filterResponse.value);
             observer.activity.homeChannelResponse = filterResponse;
         }else{
             TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvHomeChannel);

@@ -29,6 +29,6 @@ public final class GenreDialogObserver<T> implements Observer {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.genre)");
         // The freshly loaded genres are offered with the activity's genreList passed alongside.
         // GenreSelectionCallback receives the result with this observer as its parent.
-        AppUtils.showMultiSelectDialog(activity, string, filterGenreResponse.genreList, this.activity.genreList, new GenreSelectionCallback(this));
+        AppUtils.showMultiSelectDialog(activity, string, filterGenreResponse.genreList, this.activity.genreList, new ElmeRixDurationVsGrpLambda(this));
     }
 }
