@@ -42,6 +42,7 @@ public final class SalesBackend {
         TordaVanApi.register(this);
         AudienceApi.register(this);
         ForecastApi.register(this);
+        ElmeRixApi.register(this);
         FilterApi.register(this);
     }
 

@@ -1,6 +1,6 @@
 package app.home.observers2;
 
-import app.common.ProgressBarHandler;
+import app.util.ProgressDialog;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDurationGrpFragment;
 
@@ -18,13 +18,13 @@ public final class SpotDurationObserver<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         Integer num = (Integer) o;
-        d0.p.j viewLifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) viewLifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             if (num == null || num.intValue() != 1) {
-                ProgressBarHandler progressBarHandler = this.fragment.progressBarHandler;
+                ProgressDialog progressBarHandler = this.fragment.progressBarHandler;
                 // progressBarHandler must be assigned before the first value arrives. If it is
                 // null, the call ends with an exception.
                 if (progressBarHandler != null) {
@@ -34,7 +34,7 @@ public final class SpotDurationObserver<T> implements d0.p.p {
                     throw null;
                 }
             } else {
-                ProgressBarHandler progressBarHandler2 = this.fragment.progressBarHandler;
+                ProgressDialog progressBarHandler2 = this.fragment.progressBarHandler;
                 if (progressBarHandler2 != null) {
                     progressBarHandler2.showProgress("spot duation");
                 } else {

@@ -31,7 +31,7 @@ public final class SpotDurationObserver2<T> implements d0.p.p {
         int i = SpotDurationGrpFragment.Y;
         // Cleared before either branch, so an old chart never stays beside the no-data text.
         currentFragment.clearCharts();
-        if (!elmeRixDurationResponse.elmerixDurationData.isEmpty()) {
+        if (!elmeRixDurationResponse.ElmerixDurationData.isEmpty()) {
             TextView textView = SpotDurationGrpFragment.getBindings(this.fragment).textView16;
             j0.o.b.d.b(textView, "bindings.tvNoData");
             // Non-empty data: the no-data text goes GONE (8), and the chart and legend become
@@ -45,7 +45,7 @@ public final class SpotDurationObserver2<T> implements d0.p.p {
             linearLayout.setVisibility(0);
             // Sorted with ElmerixDurationComparator before storing and charting, so bars follow
             // spot count from highest down.
-            List sortedWith = j0.k.e.m(elmeRixDurationResponse.elmerixDurationData, new ElmerixDurationComparator<>());
+            List sortedWith = j0.k.e.m(elmeRixDurationResponse.ElmerixDurationData, new ElmerixDurationComparator<>());
             this.fragment.spotItems.clear();
             // The old list instance is cleared, then spotItems is replaced by a new list.
             this.fragment.spotItems = new ArrayList<>(sortedWith);
@@ -59,7 +59,7 @@ public final class SpotDurationObserver2<T> implements d0.p.p {
             ShapeType shape = ShapeType.CIRCLE;
             // Requires an attached activity. Otherwise the method ends abnormally after the chart
             // is already populated.
-            d0.m.a.e activity = spotDurationGrpFragment2.g();
+            androidx.fragment.app.FragmentActivity activity = spotDurationGrpFragment2.getActivity();
             if (activity != null) {
                 MaterialIntroView.Builder builder = new MaterialIntroView.Builder(activity);
                 builder.enableDotAnimation(true);

@@ -12,8 +12,8 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDurationGrpFragment;
 import app.viewmodel.FilterViewModel2;
 import app.viewmodel.MediaListPostTask;
 
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import j0.k.e$a;
 import j0.o.b.Intrinsics;
@@ -96,11 +96,11 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                             ElmeRixDurationFilterModel elmeRixDurationFilterModel5 = new ElmeRixDurationFilterModel(str5, spotDurationGrpFragment7.advertiser, "advertiser");
                             this.fragment.selectedFilters.add(elmeRixDurationFilterModel5);
                             spotDurationGrpFragment7.advertiserText = str5;
-                            RelativeLayout relativeLayout = SpotDurationGrpFragment.getBindings(spotDurationGrpFragment7).rlAdvertiserName;
+                            RelativeLayout relativeLayout = SpotDurationGrpFragment.getBindings(spotDurationGrpFragment7).relativeLayout2;
                             Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "bindings.rlAdvertiserName");
                             // 0 is View.VISIBLE.
                             relativeLayout.setVisibility(0);
-                            TextView textView = SpotDurationGrpFragment.getBindings(this.fragment).tvAdvertiser;
+                            TextView textView = SpotDurationGrpFragment.getBindings(this.fragment).textView2;
                             Intrinsics.checkExpressionValueIsNotNull(textView, "bindings.tvAdvertiser");
                             textView.setText(str5);
                         }
