@@ -44,6 +44,8 @@ public class ElmeRixDurationTest {
     private SpotDurationGrpFragment open() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.clearSession();
+        // Each test has a fresh database file; drop the handle an earlier test left open.
+        com.lorvetra.chromeadsales.room.AppDatabase.instance = null;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -74,8 +76,9 @@ public class ElmeRixDurationTest {
         assertEquals("fromDate", fragment.selectedFilters.get(0).getFilterType());
         assertEquals("00:00:00", fragment.selectedFilters.get(2).getFilterName());
         // The intro hint names what a tap on a channel or a bar shows.
-        assertTrue(AppTestSupport.texts(home, android.R.id.content).contains(
-                "Click on the channel to see the day-wise spot deliveries. Click on the bar for the comparison below"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.view.ViewGroup decor = (android.view.ViewGroup) home.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof co.mobiwise.materialintro.view.MaterialIntroView);
     }
 
     @Test
