@@ -48,6 +48,7 @@ public final class SalesBackend {
         ValreMexApi.register(this);
         OtsApi.register(this);
         CompetitorApi.register(this);
+        ElmeRixApi.register(this);
         FilterApi.register(this);
     }
 

@@ -35,7 +35,7 @@ public final class CompetitionChannelObserver<T> implements Observer<FilterChann
     for (int i = 0; i < size; ++i) {
       // Matching is by value. For example, with home channel 4, the choices 1, 4 and 7 become 1
       // and 7.
-      if (!Intrinsics.areEqual(channelList.get(i).value, this.activity.homeChannelFilter.value)) {
+      if (!Intrinsics.areEqual(channelList.get(i).value, this.activity.homeChannelResponse.value)) {
         filteredList.add(channelList.get(i));
       }
     }

@@ -47,7 +47,7 @@ public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements 
                     throw null;
                 }
             } else {
-                StringBuilder builder = ViewUtils.builderOf(names, ",");
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
                 String text = filterResponse.text;
                 if (text != null) {
                     builder.append(text);

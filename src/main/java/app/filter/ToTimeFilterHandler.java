@@ -109,7 +109,7 @@ public final class ToTimeFilterHandler extends Lambda implements Function1 {
                                 elmeRixDurationVsGrpFilterActivity.salesHouseList.clear();
                                 // resetToTimeResponse is replaced here, not toTimeResponse, so the
                                 // pick stored above is kept.
-                                elmeRixDurationVsGrpFilterActivity.resetToTimeResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+                                elmeRixDurationVsGrpFilterActivity.resetToTimeResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
                                 elmeRixDurationVsGrpFilterActivity.competitionChannelList.clear();
                             } else {
                                 // A rejected pick only shows a message. Ids, labels and lists keep
