@@ -44,12 +44,10 @@ public final class SalesBackend {
         ForecastApi.register(this);
         FilterApi.register(this);
         DashboardApi.register(this);
-        AudienceApi.register(this);
         ValreMexApi.register(this);
         OtsApi.register(this);
         CompetitorApi.register(this);
         ElmeRixApi.register(this);
-        FilterApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
