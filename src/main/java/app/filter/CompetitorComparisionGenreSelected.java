@@ -6,6 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import j0.k.e;
+import j0.k.e$a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import shared.util.ViewUtils;
  * comma-joined id string and label. It also resets the sales house, home channel and competition
  * channel.
  */
-public final class CompetitorComparisionGenreSelected extends Lambda implements Function1<ArrayList<FilterResponse>, Unit>
+public final class CompetitorComparisionGenreSelected extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit>
 {
     public final GenreResponseObserver parent;
 
@@ -43,7 +44,7 @@ public final class CompetitorComparisionGenreSelected extends Lambda implements 
         parent.activity.genreId = "";
         String names = "";
         // Join the selected names and ids into comma-separated strings
-        for (Iterator iterator = ((e.a) e.c(arrayList)).iterator(); iterator.hasNext();)
+        for (Iterator iterator = ((e$a) e.c(arrayList)).iterator(); iterator.hasNext();)
         {
             FilterResponse response = (FilterResponse) iterator.next();
             // An empty string marks the first entry, so no leading comma is written. For example,

@@ -2,7 +2,7 @@ package app.filter;
 
 import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivity;
 
-import app.util.ProgressBarHandler;
+import app.util.ProgressDialog;
 
 /**
  * Shows or hides the progress indicator according to an Integer state pushed by the observed
@@ -20,7 +20,7 @@ public final class CompetitorComparisionProgressObserver<T> implements d0.p.p {
     Integer num = (Integer) obj;
     // Only exactly 1 shows progress; null, 0 or any other value hides it.
     if (num == null || num.intValue() != 1) {
-      ProgressBarHandler progressBarHandler = this.activity.progressBarHandler;
+      ProgressDialog progressBarHandler = this.activity.progressBarHandler;
       // progressBarHandler must be set before the first state arrives, or either branch ends with
       // a throw.
       if (progressBarHandler != null) {
@@ -30,7 +30,7 @@ public final class CompetitorComparisionProgressObserver<T> implements d0.p.p {
         throw null;
       }
     } else {
-      ProgressBarHandler progressBarHandler2 = this.activity.progressBarHandler;
+      ProgressDialog progressBarHandler2 = this.activity.progressBarHandler;
       if (progressBarHandler2 != null) {
         progressBarHandler2.showProgress("CompetitorComparisionFilterActivity");
       } else {

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies the home channel multi-pick. It rebuilds homeChannelId and the tvChannel label, then
  * drops any competition channel pick.
  */
-public final class CompetitorCompetitionChannelFunction extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class CompetitorCompetitionChannelFunction extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
   public final CompetitorChannelObserver holder;
 
   public CompetitorCompetitionChannelFunction(CompetitorChannelObserver holder) {
@@ -33,7 +33,7 @@ public final class CompetitorCompetitionChannelFunction extends Lambda implement
     // Emptied first because the loop below only appends.
     this.holder.activity.homeChannelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e.a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

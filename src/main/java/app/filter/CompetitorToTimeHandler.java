@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a to-time picked in the competitor comparison filter. The pick is kept only when it is
  * not earlier than the current from-time. Otherwise a toast is shown and nothing changes.
  */
-public final class CompetitorToTimeHandler extends Lambda implements Function1<FilterResponse, Unit> {
+public final class CompetitorToTimeHandler extends Lambda<Unit> implements Function1<FilterResponse, Unit> {
     public final CompetitorToTimeObserver observer;
 
     public CompetitorToTimeHandler(CompetitorToTimeObserver observer) {

@@ -50,6 +50,31 @@ public final class FilterResponse implements Parcelable {
         this( false, false, "", "", false);
     }
 
+    /** The label, the id and the UI selection flag under the names the filter screens set them by. */
+    public void setFilterName(String name) {
+        this.text = name;
+    }
+
+    public void setFilterId(String id) {
+        this.value = id;
+    }
+
+    public void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");

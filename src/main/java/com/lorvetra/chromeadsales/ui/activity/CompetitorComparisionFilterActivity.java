@@ -25,15 +25,16 @@ import app.filter.FromTimeFilterCallback2;
 import app.filter.GenreResponseObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
-import app.core.main.util.LoadingHelper;
+import app.util.ProgressDialog;
 import app.util.UserSessionStore;
 
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 
-import d0.h.b.f;
-import d0.p.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -86,7 +87,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
   public @NonNull FilterViewModelFactory filterViewModelFactory;
   public @NonNull HomeFilterViewModel filterViewModel;
-  public @NonNull LoadingHelper loadingHelper;
+  public @NonNull ProgressDialog progressBarHandler;
 
   /**
    * Splits the comma-separated names and ids and adds a selected entry for each name
@@ -176,7 +177,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
           validate = true;
         } else {
-          this.filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+          this.filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
           validate = false;
         }
 
@@ -232,22 +233,22 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     Intrinsics.checkExpressionValueIsNotNull(d, "application");
     // The factory has to exist before the view model is obtained below.
     this.filterViewModelFactory = new FilterViewModelFactory(d);
-    this.loadingHelper = new LoadingHelper(CompetitorComparisionFilterActivity.this);
+    this.progressBarHandler = new ProgressDialog(CompetitorComparisionFilterActivity.this);
     this.preferenceManager = new UserSessionStore(this);
-    Date limitStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().primaryEndDate);
-    Date limitEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().secondaryEndDate);
-    Date minStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().primaryStartDate);
-    Date minEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).getUserData().secondaryStartDate);
+    Date limitStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().reportEndDate);
+    Date limitEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().tranMaxDate);
+    Date minStartDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().reportStartDate);
+    Date minEndDate = AppUtils.parseDate(((UserSessionStore) this.preferenceManager).loadUserDetails().tranMinDate);
     // The picker range is the overlap of the primary and secondary periods: the earlier of the two
     // end dates and the later of the two start dates. For example, with primary running March to
     // June and secondary January to September, the range is March to June. Equal end dates pick
     // the primary end, and equal start dates pick the secondary start.
-    final String maxText = limitStartDate.after(limitEndDate) ? ((UserSessionStore) this.preferenceManager).getUserData().secondaryEndDate : ((UserSessionStore) this.preferenceManager).getUserData().primaryEndDate;
+    final String maxText = limitStartDate.after(limitEndDate) ? ((UserSessionStore) this.preferenceManager).loadUserDetails().tranMaxDate : ((UserSessionStore) this.preferenceManager).loadUserDetails().reportEndDate;
     this.maxDateText = maxText;
-    final String minText = minStartDate.after(minEndDate) ? ((UserSessionStore) this.preferenceManager).getUserData().primaryStartDate : ((UserSessionStore) this.preferenceManager).getUserData().secondaryStartDate;
+    final String minText = minStartDate.after(minEndDate) ? ((UserSessionStore) this.preferenceManager).loadUserDetails().reportStartDate : ((UserSessionStore) this.preferenceManager).loadUserDetails().tranMinDate;
     this.minDateText = minText;
     FilterViewModelFactory x = this.filterViewModelFactory;
-    u uVar = f.M(this, x).a(HomeFilterViewModel.class);
+    ViewModel uVar = new ViewModelProvider(this, x).get(HomeFilterViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(uVar, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
     this.filterViewModel = (HomeFilterViewModel) uVar;
     @NonNull TextView tvFromDateHeading = (TextView) findViewCached(R.id.tvFromDateHeading);
@@ -441,25 +442,25 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     @NonNull final View toolbar = findViewCached(R.id.toolbar);
     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     final Toolbar myToolbar = (Toolbar) toolbar.findViewById(R.id.toolbar);
-    y(myToolbar);
-    d0.b.c.a a = t();
+    setSupportActionBar(myToolbar);
+    ActionBar a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.m(true);
-    a = t();
+    a.setDisplayHomeAsUpEnabled(true);
+    a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.n(true);
-    a = t();
+    a.setDisplayShowHomeEnabled(true);
+    a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    a.o(false);
+    a.setDisplayShowTitleEnabled(false);
     ((RelativeLayout) findViewCached(R.id.rlFromDate)).setOnClickListener(this);
     ((RelativeLayout) findViewCached(R.id.rlToDate)).setOnClickListener(this);
     ((RelativeLayout) findViewCached(R.id.rlFromTime)).setOnClickListener(this);
@@ -470,14 +471,14 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     ((RelativeLayout) findViewCached(R.id.rlSalesHouse)).setOnClickListener(this);
 
     ((Button) findViewCached(R.id.btnNext)).setOnClickListener(this);
-    this.filterViewModel.toastMessage.e(this, new CompetitorComparisonCallback<>(this));
-    this.filterViewModel.loadingState.e(this, new CompetitorComparisionProgressObserver<>(this));
-    this.filterViewModel.fromTimeLiveData.e(this, new FromTimeFilterCallback2<>(this));
-    this.filterViewModel.toTimeLiveData.e(this, new CompetitorToTimeObserver<>(this));
-    this.filterViewModel.genreLiveData.e(this, new GenreResponseObserver<>(this));
-    this.filterViewModel.genreChannelLiveData.e(this, new CompetitorChannelObserver<>(this));
-    this.filterViewModel.salesHouseLiveData.e(this, new CompetitorSalesHouseObserver<>(this));
-    this.filterViewModel.channelLiveData.e(this, new CompetitorChannelObserver2<>(this));
+    this.filterViewModel.toastMessage.observe(this, new CompetitorComparisonCallback<>(this));
+    this.filterViewModel.loadingState.observe(this, new CompetitorComparisionProgressObserver<>(this));
+    this.filterViewModel.fromTimeLiveData.observe(this, new FromTimeFilterCallback2<>(this));
+    this.filterViewModel.toTimeLiveData.observe(this, new CompetitorToTimeObserver<>(this));
+    this.filterViewModel.genreLiveData.observe(this, new GenreResponseObserver<>(this));
+    this.filterViewModel.genreChannelLiveData.observe(this, new CompetitorChannelObserver<>(this));
+    this.filterViewModel.salesHouseLiveData.observe(this, new CompetitorSalesHouseObserver<>(this));
+    this.filterViewModel.channelLiveData.observe(this, new CompetitorChannelObserver2<>(this));
   }
 
   /**
@@ -501,5 +502,14 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
   }
 
   public HashMap viewCache;
+
+  // The names the pickers' callbacks look the views up by.
+  public @Nullable View findCachedView(int id) {
+    return findViewCached(id);
+  }
+
+  public @Nullable View findCachedViewById(int id) {
+    return findViewCached(id);
+  }
 
 }
