@@ -40,6 +40,9 @@ public final class SalesBackend {
         this.data = data;
         SessionApi.register(this);
         FilterApi.register(this);
+        TordaVanApi.register(this);
+        AudienceApi.register(this);
+        ForecastApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

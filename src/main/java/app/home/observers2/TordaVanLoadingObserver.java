@@ -2,11 +2,11 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -23,15 +23,15 @@ public final class TordaVanLoadingObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object o) {
-      Integer it = (Integer) o;
+      Object it = o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          // Only the value 1 shows the bar. Null, 0 or any other number hides it. Outside RESUMED
          // the bar stays as it was.
-         if(it != null && it.intValue() == 1) {
+         if(Boolean.TRUE.equals(it) || Integer.valueOf(1).equals(it)) {
             TordaVanFragment.getProgressBarHandler(this.fragment).show("top gainer");
          } else {
             TordaVanFragment.getProgressBarHandler(this.fragment).hide();
