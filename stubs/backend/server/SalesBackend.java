@@ -44,6 +44,7 @@ public final class SalesBackend {
         ForecastApi.register(this);
         FilterApi.register(this);
         DashboardApi.register(this);
+        SpotDeliveryApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

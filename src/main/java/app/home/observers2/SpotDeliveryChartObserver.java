@@ -23,7 +23,7 @@ import java.util.List;
  * Builds the CPRP, GRP and spot line data plus a scaled duration bar chart from one response, then
  * calls setupChart.
  */
-public final class SpotDeliveryChartObserver<T> implements Observer {
+public final class SpotDeliveryChartObserver implements Observer {
     public final SpotDeliveryTrendLineCylaNexFragment fragment;
 
     public SpotDeliveryChartObserver(SpotDeliveryTrendLineCylaNexFragment spotDeliveryTrendLineCylaNexFragment) {

@@ -9,6 +9,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexF
 
 import kotlin.jvm.internal.Intrinsics;
 
+import j0.k.e$a;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * first, then one entry for each non-null list, in this order: sectors, categories, advertisers,
  * channels, markets, target groups.
  */
-public final class SpotDeliveryFilterObserver<T> implements Observer {
+public final class SpotDeliveryFilterObserver implements Observer {
     public final SpotDeliveryTrendLineCylaNexFragment fragment;
 
     public SpotDeliveryFilterObserver(SpotDeliveryTrendLineCylaNexFragment spotDeliveryTrendLineCylaNexFragment) {
@@ -39,12 +40,12 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
             this.fragment.filterList.add(spotDeliveryExclusiveFilterModel);
             SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel2 = new SpotDeliveryExclusiveFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate");
             this.fragment.filterList.add(spotDeliveryExclusiveFilterModel2);
-            List<String> list = sourceNameResponse.sourceName.sectors;
+            List<String> list = sourceNameResponse.sourceName.sectorName;
             // A null list adds no entry. An empty list still adds one, whose text is the empty
             // string.
             if (list != null) {
                 String str = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(list)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((e$a) j0.k.e.c(list)).iterator(); iterator.hasNext();) {
                     String item = (String) iterator.next();
                     // An empty accumulated text counts as nothing collected yet. The next item
                     // then replaces it with no separator, so leading empty items leave no trace.
@@ -60,11 +61,11 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
                 SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel3 = new SpotDeliveryExclusiveFilterModel(str, this.fragment.sectorId, "sector");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel3);
             }
-            List<String> list2 = sourceNameResponse.sourceName.categories;
+            List<String> list2 = sourceNameResponse.sourceName.categoryName;
             if (list2 != null) {
                 String str2 = "";
                 // Categories use the same joining rule as sectors.
-                for (Iterator iterator2 = ((j0.k.e.a) j0.k.e.c(list2)).iterator(); iterator2.hasNext();) {
+                for (Iterator iterator2 = ((e$a) j0.k.e.c(list2)).iterator(); iterator2.hasNext();) {
                     String item2 = (String) iterator2.next();
                     if (Intrinsics.areEqual(str2, "")) {
                         str2 = item2;
@@ -75,11 +76,11 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
                 SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel4 = new SpotDeliveryExclusiveFilterModel(str2, this.fragment.categoryId, "category");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel4);
             }
-            List<String> list3 = sourceNameResponse.sourceName.advertisers;
+            List<String> list3 = sourceNameResponse.sourceName.advertiserName;
             if (list3 != null) {
                 String str3 = "";
                 // Advertisers use the same joining rule as sectors.
-                for (Iterator iterator3 = ((j0.k.e.a) j0.k.e.c(list3)).iterator(); iterator3.hasNext();) {
+                for (Iterator iterator3 = ((e$a) j0.k.e.c(list3)).iterator(); iterator3.hasNext();) {
                     String item3 = (String) iterator3.next();
                     if (Intrinsics.areEqual(str3, "")) {
                         str3 = item3;
@@ -90,11 +91,11 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
                 SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel5 = new SpotDeliveryExclusiveFilterModel(str3, this.fragment.categoryId, "advertiser");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel5);
             }
-            List<String> list4 = sourceNameResponse.sourceName.channels;
+            List<String> list4 = sourceNameResponse.sourceName.channelName;
             if (list4 != null) {
                 String str4 = "";
                 // Channels use the same joining rule as sectors.
-                for (Iterator iterator4 = ((j0.k.e.a) j0.k.e.c(list4)).iterator(); iterator4.hasNext();) {
+                for (Iterator iterator4 = ((e$a) j0.k.e.c(list4)).iterator(); iterator4.hasNext();) {
                     String item4 = (String) iterator4.next();
                     if (Intrinsics.areEqual(str4, "")) {
                         str4 = item4;
@@ -105,10 +106,10 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
                 SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel6 = new SpotDeliveryExclusiveFilterModel(str4, this.fragment.channelId, "homeChannel");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel6);
             }
-            List<String> list5 = sourceNameResponse.sourceName.markets;
+            List<String> list5 = sourceNameResponse.sourceName.marketName;
             if (list5 != null) {
                 String str5 = "";
-                for (Iterator iterator5 = ((j0.k.e.a) j0.k.e.c(list5)).iterator(); iterator5.hasNext();) {
+                for (Iterator iterator5 = ((e$a) j0.k.e.c(list5)).iterator(); iterator5.hasNext();) {
                     String item5 = (String) iterator5.next();
                     if (Intrinsics.areEqual(str5, "")) {
                         str5 = item5;
@@ -120,11 +121,11 @@ public final class SpotDeliveryFilterObserver<T> implements Observer {
                 SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel7 = new SpotDeliveryExclusiveFilterModel(str5, this.fragment.marketCode, "market");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel7);
             }
-            List<String> list6 = sourceNameResponse.sourceName.targetGroups;
+            List<String> list6 = sourceNameResponse.sourceName.tgName;
             if (list6 != null) {
                 String str6 = "";
                 // Target groups use the same joining rule as sectors.
-                for (Iterator iterator6 = ((j0.k.e.a) j0.k.e.c(list6)).iterator(); iterator6.hasNext();) {
+                for (Iterator iterator6 = ((e$a) j0.k.e.c(list6)).iterator(); iterator6.hasNext();) {
                     String item6 = (String) iterator6.next();
                     if (Intrinsics.areEqual(str6, "")) {
                         str6 = item6;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles the fragment's progress dialog from an integer status: exactly 1 shows it, and any other
  * value, including null, hides it.
  */
-public final class SpotDeliveryProgressObserver<T> implements Observer {
+public final class SpotDeliveryProgressObserver implements Observer {
     public final SpotDeliveryTrendLineCylaNexFragment fragment;
 
     public SpotDeliveryProgressObserver(SpotDeliveryTrendLineCylaNexFragment fragment) {

@@ -4,8 +4,8 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexF
 
 import app.util.BaseFragment;
 
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -13,7 +13,7 @@ import j0.o.b.Intrinsics;
  * Shows each emitted message as a toast only while the view lifecycle is RESUMED. A value arriving
  * in any other state is dropped, not queued.
  */
-public final class SpotDeliveryTitleObserver<T> implements Observer {
+public final class SpotDeliveryTitleObserver implements Observer {
     public final SpotDeliveryTrendLineCylaNexFragment fragment;
 
     public SpotDeliveryTitleObserver(SpotDeliveryTrendLineCylaNexFragment fragment) {

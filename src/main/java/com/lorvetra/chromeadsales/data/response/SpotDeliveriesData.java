@@ -50,6 +50,10 @@ public final class SpotDeliveriesData {
         return new SpotDeliveriesData(advertiserName, cprp, durations, grps, spots, orderdate, thedate);
     }
 
+    public final double getDurations() {
+        return this.durations;
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = a.x("SpotDeliveriesData(AdvertiserName=").append(this.advertiserName).append(", CPRP=").append(this.cprp).append(", Durations=").append(this.durations).append(", GRPs=").append(this.grps).append(", Spots=").append(this.spots).append(", orderdate=").append(this.orderDate).append(", thedate=");

@@ -30,6 +30,11 @@ public final class SpotDeliveriesResponse {
         this.Message = Message;
     }
 
+    /** The rows, as the chart observers read them. */
+    public final List<SpotDeliveriesData> getSpotDelivery() {
+        return this.SpotDeliveriesData;
+    }
+
     /**
      * copy takes every field and validates each one. It does not default any field to the current
      * value.

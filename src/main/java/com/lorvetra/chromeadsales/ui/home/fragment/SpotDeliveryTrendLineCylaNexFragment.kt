@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -26,10 +27,14 @@ import com.lorvetra.chromeadsales.ui.viewmodel.SpotDeliveriesObserver
 import app.viewmodel.FilterViewModel2 as TrendLineViewModel
 import app.util.BarValueFormatter
 import app.util.BaseFragment
-import com.lorvetra.chromeadsales.utils.ProgressBarHandler
+import app.util.ProgressDialog as ProgressBarHandler
 import app.util.RupeeBarFormatter
 import app.util.ScaledPointFormatter
 import app.util.UserSessionStore
+import app.home.observers2.SpotDeliveryChartObserver
+import app.home.observers2.SpotDeliveryFilterObserver
+import app.home.observers2.SpotDeliveryProgressObserver
+import app.home.observers2.SpotDeliveryTitleObserver
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.Legend
@@ -47,7 +52,6 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_spot_delivery_trend_line_exclusive.*
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
@@ -64,18 +68,18 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
     lateinit var itemHome: ItemHome
 
 
-    var categoryId = ""
-    var sectorId = ""
+    @JvmField var categoryId = ""
+    @JvmField var sectorId = ""
     var advertiserId = ""
     var brandId = ""
-    var marketCode = ""
+    @JvmField var marketCode = ""
     var genre = ""
-    var tg = ""
+    @JvmField var tg = ""
     var saleHouseId = ""
-    var channelId = ""
+    @JvmField var channelId = ""
 
-    var fromDate = ""
-    var toDate = ""
+    @JvmField var fromDate = ""
+    @JvmField var toDate = ""
     var fromTime = ""
     var toTime = ""
     lateinit var cprpData: LineData
@@ -87,11 +91,41 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
     lateinit var progressBarHandler: ProgressBarHandler
     lateinit var preferenceManager: UserSessionStore
 
-    var filterList: ArrayList<SpotDeliveryExclusiveFilterModel> = ArrayList()
+    @JvmField var filterList: ArrayList<SpotDeliveryExclusiveFilterModel> = ArrayList()
     lateinit var filterAdapter: SpotDeliveryExclusiveFilterAdapter
 
     var targetAge: String = ""
     var targetGender: String = ""
+
+    // The layout's views, looked up by id.
+    private fun <V : View> v(id: Int): V = requireView().findViewById<V>(id)!!
+    private val ivFilterLogo: ImageView get() = v(R.id.ivFilterLogo)
+    private val hrSv: View get() = v(R.id.hrSv)
+    private val ivLogo: View get() = v(R.id.ivLogo)
+    private val tvCprp: TextView get() = v(R.id.tvCprp)
+    private val tvGrp: TextView get() = v(R.id.tvGrp)
+    private val tvDuration: TextView get() = v(R.id.tvDuration)
+    private val tvSpot: TextView get() = v(R.id.tvSpot)
+    private val ivCross: View get() = v(R.id.ivCross)
+    private val rvFilter: RecyclerView get() = v(R.id.rvFilter)
+    private val combinedChart: CombinedChart get() = v(R.id.combinedChart)
+    private val rlCprp: RelativeLayout get() = v(R.id.rlCprp)
+    private val rlGrp: RelativeLayout get() = v(R.id.rlGrp)
+    private val rlDuration: RelativeLayout get() = v(R.id.rlDuration)
+    private val rlSpots: RelativeLayout get() = v(R.id.rlSpots)
+    private val tvSpotValue: TextView get() = v(R.id.tvSpotValue)
+    private val tvGrpValue: TextView get() = v(R.id.tvGrpValue)
+    private val tvCprpValue: TextView get() = v(R.id.tvCprpValue)
+    private val tvDurationValue: TextView get() = v(R.id.tvDurationValue)
+
+    override fun setupViews() {}
+
+    companion object {
+        /** The chart observer's static form of buildLineData. */
+        @JvmStatic
+        fun buildLineData(f: SpotDeliveryTrendLineCylaNexFragment, list: List<SpotDeliveriesData>, @ColorRes color: Int, label: String, axis: String) =
+            f.buildLineData(list, color, label, axis)
+    }
 
     override fun onDestroy() {
         // This runs in both onDestroyView and onDestroy, so one fragment teardown calls dispose
@@ -138,7 +172,7 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
 
         preferenceManager = UserSessionStore(requireActivity())
 
-        Glide.with(this).load(preferenceManager.loadUserDetails().logoUrl).into(ivFilterLogo)
+        Glide.with(this).load(preferenceManager.loadUserDetails().chromeLogo).into(ivFilterLogo)
         hrSv.visibility = View.GONE
         ivLogo.visibility = View.GONE
         tvCprp.setOnClickListener(this)
@@ -181,7 +215,7 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
         }
 
         // Request the spot deliveries for the selected filters
-        filterViewModel.loadingState.value = true
+        filterViewModel.loadingState.value = 1
         val params = HashMap<String, String>()
         params["userid"] = filterViewModel.preferenceManager.loadUserDetails().userId
         params["fromdate"] = fromDate
