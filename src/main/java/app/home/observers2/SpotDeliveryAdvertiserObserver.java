@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment
 
 import app.viewmodel.FilterViewModel2;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SpotDeliveryAdvertiserObserver<T> implements Observer {
          FilterViewModel2 viewModel = this.fragment.filterViewModel;
          if(viewModel != null) {
             SpotDeliveryTrendLineFragment target = this.fragment;
-            viewModel.loadSourceNames("", target.fromDate, target.toDate, target.fromTimeValue, target.toTimeValue, "", "", target.categoryIds, target.advertiserIds, "", target.tgIds, target.marketIds, target.genreIds, "", "", target.channelIds);
+            viewModel.loadSourceNames("", target.fromDate, target.toDate, target.fromTimeValue, target.toTimeValue, "", "", target.categoryValue, target.advertiserValue, "", target.tgValue, target.marketValue, target.genreValue, "", "", target.homeChannelValue);
             this.fragment.fetchSpotDeliveries();
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
@@ -45,8 +45,7 @@ public final class SpotDeliveryAdvertiserObserver<T> implements Observer {
          // A non-empty list shows only "advertiser" entries. Each one makes the row visible and
          // overwrites the same text view, so with several entries the last name stays. With none,
          // the row's visibility is left unchanged.
-         j0.r.c advertiserFilters = (j0.r.c) h0.a.o.a.q(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate2.advertiserFilter);
-         j0.r.c$a advertiserIterator = new j0.r.c$a(advertiserFilters);
+         java.util.Iterator advertiserIterator = h0.a.o.a.q(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate2.advertiserFilter).iterator();
 
          while(advertiserIterator.hasNext()) {
             SpotDeliveryFilterModel advertiser = (SpotDeliveryFilterModel)advertiserIterator.next();

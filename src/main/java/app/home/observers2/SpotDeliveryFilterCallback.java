@@ -28,7 +28,7 @@ public final class SpotDeliveryFilterCallback implements TgDataListener {
       ((TextView) view).setText(filterResponse.targetGroupName);
       // Title and tgId change before the name check below, so a null name leaves them updated but
       // replaces no filter.
-      parent.fragment.tgId = String.valueOf(
+      parent.fragment.tgValue = String.valueOf(
           filterResponse.targetGroupId);
       SpotDeliveryTrendLineFragment fragment = parent.fragment;
       String str = filterResponse.targetGroupName;
@@ -44,8 +44,8 @@ public final class SpotDeliveryFilterCallback implements TgDataListener {
     } else {
       View view = parent.fragment.findCachedView(R.id.tvHeaderTitle);
       j0.o.b.d.b(view, "tvHeaderTitle");
-      ((TextView) view).setText(parent.fragment.A(R.string.select));
-      parent.fragment.tgId = "";
+      ((TextView) view).setText(parent.fragment.getString(R.string.select));
+      parent.fragment.tgValue = "";
       parent.fragment.tgData = new TgData(null, null, false, 7);
       SpotDeliveryTrendLineFragment.removeFilterByType(parent.fragment, "tg");
     }

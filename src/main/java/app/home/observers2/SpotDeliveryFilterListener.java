@@ -30,7 +30,7 @@ public final class SpotDeliveryFilterListener implements MarketDataListener {
       TextView tvHeaderTitle = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
       Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
       tvHeaderTitle.setText(marketData.marketName);
-      this.host.fragment.marketId = String.valueOf(marketData.marketId);
+      this.host.fragment.marketValue = String.valueOf(marketData.marketId);
       SpotDeliveryTrendLineFragment spotDeliveryTrendLineFragment = this.host.fragment;
       String str = marketData.marketName;
       if (str != null) {
@@ -46,9 +46,9 @@ public final class SpotDeliveryFilterListener implements MarketDataListener {
       // MarketData and removes every "market" filter.
       TextView tvHeaderTitle2 = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
       Intrinsics.b(tvHeaderTitle2, "tvHeaderTitle");
-      tvHeaderTitle2.setText(this.host.fragment.A(R.string.select));
+      tvHeaderTitle2.setText(this.host.fragment.getString(R.string.select));
       SpotDeliveryTrendLineFragment spotDeliveryTrendLineFragment = this.host.fragment;
-      spotDeliveryTrendLineFragment.marketId = "";
+      spotDeliveryTrendLineFragment.marketValue = "";
       spotDeliveryTrendLineFragment.marketData = new MarketData(null, null, false, 7);
       SpotDeliveryTrendLineFragment.removeFilterByType(this.host.fragment, "market");
     }

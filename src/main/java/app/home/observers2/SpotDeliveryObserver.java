@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Observes spot-delivery responses. A non-empty list shows the chart and legend, rebuilds the
@@ -41,7 +41,7 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
 
     @Override
     public void onChanged(SpotDeliveriesResponse spotDeliveryData) {
-        if (!spotDeliveryData.spotDeliveriesData.isEmpty()) {
+        if (!spotDeliveryData.SpotDeliveriesData.isEmpty()) {
             ViewGroup combinedChart = SpotDeliveryTrendLineFragment.getBindings(fragment).combinedChart;
             Intrinsics.b(combinedChart, "bindings.combinedChart");
             combinedChart.setVisibility(View.VISIBLE);
@@ -56,11 +56,11 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             fragment.dataSets.clear();
             // CPRP is plotted against the right axis, while GRPs and Spots share the left axis
             // with the duration bars.
-            fragment.cprpDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.spotDeliveriesData, R.color.colorCprp, "CPRP", "Right");
-            fragment.grpDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.spotDeliveriesData, R.color.colorGrp, "GRPs", "Left");
-            fragment.spotsDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.spotDeliveriesData, R.color.colorSpot, "Spots", "Left");
+            fragment.cprpDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.SpotDeliveriesData, R.color.colorCprp, "CPRP", "Right");
+            fragment.grpDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.SpotDeliveriesData, R.color.colorGrp, "GRPs", "Left");
+            fragment.spotsDataSet = SpotDeliveryTrendLineFragment.createLineDataSet(fragment, spotDeliveryData.SpotDeliveriesData, R.color.colorSpot, "Spots", "Left");
             SpotDeliveryTrendLineFragment fragment = this.fragment;
-            List<SpotDeliveriesData> spotDeliveries = spotDeliveryData.spotDeliveriesData;
+            List<SpotDeliveriesData> spotDeliveries = spotDeliveryData.SpotDeliveriesData;
             Objects.requireNonNull(fragment);
             ArrayList<BarEntry> entries = new ArrayList<>();
             // entry with the largest duration
@@ -129,12 +129,12 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             BarDataSet barDataSet = new BarDataSet(entries, "Duration(Sec)");
             // A detached fragment has no activity, and this ends in throw null, a
             // NullPointerException, before any bar data is stored.
-            FragmentActivity activity = fragment.g();
+            FragmentActivity activity = fragment.getActivity();
             if (activity == null) {
                 Intrinsics.j();
                 throw null;
             }
-            barDataSet.setColor(ContextCompat.b(activity, R.color.colorDuration));
+            barDataSet.setColor(ContextCompat.getColor(activity, R.color.colorDuration));
             barDataSet.setValueTextColor(Color.BLACK);
             barDataSet.setValueTextSize(10f);
             barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);

@@ -23,13 +23,13 @@ public final class SpotDeliveryObserver2<T> implements d0.p.p {
   @Override
   public void c(Object o) {
     TGResponse tgResponse = (TGResponse) o;
-    d0.p.j owner = fragment.B();
+    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");
-    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Outside the RESUMED state this call does nothing.
-    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
-      d0.m.a.e activity = fragment.g();
+    if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+      androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         j0.o.b.d.b(activity, "activity!!");
         // The dropdown gets its own copy of the table list and is anchored on the header layout. A

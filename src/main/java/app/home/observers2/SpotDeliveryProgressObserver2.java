@@ -12,12 +12,12 @@ public final class SpotDeliveryProgressObserver2<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         Integer num = (Integer) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Null and every value other than 1 hide the dialog, so a missed status never leaves
             // it stuck on screen.
             if (num == null || 1 != num.intValue()) {

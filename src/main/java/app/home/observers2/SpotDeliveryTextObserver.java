@@ -4,11 +4,9 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment
 
 import app.util.BaseFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -27,10 +25,10 @@ public final class SpotDeliveryTextObserver<T> implements Observer {
       String it = (String) o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
       // Messages that arrive in any other state are dropped, not shown later.
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          BaseFragment baseFragment = this.fragment;
          // A null message throws here rather than showing an empty toast.
          Intrinsics.checkExpressionValueIsNotNull(it, "it");
