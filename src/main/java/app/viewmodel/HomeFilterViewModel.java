@@ -678,4 +678,24 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     }
 
     public final void loadPrimeTimeFilter() { request(restApi.getPrimeTimeList(params()), primeTimeLiveData); }
+
+    // Client kundli: the advertiser's months, and one month's category, channel and genre split.
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse> clientDorrotecLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecMonthData> clientDorrotecMonthLiveData = new MutableLiveData<>();
+
+    public final void loadClientKundli(String fromDate, String toDate, String fromTime, String toTime, String category, String advertiser, String brand,
+                                       String market, String tg, String genre, String channel, String sector, String salesHouse) {
+        request(restApi.getClientDorrotec(params("fromdate", fromDate, "todate", toDate, "fromtime", fromTime, "totime", toTime, "sector", sector,
+                "category", category, "advertiser", advertiser, "brand", brand, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse,
+                "channel", channel)), clientDorrotecLiveData);
+    }
+
+    public final void loadClientDorrotec(String fromDate, String toDate, String fromTime, String toTime, String category, String advertiser, String brand,
+                                         String market, String tg, String genre, String channel, String sector, String month, String salesHouse, String year) {
+        MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecResponse> monthResponse = new MutableLiveData<>();
+        monthResponse.observeForever(r -> clientDorrotecMonthLiveData.setValue(r.clientDorrotecMonthData));
+        request(restApi.getClientDorrotecMonth(params("fromdate", fromDate, "todate", toDate, "fromtime", fromTime, "totime", toTime, "sector", sector,
+                "category", category, "advertiser", advertiser, "brand", brand, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse,
+                "channel", channel, "month", month, "year", year)), monthResponse);
+    }
 }
