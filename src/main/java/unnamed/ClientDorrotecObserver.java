@@ -3,8 +3,6 @@ package unnamed;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecMonthData;
 import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
-import d0.m.a.c0_2;
-
 /**
  * fragment must be a ClientKundliFragment. Mode 0 drops values that arrive while the view
  * lifecycle is not RESUMED, and mode 1 shows every non-null value.
@@ -19,13 +17,13 @@ public final class ClientDorrotecObserver<T> implements d0.p.p {
             case 0:
                 // Only update while the fragment's view is resumed.
                 ClientDorrotecMonthData clientDorrotecMonthData = (ClientDorrotecMonthData) t;
-                d0.p.j owner = ((ClientKundliFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner owner = ((ClientKundliFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(owner, "viewLifecycleOwner");
-                d0.p.f a = ((c0_2) owner).a();
+                androidx.lifecycle.Lifecycle a = owner.getLifecycle();
                 j0.o.b.d.b(a, "viewLifecycleOwner.lifecycle");
                 // Nothing here keeps a dropped value for later, so it reaches the screen only if
                 // it is delivered again.
-                if (((d0.p.k) a).b_3 == d0.p.f.b.RESUMED && clientDorrotecMonthData != null) {
+                if (a.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED && clientDorrotecMonthData != null) {
                     ClientKundliFragment.showMonthData((ClientKundliFragment) this.fragment, clientDorrotecMonthData);
                     return;
                 }

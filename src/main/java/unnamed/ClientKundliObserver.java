@@ -3,8 +3,6 @@ package unnamed;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
-import d0.m.a.c0_2;
-
 /**
  * Observer that fills the ClientKundliFragment combined chart. Kind 0 tags the data "db" and kind
  * 1 tags it "api". Other kinds throw a NullPointerException.
@@ -25,10 +23,10 @@ public final class ClientKundliObserver<T>
             if(i != 1)
                 throw null;
             ClientDorrotecFIrstResponse response = (ClientDorrotecFIrstResponse)value;
-            d0.p.j lifecycleOwner = ((ClientKundliFragment)owner).B();
-            d0.p.f lifecycle = ((c0_2)lifecycleOwner).a();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = ((ClientKundliFragment)owner).getViewLifecycleOwner();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             // Kind 1 only updates the view while it is resumed
-            if(((d0.p.k)lifecycle).b_3 == d0.p.f.b.RESUMED)
+            if(lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED)
             {
                 // Both the fill and the empty-state views are skipped when the lifecycle is not
                 // RESUMED. Such a response is dropped and is not replayed here.

@@ -147,6 +147,28 @@ public class ChartsDashboardBinding extends ChartsDashboardBaseBinding  {
         // Stores this binding on the root view under a keyed tag, so it can be fetched from the
         // view later.
         root.setTag(com.lorvetra.chromeadsales.R.id.dataBinding, this);
+        this.rlHeader = root.findViewById(com.lorvetra.chromeadsales.R.id.rlHeader);
+        this.tvSpotValue = (android.widget.TextView) bindings[28];
+        this.tvDurationValue = (android.widget.TextView) bindings[32];
+        this.tvGrpValue = (android.widget.TextView) bindings[36];
+        this.tvCprpValue = (android.widget.TextView) bindings[40];
+        this.tvAdvertiser = (android.widget.TextView) bindings[41];
+        this.tvNoData = (android.widget.TextView) bindings[42];
+        this.pieChart = (com.github.mikephil.charting.charts.PieChart) bindings[44];
+        this.rvCategory = (androidx.recyclerview.widget.RecyclerView) bindings[45];
+        this.tvPieText = (android.widget.TextView) bindings[46];
+        this.barChartGenre = (com.github.mikephil.charting.charts.BarChart) bindings[48];
+        this.barChartChannel = (com.github.mikephil.charting.charts.BarChart) bindings[52];
+        this.combinedChart = (com.github.mikephil.charting.charts.CombinedChart) bindings[23];
+        this.llLegend = (android.widget.LinearLayout) bindings[24];
+        this.llMarket = (android.widget.LinearLayout) bindings[7];
+        this.llTg = (android.widget.LinearLayout) bindings[11];
+        this.ivFilterLogo = (android.widget.ImageView) bindings[15];
+        this.rvFilter = (androidx.recyclerview.widget.RecyclerView) bindings[17];
+        this.tvAdvertise = (android.widget.TextView) bindings[20];
+        this.cardCategory = (com.google.android.material.card.MaterialCardView) bindings[43];
+        this.cardGenre = (com.google.android.material.card.MaterialCardView) bindings[47];
+        this.cardChannel = (com.google.android.material.card.MaterialCardView) bindings[51];
         // Java runs the all-ones field initializer right after super returns. This call replaces
         // it with 0x1 and schedules the first pass, so hasPendingBindings reports true until
         // executeBindings runs.
@@ -194,6 +216,18 @@ public class ChartsDashboardBinding extends ChartsDashboardBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+    // The client kundli views, by their ids: the base binding holds them under other names or not at all.
+    public final com.github.mikephil.charting.charts.CombinedChart combinedChart;
+    public final android.widget.LinearLayout llLegend, llMarket, llTg;
+    public final android.widget.ImageView ivFilterLogo;
+    public final androidx.recyclerview.widget.RecyclerView rvFilter;
+    public final android.widget.TextView tvAdvertise;
+    public final com.google.android.material.card.MaterialCardView cardCategory, cardGenre, cardChannel;
+    public final android.widget.RelativeLayout rlHeader;
+    public final android.widget.TextView tvSpotValue, tvDurationValue, tvGrpValue, tvCprpValue, tvAdvertiser, tvNoData, tvPieText;
+    public final com.github.mikephil.charting.charts.PieChart pieChart;
+    public final androidx.recyclerview.widget.RecyclerView rvCategory;
+    public final com.github.mikephil.charting.charts.BarChart barChartGenre, barChartChannel;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import shared.core.math.MapSortUtils
+import kotlin.math.roundToInt
 
 class ClientKundliBarListener constructor(private val fragment: ClientKundliFragment) :
     OnChartValueSelectedListener {
@@ -21,22 +21,22 @@ class ClientKundliBarListener constructor(private val fragment: ClientKundliFrag
         val data: ClientDorrotecData = e.data as ClientDorrotecData
         fragment.bindings.tvCprpValue.setText(
             StringBuilder()
-                .append(MapSortUtils.roundDouble(data.cprp).toString())
+                .append(data.cprp.roundToInt().toString())
                 .append(" \u20B9").toString()
         )
         // Three decimals in the device locale, so 12.5 shows as "12.500".
         fragment.bindings.tvGrpValue.setText(String.format("%.3f", data.grps))
-        fragment.bindings.tvDurationValue.setText(MapSortUtils.roundDouble(data.durations).toString())
-        fragment.bindings.tvSpotValue.setText(MapSortUtils.roundDouble(data.spots).toString())
+        fragment.bindings.tvDurationValue.setText(data.durations.roundToInt().toString())
+        fragment.bindings.tvSpotValue.setText(data.spots.roundToInt().toString())
 
         // Works out which metric the bar shows from its height. cprp is matched exactly. Spots and
         // durations are first divided by their divisors, so spots 500 with valueDivisor 10 matches
         // y 50. Earlier checks win ties, and anything unmatched counts as "grp".
         fragment.chartType = if (y == data.cprp.toFloat()) {
             "cprp"
-        } else if (MapSortUtils.roundFloat(y)==MapSortUtils.roundFloat(data.spots.toFloat() / fragment.valueDivisor)) {
+        } else if (y.roundToInt()==(data.spots.toFloat() / fragment.valueDivisor).roundToInt()) {
             "spot"
-        } else if (MapSortUtils.roundFloat(y)==MapSortUtils.roundFloat(data.durations.toFloat() / fragment.barValueDivisor)) {
+        } else if (y.roundToInt()==(data.durations.toFloat() / fragment.barValueDivisor).roundToInt()) {
             "duration"
         } else {
             "grp"

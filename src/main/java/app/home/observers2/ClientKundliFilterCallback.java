@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
 import app.ui.listeners.TgDataListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Applies the target group picked in the dropdown to the fragment, or clears it when the group is
@@ -43,7 +43,7 @@ public final class ClientKundliFilterCallback implements TgDataListener {
         } else {
             TextView textView = (TextView) this.observer.fragment.findCachedView(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeaderTitle");
-            textView.setText(this.observer.fragment.A(R.string.select));
+            textView.setText(this.observer.fragment.getString(R.string.select));
             ClientKundliFragment clientKundliFragment2 = this.observer.fragment;
             // Deselecting resets tgId to empty and tgData to a fresh TgData with null fields, then
             // removes every "tg" filter.

@@ -25,7 +25,7 @@ public final class ClientKundliFragmentArgs {
         OfUserModule offeringsModule;
         // Three checks run in order: the key must exist, the type must be Parcelable or
         // Serializable, and the value must be non-null. Each failure throws.
-        if (ViewUtils.containsArgument(bundle, "bundle", ClientKundliFragmentArgs.class, "item_home")) {
+        if (ViewUtils.bundleContainsKey(bundle, "bundle", ClientKundliFragmentArgs.class, "item_home")) {
             if (Parcelable.class.isAssignableFrom(OfUserModule.class) || Serializable.class.isAssignableFrom(OfUserModule.class)) {
                 offeringsModule = (OfUserModule) bundle.get("item_home");
                 if (offeringsModule == null) {
