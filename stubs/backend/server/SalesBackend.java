@@ -49,6 +49,7 @@ public final class SalesBackend {
         CompetitorApi.register(this);
         ElmeRixApi.register(this);
         SpotDeliveryApi.register(this);
+        ClientKundliApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

@@ -500,13 +500,4 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
   public HashMap viewCache;
 
-  // The names the pickers' callbacks look the views up by.
-  public @Nullable View findCachedView(int id) {
-    return findViewCached(id);
-  }
-
-  public @Nullable View findCachedViewById(int id) {
-    return findViewCached(id);
-  }
-
 }
