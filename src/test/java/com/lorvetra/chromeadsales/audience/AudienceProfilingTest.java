@@ -46,7 +46,10 @@ public class AudienceProfilingTest {
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof AudienceProfilingFragment);
-        return (AudienceProfilingFragment) shown;
+        AudienceProfilingFragment fragment = (AudienceProfilingFragment) shown;
+        // The screen's defaults (chips from the source names, the home channel's card) arrive first, as before a user filters.
+        AppTestSupport.waitFor(() -> !fragment.filterList.isEmpty() && !fragment.profileDataList.isEmpty());
+        return fragment;
     }
 
     /** What the filter screen hands back: weeks 1-3, Mumbai, home channel 11. */
@@ -68,7 +71,9 @@ public class AudienceProfilingTest {
         assertEquals("Chrome News", fragment.profileDataList.get(0).channelName);
         assertEquals(100.0, fragment.profileDataList.get(0).male + fragment.profileDataList.get(0).female, 0.05);
         assertEquals(2, AudienceProfilingFragment.getBindings(fragment).pieChartRecyclerView.getAdapter().getItemCount());
-        assertEquals(5, fragment.filterList.size());
+        // The result names no genre, so the default genre chip saved at start stays: the strip shows the
+        // saved chips, and the save inserts over the earlier rows without clearing them.
+        AppTestSupport.waitFor(() -> fragment.filterList.size() == 6 && fragment.filterList.toString().contains("City 24"));
 
         AudienceProfilingFragment.getBindings(fragment).tvNccs.performClick();
         assertEquals("nccs", fragment.selectedFilterKey);

@@ -1135,8 +1135,9 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 filterModels.add(model);
                 String value = model.getFilterId();
                 switch (model.getFilterType()) {
-                    case "fromDate": fromDate = value; break;
-                    case "toDate": toDate = value; break;
+                    // The date chips show their dates; the source-name chip for fromDate holds toDate as its id.
+                    case "fromDate": fromDate = model.getFilterName(); break;
+                    case "toDate": toDate = model.getFilterName(); break;
                     case "fromTime": fromTime = value; fromTimeText = model.getFilterName(); break;
                     case "toTime": toTime = value; toTimeText = model.getFilterName(); break;
                     case "market": marketId = value; marketName = model.getFilterName(); break;
