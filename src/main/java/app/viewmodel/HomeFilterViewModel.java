@@ -181,11 +181,11 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseFilterLiveData = salesHouseLiveData;
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseGroups = salesHouseLiveData;
-    /** The home channels. */
+    /** The channels (the competition channels on a screen that offers home channels too). */
     public final MutableLiveData<FilterChannelResponse> channelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterChannelResponse> channelFilterLiveData = channelLiveData;
     public final MutableLiveData<FilterChannelResponse> channelGroups = channelLiveData;
-    /** The competition channels. */
+    /** The home channels on a screen that offers competition channels too. */
     public final MutableLiveData<FilterChannelResponse> genreChannelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelAltLiveData = new MutableLiveData<>();
@@ -419,7 +419,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         loadSalesHouseFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, isDefault);
     }
 
-    /** The home channels. */
+    /** The channels (the competition channels on a screen that offers home channels too). */
     public final void loadChannelFilter(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         request(restApi.getChannelList(userId(), fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault), channelLiveData);
     }
@@ -428,16 +428,16 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         loadChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
-    public final void fetchChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
+    public final void fetchCompetitionChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         loadChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
-    /** The competition channels: the same list, kept apart from the home channels. */
+    /** The home channels: the same list, kept apart from the competition channels. */
     public final void loadGenreChannelFilter(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         request(restApi.getChannelList(userId(), fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault), genreChannelLiveData);
     }
 
-    public final void fetchCompetitionChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
+    public final void fetchChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         loadGenreChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 

@@ -79,6 +79,13 @@ public final class AppTestSupport {
         return out;
     }
 
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> textsOf(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {

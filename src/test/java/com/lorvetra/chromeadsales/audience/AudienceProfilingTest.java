@@ -68,7 +68,10 @@ public class AudienceProfilingTest {
         assertEquals("Chrome News", fragment.profileDataList.get(0).channelName);
         assertEquals(100.0, fragment.profileDataList.get(0).male + fragment.profileDataList.get(0).female, 0.05);
         assertEquals(2, AudienceProfilingFragment.getBindings(fragment).pieChartRecyclerView.getAdapter().getItemCount());
-        assertEquals(5, fragment.filterList.size());
+        // A chip for each choice returned (the user's default genre, named by the server, may join them).
+        java.util.List<String> types = new java.util.ArrayList<>();
+        for (com.lorvetra.chromeadsales.models.AudienceProfileFilterModel chip : fragment.filterList) types.add(chip.getFilterType());
+        assertTrue(types.toString(), types.containsAll(java.util.Arrays.asList("fromWeek", "toWeek", "market", "homeChannel", "competitionChannel")));
 
         AudienceProfilingFragment.getBindings(fragment).tvNccs.performClick();
         assertEquals("nccs", fragment.selectedFilterKey);
