@@ -51,7 +51,7 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
                         TextView tvCell = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                         j0.o.b.d.b(tvCell, "tvCell");
                         tvCell.setVisibility(0);
-                        ((OtsComparisionFragment) this.fragment).populateTable(((OtsComparisionFragment) this.fragment).tableDataList);
+                        ((OtsComparisionFragment) this.fragment).showOtsComparison(((OtsComparisionFragment) this.fragment).tableDataList);
                         return;
                     }
                     // Reached only when the ordered list is empty although the response was not.
@@ -80,7 +80,7 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
                     TextView tvCell3 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                     j0.o.b.d.b(tvCell3, "tvCell");
                     tvCell3.setVisibility(0);
-                    ((OtsComparisionFragment) this.fragment).populateTable(((OtsComparisionFragment) this.fragment).tableDataList);
+                    ((OtsComparisionFragment) this.fragment).showOtsComparison(((OtsComparisionFragment) this.fragment).tableDataList);
                     // Mode 1 fills the table before making tvNoData GONE and the panel VISIBLE,
                     // the reverse of mode 0's order.
                     TextView tvNoData3 = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;

@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Opens the market filter popup for each MarketResponse it receives. T is unchecked, so any other
  * value fails the cast below with ClassCastException.
  */
-class FilterDropdownObserver<T>(private val fragment: OtsComparisionFragment) :
+class FilterDropdownObserver<T>(val fragment: OtsComparisionFragment) :
     Observer<T> {
 
     override fun onChanged(value: T) {
@@ -38,7 +38,7 @@ class FilterDropdownObserver<T>(private val fragment: OtsComparisionFragment) :
             // The copy is shallow, so the selected flags set below also change the objects held in
             // listOfMarket.
             val marketDataList = ArrayList(marketResponse.listOfMarket)
-            val matchedMarkets = fragment.selectedMarkets
+            val matchedMarkets = fragment.markets
             val handler = MarketSelectionHandler(this)
             val bindings = fragment.bindings
             val totalAmtBindings = bindings.rlHeader
@@ -71,7 +71,7 @@ class FilterDropdownObserver<T>(private val fragment: OtsComparisionFragment) :
             }
 
             val btnApply =
-                dropView.findViewById<Button>(R.id.btnApply)
+                dropView.findViewById<Button>(R.id.btnApply)!!
 
             btnApply.visibility = View.VISIBLE
             // The toggle listener gets the holder before the adapter exists and reads element
@@ -85,7 +85,7 @@ class FilterDropdownObserver<T>(private val fragment: OtsComparisionFragment) :
             )
 
             val btnApply2 =
-                dropView.findViewById<Button>(R.id.btnApply)
+                dropView.findViewById<Button>(R.id.btnApply)!!
 
             // Apply passes matchedMarkets, which the toggle listener also receives, to the handler
             // and the popup.
@@ -98,7 +98,7 @@ class FilterDropdownObserver<T>(private val fragment: OtsComparisionFragment) :
             )
 
             val rvDropDown =
-                dropView.findViewById<RecyclerView>(R.id.rvDropDown)
+                dropView.findViewById<RecyclerView>(R.id.rvDropDown)!!
             rvDropDown.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
             rvDropDown.setAdapter(adapterMDD.element)
 

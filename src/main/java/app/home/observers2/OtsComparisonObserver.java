@@ -21,21 +21,21 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
     public void c(Object o) {
         // The response's table must be non-null, because the ArrayList copy below reads it.
         TGResponse tGResponse = (TGResponse) o;
-        d0.p.j lifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Acts only while the view lifecycle is RESUMED; a value arriving in any other state is
         // dropped, not kept for later.
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
-            d0.m.a.e activity = this.fragment.g();
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
                 j0.o.b.d.b(activity, "activity!!");
                 // The dropdown gets its own list, so later changes to the response's list do not
                 // reach it.
                 ArrayList arrayList = new ArrayList(tGResponse.table);
                 OtsComparisionFragment otsComparisionFragment = this.fragment;
-                TgData tgData = otsComparisionFragment.selectedTgData;
+                TgData tgData = otsComparisionFragment.tgData;
                 OtsFilterListener otsFilterListener = new OtsFilterListener(this);
                 RelativeLayout relativeLayout = OtsComparisionFragment.getBindings(otsComparisionFragment).rlHeader;
                 j0.o.b.d.b(relativeLayout, "bindings.rlHeader");

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.models.OtsComparisionFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
 import shared.util.ViewUtils;
-import app.viewmodel.DispatchToS;
+import app.viewmodel.ExclusiveLoadTask;
 import app.viewmodel.HomeFilterViewModel;
 
 import j0.k.e$a;
@@ -31,37 +31,37 @@ public final class OtsFilterObserver<T> implements d0.p.p {
   @Override
   public void c(Object o) {
     SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
-    d0.p.j owner = fragment.B();
+    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");
-    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Responses that arrive outside the RESUMED state are ignored.
-    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+    if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
       OtsComparisionFragment otsComparisionFragment = fragment;
       SourceName sourceResponse = sourceNameResponse.sourceName;
       // Chips are rebuilt from scratch in a fixed order: from week, to week, market, genre, home
       // channel, competitor channel.
-      otsComparisionFragment.filterModels.clear();
-      RecyclerView.g adapter = fragment.filterAdapter;
+      otsComparisionFragment.filters.clear();
+      RecyclerView.Adapter adapter = fragment.filterAdapter;
       if (adapter == null) {
         j0.o.b.d.k("filterAdapter");
         throw null;
       }
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
       OtsComparisionFilterModel filterModel;
       List names;
       // A null name adds no chip and leaves the fragment's stored name as it was.
       if (sourceNameResponse.sourceName.fromWeekName != null) {
         filterModel = new OtsComparisionFilterModel(
-            sourceNameResponse.sourceName.fromWeekName, fragment.fromWeekId,
+            sourceNameResponse.sourceName.fromWeekName, fragment.fromWeekValue,
             "fromWeek");
-        fragment.filterModels.add(filterModel);
+        fragment.filters.add(filterModel);
         fragment.fromWeekName = sourceNameResponse.sourceName.fromWeekName;
       }
       if (sourceNameResponse.sourceName.toWeekName != null) {
         filterModel = new OtsComparisionFilterModel(sourceNameResponse.sourceName.toWeekName,
-            fragment.toWeekId, "toWeek");
-        fragment.filterModels.add(filterModel);
+            fragment.toWeekValue, "toWeek");
+        fragment.filters.add(filterModel);
         fragment.toWeekName = sourceNameResponse.sourceName.toWeekName;
       }
       if (sourceNameResponse.sourceName.marketName != null) {
@@ -76,12 +76,12 @@ public final class OtsFilterObserver<T> implements d0.p.p {
             str = name;
             continue;
           }
-          str = ViewUtils.concat(str, ", ", name);
+          str = ViewUtils.concatThree(str, ", ", name);
         }
         // The chip keeps the fragment's current id string, not ids from the response.
         filterModel = new OtsComparisionFilterModel(str, fragment.marketIds, "market");
-        fragment.filterModels.add(filterModel);
-        fragment.marketName = str;
+        fragment.filters.add(filterModel);
+        fragment.marketNames = str;
       }
       if (sourceNameResponse.sourceName.genreName != null) {
         names = sourceNameResponse.sourceName.genreName;
@@ -92,11 +92,11 @@ public final class OtsFilterObserver<T> implements d0.p.p {
             str = name;
             continue;
           }
-          str = ViewUtils.concat(str, ", ", name);
+          str = ViewUtils.concatThree(str, ", ", name);
         }
         filterModel = new OtsComparisionFilterModel(str, fragment.genreIds, "genre");
-        fragment.filterModels.add(filterModel);
-        fragment.genreName = str;
+        fragment.filters.add(filterModel);
+        fragment.genreNames = str;
       }
       if (sourceNameResponse.sourceName.channelName != null) {
         names = sourceNameResponse.sourceName.channelName;
@@ -107,10 +107,10 @@ public final class OtsFilterObserver<T> implements d0.p.p {
             str = name;
             continue;
           }
-          str = ViewUtils.concat(str, ", ", name);
+          str = ViewUtils.concatThree(str, ", ", name);
         }
-        filterModel = new OtsComparisionFilterModel(str, fragment.homeChannelIds, "homeChannel");
-        fragment.filterModels.add(filterModel);
+        filterModel = new OtsComparisionFilterModel(str, fragment.homeChannelId, "homeChannel");
+        fragment.filters.add(filterModel);
         fragment.homeChannelName = str;
       }
       if (sourceNameResponse.sourceName.competitorChannelName != null) {
@@ -122,27 +122,27 @@ public final class OtsFilterObserver<T> implements d0.p.p {
             str = name;
             continue;
           }
-          str = ViewUtils.concat(str, ", ", name);
+          str = ViewUtils.concatThree(str, ", ", name);
         }
         filterModel = new OtsComparisionFilterModel(str, fragment.competitionChannelIds,
             "competitionChannel");
-        fragment.filterModels.add(filterModel);
-        fragment.competitionChannelName = str;
+        fragment.filters.add(filterModel);
+        fragment.competitionChannelNames = str;
       }
       HomeFilterViewModel otsViewModel = OtsComparisionFragment.getFilterViewModel(this.fragment);
       // This is the fragment's own list, not a copy, and the next response clears that same list.
-      ArrayList<OtsComparisionFilterModel> filterModels = fragment.filterModels;
-      otsViewModel.executor.execute(new DispatchToS(otsViewModel, filterModels));
+      ArrayList<OtsComparisionFilterModel> filterModels = fragment.filters;
+      otsViewModel.executor.execute(new ExclusiveLoadTask(otsViewModel, filterModels));
       // The flag is set at once, without waiting for the executor task.
       otsViewModel.sessionManager.putBoolean("otsComparision", true);
       // The adapter is called again after the list is refilled; the first call came right after
       // the clear.
-      RecyclerView.g adapter1 = fragment.filterAdapter;
+      RecyclerView.Adapter adapter1 = fragment.filterAdapter;
       if (adapter1 == null) {
         j0.o.b.d.k("filterAdapter");
         throw null;
       }
-      adapter1.a_4.b();
+      adapter1.notifyDataSetChanged();
     }
   }
 }

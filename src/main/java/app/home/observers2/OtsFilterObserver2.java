@@ -4,11 +4,9 @@ import com.lorvetra.chromeadsales.data.response.FilterFromWeekResponse;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -26,10 +24,10 @@ public final class OtsFilterObserver2<T> implements Observer<FilterFromWeekRespo
   @Override
   public void onChanged(FilterFromWeekResponse filterFromWeekResponse) {
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-    Lifecycle lifecycle = ((FragmentViewLifecycleOwner) viewLifecycleOwner).getLifecycle();
-    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
+    Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       // The first entry is the from week; an empty list throws IndexOutOfBoundsException.
-      this.fragment.fromWeek = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
+      this.fragment.fromWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
       OtsComparisionFragment otsComparisionFragment = this.fragment;
       FilterResponse filterResponse;
       // The to week is the fifth entry when there are more than four, otherwise the last one. For
@@ -40,10 +38,10 @@ public final class OtsFilterObserver2<T> implements Observer<FilterFromWeekRespo
         List<FilterResponse> listOfFromWeek = filterFromWeekResponse.listOfFromWeek;
         filterResponse = listOfFromWeek.get(listOfFromWeek.size() - 1);
       }
-      otsComparisionFragment.toWeek = String.valueOf(filterResponse.value);
+      otsComparisionFragment.toWeekValue = String.valueOf(filterResponse.value);
       // Both weeks must be set before this call, which reads them back from the fragment.
-      OtsComparisionFragment.getViewModel(this.fragment).loadSourceName(this.fragment.fromWeek, "", "", "", "", this.fragment.toWeek, "", "", "", "", this.fragment.appliedFilter, this.fragment.selectedFilter, this.fragment.chosenFilter, "", this.fragment.currentFilter, this.fragment.activeFilter);
-      this.fragment.refreshView();
+      OtsComparisionFragment.getFilterViewModel(this.fragment).loadSourceName(this.fragment.fromWeekValue, "", "", "", "", this.fragment.toWeekValue, "", "", "", "", this.fragment.tgIds, this.fragment.marketIds, this.fragment.genreIds, "", this.fragment.competitionChannelIds, this.fragment.homeChannelId);
+      this.fragment.loadOtsComparison();
     }
   }
 }

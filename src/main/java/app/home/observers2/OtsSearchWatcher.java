@@ -45,13 +45,13 @@ public final class OtsSearchWatcher implements TextWatcher {
   public void onTextChanged(CharSequence s, int i, int i1, int i2) {
     OtsComparisionFragment otsComparisionFragment = fragment;
     String text = String.valueOf(s);
-    int defaultIndex = OtsComparisionFragment.DEFAULT_INDEX;
-    ((ExcelPanel) otsComparisionFragment.findCachedView(R.id.content_container)).setVisibility(0);
+    int defaultIndex = OtsComparisionFragment.DEFAULT_CODE;
+    ((ExcelPanel) otsComparisionFragment.findCachedViewById(R.id.content_container)).setVisibility(0);
     ArrayList<String> weekArray = new ArrayList<>();
     ArrayList<OTSComparisonTableData> topArray = new ArrayList<>();
     ArrayList<List<OTSComparisonTableData>> data = new ArrayList<>();
     // The search always starts from the complete table, never from the previous result.
-    ArrayList<OTSComparisonTableData> Ots_Table = fragment.otsTableData;
+    ArrayList<OTSComparisonTableData> Ots_Table = fragment.tableDataList;
     HashMap<OtsMarketWeekModel, OtsComparisonModel> mapWeekMonthAdp = new HashMap();
     Iterator<OTSComparisonTableData> items = Ots_Table.iterator();
 
@@ -84,7 +84,7 @@ public final class OtsSearchWatcher implements TextWatcher {
         String text1 = text.toLowerCase(locale);
         j0.o.b.d.d(text1, "(this as java.lang.String).toLowerCase(locale)");
         // a row matches when its week or its market contains the search text
-        boolean found = j0.s.e.c(str, text1, false, 2);
+        boolean found = str.contains(text1);
         if (!found) {
           String market0 = is.marketCategoryName;
           String marketLower;
@@ -104,7 +104,7 @@ public final class OtsSearchWatcher implements TextWatcher {
           j0.o.b.d.b(locale, "Locale.ROOT");
           String text2 = text.toLowerCase(locale);
           j0.o.b.d.d(text2, "(this as java.lang.String).toLowerCase(locale)");
-          found = j0.s.e.c(marketLower, text2, false, 2);
+          found = marketLower.contains(text2);
         }
         if (found) {
           String market = is.marketCategoryName;
@@ -195,10 +195,10 @@ public final class OtsSearchWatcher implements TextWatcher {
       break;
     }
     if (loop) {
-      WeekNameComparator t2 = new WeekNameComparator<>();
+      com.lorvetra.chromeadsales.ui.home.fragment.SortComparator t2 = new com.lorvetra.chromeadsales.ui.home.fragment.SortComparator<>(2);
       // Rows come out in the iteration order of the returned TreeMap, which is built with
       // WeekNameComparator.
-      Iterator topList = ((TreeMap) h0.a.o.a.V(mapWeekMonthAdp, new ComparatorWrapper<>(t2))).entrySet().iterator();
+      Iterator topList = ((TreeMap) h0.a.o.a.V(mapWeekMonthAdp, new com.lorvetra.chromeadsales.ui.home.fragment.TieBreakComparator<>(t2))).entrySet().iterator();
       while (topList.hasNext()) {
         Object next = topList.next();
         j0.o.b.d.b(next, "iterator.next()");

@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
@@ -21,16 +21,16 @@ public final class OtsWeekObserver<T> implements Observer {
   @Override
   public final void onChanged(Object o) {
     List list = (List) o;
-    this.fragment.filterList = new ArrayList<>(list);
-    int size = this.fragment.filterList.size();
+    this.fragment.filters = new ArrayList<>(list);
+    int size = this.fragment.filters.size();
     // If a type appears more than once, the last one wins. If a type is missing, the previous id
     // is kept.
     for (int i = 0; i < size; i++) {
-      if (Intrinsics.areEqual(this.fragment.filterList.get(i).getFilterType(), "toWeek")) {
-        this.fragment.toWeekId = this.fragment.filterList.get(i).getFilterId();
+      if (Intrinsics.areEqual(this.fragment.filters.get(i).getFilterType(), "toWeek")) {
+        this.fragment.toWeekValue = this.fragment.filters.get(i).getFilterId();
       }
-      if (Intrinsics.areEqual(this.fragment.filterList.get(i).getFilterType(), "fromWeek")) {
-        this.fragment.fromWeekId = this.fragment.filterList.get(i).getFilterId();
+      if (Intrinsics.areEqual(this.fragment.filters.get(i).getFilterType(), "fromWeek")) {
+        this.fragment.fromWeekValue = this.fragment.filters.get(i).getFilterId();
       }
     }
     this.fragment.loadOtsComparison();

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.DialogPieChartBinding;
+import app.databinding.PieChartBindingBase;
 import app.legend.adapter.TordaVanLegendAdapter;
 import app.legend.item.TordaVanLegendModel;
 
@@ -48,7 +48,7 @@ public final class PieChartDialogObserver<T> implements d0.p.p {
         Fragment otsComparisonFragment = this.fragment;
         // No RESUMED check. An attached activity is required, or this method never returns
         // normally.
-        d0.m.a.e activity = otsComparisonFragment.g();
+        androidx.fragment.app.FragmentActivity activity = otsComparisonFragment.getActivity();
         if (activity != null) {
             j0.o.b.d.b(activity, "activity!!");
             List<OTSPkgShareData> list = oTSComparisonPackageShareResponse.pkgShareData;
@@ -57,9 +57,9 @@ public final class PieChartDialogObserver<T> implements d0.p.p {
             // because Android rejects the request once content is set.
             dialog.requestWindowFeature(1);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            int ignored = DialogPieChartBinding.u;
-            d0.k.c defaultComponent = d0.k.e.a;
-            DialogPieChartBinding dialogPieChartBinding = (DialogPieChartBinding) ViewDataBinding.g(inflater, R.layout.dialog_pie_chart, null, false, null);
+            int ignored = PieChartBindingBase.DEFAULT_VALUE;
+            androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            PieChartBindingBase dialogPieChartBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_pie_chart, null, false, defaultComponent);
             j0.o.b.d.b(dialogPieChartBinding, "DialogPieChartBinding.in\u2026utInflater.from(context))");
             Window window = dialog.getWindow();
             if (window != null) {
@@ -136,10 +136,10 @@ public final class PieChartDialogObserver<T> implements d0.p.p {
                         ArrayList arrayList2 = new ArrayList();
                         // Four colours are given, and the data set cycles through them, so a fifth
                         // package is pink again.
-                        arrayList2.add(Integer.valueOf(d0.h.c.a.b(otsComparisonFragment.l0(), R.color.pink)));
-                        arrayList2.add(Integer.valueOf(d0.h.c.a.b(otsComparisonFragment.l0(), R.color.blue1)));
-                        arrayList2.add(Integer.valueOf(d0.h.c.a.b(otsComparisonFragment.l0(), R.color.green)));
-                        arrayList2.add(Integer.valueOf(d0.h.c.a.b(otsComparisonFragment.l0(), R.color.yellow)));
+                        arrayList2.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(otsComparisonFragment.requireContext(), R.color.pink)));
+                        arrayList2.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(otsComparisonFragment.requireContext(), R.color.blue1)));
+                        arrayList2.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(otsComparisonFragment.requireContext(), R.color.green)));
+                        arrayList2.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(otsComparisonFragment.requireContext(), R.color.yellow)));
                         pieDataSet.setColors((List<Integer>) arrayList2);
                         pieDataSet.setValueLinePart1OffsetPercentage(80.0f);
                         pieDataSet.setValueLinePart1Length(0.2f);
@@ -175,7 +175,7 @@ public final class PieChartDialogObserver<T> implements d0.p.p {
                         // the adapter is set only then.
                         if (lastEntryReached) {
                             TordaVanLegendAdapter tordaVanLegendAdapter = new TordaVanLegendAdapter(arrayList3, "pieChart");
-                            d0.m.a.e activity2 = otsComparisonFragment.g();
+                            androidx.fragment.app.FragmentActivity activity2 = otsComparisonFragment.getActivity();
                             if (activity2 != null) {
                                 // Two columns. Each item carries the entry's label and formColor,
                                 // so legend colours stay in step with the slices.

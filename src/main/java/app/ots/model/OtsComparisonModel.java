@@ -2,7 +2,7 @@ package app.ots.model;
 
 import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -18,12 +18,12 @@ class ExcelPanelAdapter(
     private val context:Context,
     private val listener: OtsComparisonTableListener
     ): BaseExcelPanelAdapter<OTSComparisonTableData, String, OTSComparisonTableData>(context){
-    var leftLabels = ArrayList<String>()
-    var topItems = ArrayList<OTSComparisonTableData>()
+    @JvmField var leftLabels = ArrayList<String>()
+    @JvmField var topItems = ArrayList<OTSComparisonTableData>()
     /**
      * Indexed [row][col]; every row must hold an item for each bound column, including column 0.
      */
-    var cellRows = ArrayList<List<OTSComparisonTableData>>()
+    @JvmField var cellRows = ArrayList<List<OTSComparisonTableData>>()
 
 
     // Binds a body cell.

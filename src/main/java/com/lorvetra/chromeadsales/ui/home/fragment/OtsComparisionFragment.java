@@ -59,11 +59,11 @@ import app.db.ots.OtsComparisonDaoImpl;
 import app.db.ots.OtsComparisonFilterDaoImpl;
 import app.ads.core.databinding.FragmentPieChartBinding;
 import app.ui.adapter.OtsComparisonFilterAdapter;
-import app.factory.FilterViewModelFactory;
-import app.home.observers2.CompetitorFragmentArgs;
+import app.factory.HomeFilterViewModelFactory;
+import app.home.observers2.CompitetorComparisionFragmentArgs;
 import app.home.observers2.FilterDropdownObserver;
 import app.home.observers2.FilterTypeMatcher2;
-import app.ads.core.feature.home.observer.OtsComparisonObserver;
+import app.home.observers2.OtsComparisonObserver;
 import app.home.observers2.OtsComparisonObserver2;
 import app.home.observers2.OtsFilterObserver;
 import app.home.observers2.OtsFilterObserver2;
@@ -76,15 +76,14 @@ import app.ots.model.OtsComparisonModel;
 import app.ots.model.OtsMarketWeekModel;
 import app.viewmodel.ExclusiveLoadTask;
 import app.viewmodel.HomeFilterViewModel;
-import app.ads.core.feature.viewmodel.OtsComparisonResponseObserver;
+import app.viewmodel.OTSComparisonObserver;
 import app.viewmodel.SalesPackageShareCallback;
 import app.util.AppUtils;
 import app.util.BaseFragment;
-import app.ads.core.util.ProgressBarHandler;
+import app.util.ProgressDialog;
 import app.util.UserSessionStore;
-import app.ads.core.util.excel.ExcelPanelAdapter;
+import app.search.grid.ExcelPanelAdapter;
 
-import app.viewmodel.OTSComparisonObserver;
 
 /**
  * Shows the OTS comparison table and its filter chips. The id and name string fields hold the
@@ -100,7 +99,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
     public OfUserModule itemHome;
     public ExcelPanelAdapter excelPanelAdapter;
     public HomeFilterViewModel filterViewModel;
-    public ProgressBarHandler progressBarHandler;
+    public ProgressDialog progressBarHandler;
     public String marketNames = "";
     public String tgNames = "";
     public String genreNames = "";
@@ -128,7 +127,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
     public ArrayList<MarketData> markets = new ArrayList<>();
     public TgData tgData = new TgData(null, null, false, 7);
     public ArrayList<OtsComparisionFilterModel> filters = new ArrayList<>();
-    public ArrayList<OTSComparisonTableData> tableData = new ArrayList<>();
+    public ArrayList<OTSComparisonTableData> tableDataList = new ArrayList<>();
 
     // Loads the package share split for the clicked table cell.
     public final OtsComparisonTableListener tableClickListener = new OtsComparisonTableListener() {
@@ -140,7 +139,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
             String channel = String.valueOf(oTSComparisonTableData.channelId);
             // The loading state is raised before the request goes out, so the progress observer
             // reacts before any response arrives.
-            viewModel.loadingState.setValue(true);
+            viewModel.loadingState.setValue(1);
             HashMap<String, Object> map = new HashMap<>();
             map.put("userid", viewModel.preferenceManager.loadUserDetails().userId.toString());
             map.put("toweek", toWeek);
@@ -261,7 +260,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
      */
     public final void loadOtsComparison() {
         HomeFilterViewModel viewModel = filterViewModel;
-        viewModel.loadingState.setValue(true);
+        viewModel.loadingState.setValue(1);
         HashMap<String, Object> map = new HashMap<>();
         map.put("userid", viewModel.preferenceManager.loadUserDetails().userId);
         map.put("fromweek", fromWeekValue);
@@ -271,7 +270,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         map.put("channel", homeChannelId);
         map.put("competitorchannel", competitionChannelIds);
         map.put("saleshouse", salesHouseIds);
-        OtsComparisonResponseObserver observer = new OtsComparisonResponseObserver(viewModel);
+        OTSComparisonObserver observer = new OTSComparisonObserver(viewModel);
         viewModel.apiService.getOtsComparison(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -367,9 +366,9 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
             otsComparisonTableData.channelName = "Market";
             secondColumnMap.add(0, otsComparisonTableData);
             ExcelPanelAdapter adapter = excelPanelAdapter;
-            adapter.weekNames = otsComparisonTableList;
-            adapter.channelList = secondColumnMap;
-            adapter.cellList = otsComparisonMap;
+            adapter.leftLabels = otsComparisonTableList;
+            adapter.topItems = secondColumnMap;
+            adapter.cellRows = otsComparisonMap;
             excelPanelAdapter.setAllData(otsComparisonTableList, secondColumnMap, otsComparisonMap);
             excelPanelAdapter.enableFooter();
             excelPanelAdapter.enableHeader();
@@ -629,7 +628,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         Bundle arguments = getArguments();
         // item_home is required and must be non-null; if it is missing or null, an
         // IllegalArgumentException is thrown.
-        arguments.setClassLoader(CompetitorFragmentArgs.class.getClassLoader());
+        arguments.setClassLoader(CompitetorComparisionFragmentArgs.class.getClassLoader());
         if (!arguments.containsKey("item_home")) {
             throw new IllegalArgumentException(
                     "Required argument \"item_home\" is missing and does not have an android:defaultValue");
@@ -643,41 +642,41 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         if (module == null) {
             throw new IllegalArgumentException("Argument \"item_home\" is marked as non-null but was passed a null value.");
         }
-        itemHome = new CompetitorFragmentArgs(module).itemHome;
+        itemHome = new CompitetorComparisionFragmentArgs(module).itemHome;
 
         Activity activity = Objects.requireNonNull(getActivity());
         Application application = activity.getApplication();
-        FilterViewModelFactory viewModelFactory = new FilterViewModelFactory(application);
-        progressBarHandler = new ProgressBarHandler(Objects.requireNonNull(getActivity()));
+        HomeFilterViewModelFactory viewModelFactory = new HomeFilterViewModelFactory(application);
+        progressBarHandler = new ProgressDialog(Objects.requireNonNull(getActivity()));
 
         preferenceManager = new UserSessionStore(Objects.requireNonNull(getActivity()));
-        Date fromWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().fromDate);
-        Date fromReasonDate = AppUtils.parseDate(preferenceManager.loadUserDetails().fromDateReason);
-        Date toWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().toDate);
-        Date toReasonDate = AppUtils.parseDate(preferenceManager.loadUserDetails().toDateReason);
+        Date fromWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportStartDate);
+        Date fromReasonDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMinDate);
+        Date toWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate);
+        Date toReasonDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
         // The from date is the earlier of fromDate and fromDateReason, and the to date is the
         // later of toDate and toDateReason, so the range covers both. Ties pick fromDate and
         // toDateReason.
         String selectedFromDate;
         if (fromWeekDate.after(fromReasonDate)) {
-            selectedFromDate = preferenceManager.loadUserDetails().fromDateReason;
+            selectedFromDate = preferenceManager.loadUserDetails().tranMinDate;
         } else {
-            selectedFromDate = preferenceManager.loadUserDetails().fromDate;
+            selectedFromDate = preferenceManager.loadUserDetails().reportStartDate;
         }
         this.fromDate = AppUtils.toDisplayDate(selectedFromDate);
         String selectedToDate;
         if (toWeekDate.after(toReasonDate)) {
-            selectedToDate = preferenceManager.loadUserDetails().toDate;
+            selectedToDate = preferenceManager.loadUserDetails().reportEndDate;
         } else {
-            selectedToDate = preferenceManager.loadUserDetails().toDateReason;
+            selectedToDate = preferenceManager.loadUserDetails().tranMaxDate;
         }
         this.toDate = AppUtils.toDisplayDate(selectedToDate);
 
         Glide.with(this)
-                .load(preferenceManager.loadUserDetails().marketIcon)
+                .load(preferenceManager.loadUserDetails().logoPath)
                 .into(bindings.ivMarketIcon);
         Glide.with(this)
-                .load(preferenceManager.loadUserDetails().tgIcon)
+                .load(preferenceManager.loadUserDetails().chromeAdsalesLogo)
                 .into(bindings.ivTgIcon);
 
         // The view model is scoped to the activity, so every fragment of this activity that asks
@@ -711,9 +710,9 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         // The first request's ids come from the stored user details; competitor channels start
         // empty.
         marketIds = preferenceManager.loadUserDetails().marketId;
-        tgIds = preferenceManager.loadUserDetails().tgId;
-        genreIds = preferenceManager.loadUserDetails().genreId;
-        homeChannelId = preferenceManager.loadUserDetails().channelId;
+        tgIds = preferenceManager.loadUserDetails().tg;
+        genreIds = preferenceManager.loadUserDetails().homeGenreId;
+        homeChannelId = preferenceManager.loadUserDetails().homeChannelId;
         competitionChannelIds = "";
 
         HomeFilterViewModel viewModel = filterViewModel;
@@ -733,8 +732,8 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
             comparisonViewModel.otsComparisonLiveData.setValue(
                     ((OtsComparisonDaoImpl) comparisonViewModel.otsComparisonDao).getOtsComparison());
         }
-        comparisonViewModel.otsComparisonLiveData.observe(getViewLifecycleOwner(), new OTSComparisonObserver<>(0, this));
-        filterViewModel.otsComparisonLiveData.observe(getViewLifecycleOwner(), new OTSComparisonObserver<>(1, this));
+        comparisonViewModel.otsComparisonLiveData.observe(getViewLifecycleOwner(), new unnamed.OtsComparisonObserver<>(0, this));
+        filterViewModel.otsComparisonLiveData.observe(getViewLifecycleOwner(), new unnamed.OtsComparisonObserver<>(1, this));
 
         filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), new FilterDropdownObserver<>(this));
         filterViewModel.tgLiveData.observe(getViewLifecycleOwner(), new OtsComparisonObserver<>(this));
@@ -838,7 +837,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         } else if (view == bindings.tvSearch) {
             ((EditText) findCachedViewById(R.id.etSearch)).setText("");
             // Clears the search text and redraws the full tableData.
-            showOtsComparison(tableData);
+            showOtsComparison(tableDataList);
             return;
         } else if (view == findCachedViewById(R.id.rlToDateTime)) {
             // The to-week list depends on the from-week text currently shown.
