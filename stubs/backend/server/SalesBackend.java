@@ -39,6 +39,7 @@ public final class SalesBackend {
     public SalesBackend(Data data) {
         this.data = data;
         SessionApi.register(this);
+        TrendLineApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterSalesHouseWeeklyResponse;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the sales-house multi-select dialog whenever weekly sales-house data is emitted.

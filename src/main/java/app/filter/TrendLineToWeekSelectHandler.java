@@ -9,10 +9,10 @@ import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
 import java.util.Objects;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when an entry is picked in the "To Week" dialog. It accepts the pick only if the week
@@ -87,12 +87,12 @@ public final class TrendLineToWeekSelectHandler extends Lambda implements Functi
       field.setText((CharSequence) activity.getString(R.string.select));
       activity.genreResponses.clear();
       activity.salesHouseResponses.clear();
-      activity.homeChannelResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+      activity.homeChannelResponse = new FilterResponse();
       activity.competitionChannelResponses.clear();
     } else {
       // A rejected pick is replaced by a new response so the dialog does not preselect it.
       // toWeekId and its label stay as they were.
-      activity.toWeekResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+      activity.toWeekResponse = new FilterResponse();
       Toast.makeText(activity, "To week should be greater than from week!", 0).show();
     }
 

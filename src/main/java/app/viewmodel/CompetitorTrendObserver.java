@@ -1,39 +1,39 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterCompetitorChannelForTrendLineResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds competitor channel trend responses to AdvertisingViewModel. Only the "success" branch
  * reaches competitorChannelTrendLiveData.
  */
-public final class CompetitorTrendObserver extends a {
+public final class CompetitorTrendObserver extends DisposableObserver {
     public final AdvertisingViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.loadingState.i(0);
-        this.viewModel.errorState.i(2);
+        this.viewModel.loadingState.setValue(0);
+        this.viewModel.errorState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterCompetitorChannelForTrendLineResponse it = (FilterCompetitorChannelForTrendLineResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.competitorChannelTrendLiveData.i(it);
+            this.viewModel.competitorChannelTrendLiveData.setValue(it);
         } else {
             // A non-success status sends no message. It only matches the loadingState value used
             // for thrown errors.
-            this.viewModel.loadingState.i(0);
+            this.viewModel.loadingState.setValue(0);
         }
 
         // Runs for every response.
-        this.viewModel.errorState.i(2);
+        this.viewModel.errorState.setValue(2);
     }
 
     public CompetitorTrendObserver(AdvertisingViewModel viewModel) {
@@ -43,5 +43,5 @@ public final class CompetitorTrendObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,38 +1,38 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterFromWeekResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds from week responses to AdvertisingViewModel. Only the "success" branch reaches
  * fromWeekLiveData.
  */
-public final class FromWeekObserver extends a {
+public final class FromWeekObserver extends DisposableObserver {
     public final AdvertisingViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.loadingState.i(0);
-        this.viewModel.errorState.i(2);
+        this.viewModel.loadingState.setValue(0);
+        this.viewModel.errorState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterFromWeekResponse it = (FilterFromWeekResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.fromWeekLiveData.i(it);
+            this.viewModel.fromWeekLiveData.setValue(it);
         } else {
             // A non-success status carries no message. Only loadingState changes.
-            this.viewModel.loadingState.i(0);
+            this.viewModel.loadingState.setValue(0);
         }
 
         // Runs for every response.
-        this.viewModel.errorState.i(2);
+        this.viewModel.errorState.setValue(2);
     }
 
     public FromWeekObserver(AdvertisingViewModel viewModel) {
@@ -42,5 +42,5 @@ public final class FromWeekObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,38 +1,38 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.MarketResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds market responses to AdvertisingViewModel. Only the "success" branch reaches
  * marketLiveData.
  */
-public final class MarketObserver2 extends a {
+public final class MarketObserver2 extends DisposableObserver {
     public final AdvertisingViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.loadingState.i(0);
-        this.viewModel.errorState.i(2);
+        this.viewModel.loadingState.setValue(0);
+        this.viewModel.errorState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         MarketResponse it = (MarketResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.marketLiveData.i(it);
+            this.viewModel.marketLiveData.setValue(it);
         } else {
             // A non-success status sends no message.
-            this.viewModel.loadingState.i(0);
+            this.viewModel.loadingState.setValue(0);
         }
 
         // Runs for every response.
-        this.viewModel.errorState.i(2);
+        this.viewModel.errorState.setValue(2);
     }
 
     public MarketObserver2(AdvertisingViewModel viewModel) {
@@ -42,5 +42,5 @@ public final class MarketObserver2 extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -1,38 +1,38 @@
 package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.FilterSalesHouseWeeklyResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds sales house weekly responses to AdvertisingViewModel. Only the "success" branch reaches
  * salesHouseWeeklyLiveData.
  */
-public final class SalesHouseWeeklyObserver extends a {
+public final class SalesHouseWeeklyObserver extends DisposableObserver {
     public final AdvertisingViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.loadingState.i(0);
-        this.viewModel.errorState.i(2);
+        this.viewModel.loadingState.setValue(0);
+        this.viewModel.errorState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         FilterSalesHouseWeeklyResponse it = (FilterSalesHouseWeeklyResponse) value;
         d.f(it, "it");
         if (d.a(it.response, "success")) {
-            this.viewModel.salesHouseWeeklyLiveData.i(it);
+            this.viewModel.salesHouseWeeklyLiveData.setValue(it);
         } else {
             // A non-success status sends no message and only changes loadingState.
-            this.viewModel.loadingState.i(0);
+            this.viewModel.loadingState.setValue(0);
         }
 
         // Runs for every response, success or not.
-        this.viewModel.errorState.i(2);
+        this.viewModel.errorState.setValue(2);
     }
 
     public SalesHouseWeeklyObserver(AdvertisingViewModel viewModel) {
@@ -42,5 +42,5 @@ public final class SalesHouseWeeklyObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

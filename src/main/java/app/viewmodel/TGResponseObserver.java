@@ -3,38 +3,38 @@ package app.viewmodel;
 import android.util.Log;
 
 import com.lorvetra.chromeadsales.data.response.TGResponse;
-import h0.a.n.a;
+import io.reactivex.observers.DisposableObserver;
 import j0.o.b.d;
 
 /**
  * Feeds TG responses to AdvertisingViewModel. Only the "success" branch reaches tgLiveData.
  */
-public final class TGResponseObserver extends a {
+public final class TGResponseObserver extends DisposableObserver {
     public final AdvertisingViewModel viewModel;
 
     // error callback
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         d.f(e, "e");
-        this.viewModel.loadingState.i(0);
-        this.viewModel.errorState.i(2);
+        this.viewModel.loadingState.setValue(0);
+        this.viewModel.errorState.setValue(2);
     }
 
     // next-value callback
     @Override
-    public void c(Object value) {
+    public void onNext(Object value) {
         TGResponse it = (TGResponse) value;
         d.f(it, "it");
         // Every response is logged before its status is checked.
-        Log.i("aaa", "response in mvvm ===" + it);
+        Log.setValue("aaa", "response in mvvm ===" + it);
         if (d.a(it.response, "success")) {
-            this.viewModel.tgLiveData.i(it);
+            this.viewModel.tgLiveData.setValue(it);
         } else {
             // A non-success status sends no message.
-            this.viewModel.loadingState.i(0);
+            this.viewModel.loadingState.setValue(0);
         }
 
-        this.viewModel.errorState.i(2);
+        this.viewModel.errorState.setValue(2);
     }
 
     public TGResponseObserver(AdvertisingViewModel viewModel) {
@@ -44,5 +44,5 @@ public final class TGResponseObserver extends a {
 
     // completion callback
     @Override
-    public void a() {}
+    public void onComplete() {}
 }

@@ -9,8 +9,8 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 import app.viewmodel.AdvertisingViewModel;
 import app.viewmodel.FeedListTask;
 
-import d0.p.Lifecycle;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import j0.k.e$a;
 import j0.o.b.Intrinsics;

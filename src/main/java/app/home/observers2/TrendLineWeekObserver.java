@@ -23,12 +23,12 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
-        d0.p.j lifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Works only while RESUMED; other states skip the week update and both requests.
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             Log.i("aaa", "here in week");
             // listOfFromWeek must be non-empty, or get(0) throws. The first entry becomes toWeek.
             this.fragment.toWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
@@ -51,8 +51,8 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
                 String str3 = trendLineFragment2.targetValue;
                 String str4 = trendLineFragment2.marketValue;
                 String str5 = trendLineFragment2.genreValue;
-                String str6 = trendLineFragment2.competitorChannelValue;
-                String str7 = trendLineFragment2.channelValue;
+                String str6 = trendLineFragment2.competitionChannelValue;
+                String str7 = trendLineFragment2.homeChannelValue;
                 j0.o.b.d.f(str, "toWeek");
                 j0.o.b.d.f("", "fromDate");
                 j0.o.b.d.f("", "toDate");
@@ -73,7 +73,7 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
                 // Every filter key is sent, with unused ones carrying empty strings. "fromweek"
                 // holds the fifth-or-last entry and "toweek" holds the first.
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("userid", advertisingViewModel.preferenceHelper.getUser().userId);
+                hashMap.put("userid", advertisingViewModel.preferenceHelper.loadUserDetails().userId);
                 hashMap.put("fromdate", "");
                 hashMap.put("todate", "");
                 hashMap.put("fromweek", str2);
@@ -90,9 +90,9 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
                 hashMap.put("saleshouse", "");
                 hashMap.put("channel", str7);
                 hashMap.put("competitorchannel", str6);
-                h0.a.d<SourceNameResponse> request = advertisingViewModel.restApi.getSourceNames(hashMap).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                io.reactivex.Observable<SourceNameResponse> request = advertisingViewModel.restApi.getSourceNames(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 SourceNameCallback sourceNameCallback = new SourceNameCallback(advertisingViewModel);
-                request.b(sourceNameCallback);
+                request.subscribe(sourceNameCallback);
                 // Stores this callback in subscription, replacing whatever was held there before.
                 advertisingViewModel.subscription = sourceNameCallback;
                 // Trend data is requested right after subscribing, without waiting for the

@@ -13,7 +13,7 @@ import app.ui.viewholder.basic.BasicViewHolder;
 
 import com.lorvetra.chromeadsales.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -14,9 +14,9 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
 
-import d0.h.b.f;
+import androidx.lifecycle.ViewModelProvider;
 
-import j0.s.e;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,7 +35,7 @@ import app.filter.TrendLineTgObserver;
 import app.filter.TrendLineHomeChannelCallback;
 import app.filter.TrendLineChannelCallback;
 import app.viewmodel.HomeFilterViewModel;
-import app.factory.ViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.base.BaseSyncActivity;
 import app.util.UserSessionStore;
 import app.util.ProgressDialog;
@@ -50,7 +50,7 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
 
     public HomeFilterViewModel filterViewModel;
 
-    public ProgressDialog router;
+    public ProgressDialog progressBarHandler;
     public UserSessionStore preferenceManager;
     /**
      * An empty string means nothing is chosen yet. The Next validation depends on that, so these
@@ -79,25 +79,25 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
         setContentView(R.layout.activity_trend_line_filter);
 
 
-        ViewModelFactory factory = new ViewModelFactory(this.getApplication());
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(this.getApplication());
 
-        router = new ProgressDialog(this);
+        progressBarHandler = new ProgressDialog(this);
         preferenceManager = new UserSessionStore(this);
 
-        filterViewModel = (HomeFilterViewModel) f.M(this, factory).a(HomeFilterViewModel.class);
+        filterViewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
 
-        Date beaconAiringDate = AppUtils.parseDate(preferenceManager.loadUserDetails().beaconAiringDate);
-        Date beaconCheckDate =  AppUtils.parseDate(preferenceManager.loadUserDetails().beaconCheckDate);
+        Date beaconAiringDate = AppUtils.parseDate(preferenceManager.loadUserDetails().weeklyReachMinDate);
+        Date beaconCheckDate =  AppUtils.parseDate(preferenceManager.loadUserDetails().weeklyReachMinDate);
 
-        Date reportAiringDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportAiringDate);
-        Date retportCheckDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportCheckDate);
+        Date reportAiringDate = AppUtils.parseDate(preferenceManager.loadUserDetails().weeklyReachMaxDate);
+        Date retportCheckDate = AppUtils.parseDate(preferenceManager.loadUserDetails().weeklyReachMaxDate);
 
 
         // fromWeekDate takes the earlier of the two beacon dates and toWeekDate the later of the
         // two report dates. When dates are equal, after() is false and the other value is used,
         // which is the same date.
-        fromWeekDate = beaconAiringDate.after(beaconCheckDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().beaconCheckDate) : AppUtils.toDisplayDate(preferenceManager.loadUserDetails().beaconAiringDate);
-        toWeekDate = reportAiringDate.after(retportCheckDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportAiringDate) : AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportCheckDate);
+        fromWeekDate = beaconAiringDate.after(beaconCheckDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMinDate) : AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMinDate);
+        toWeekDate = reportAiringDate.after(retportCheckDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMaxDate) : AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMaxDate);
 
 
 
@@ -117,18 +117,18 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
                         fromWeekId = filterModelArrayList.get(i).getFilterId();
                         ((TextView) getCachedView(R.id.tvFromWeek)).setText(filterModelArrayList.get(i).getFilterName());
                         fromWeekResponse = new FilterResponse();
-                        fromWeekResponse.selectedValue = filterModelArrayList.get(i).getFilterName();
-                        fromWeekResponse.position = filterModelArrayList.get(i).getFilterId();
-                        fromWeekResponse.selected = true;
+                        fromWeekResponse.text = filterModelArrayList.get(i).getFilterName();
+                        fromWeekResponse.value = filterModelArrayList.get(i).getFilterId();
+                        fromWeekResponse.isSelected = true;
                         break;
 
                     case "toWeek":
                         toWeekId = filterModelArrayList.get(i).getFilterId();
                         ((TextView) getCachedView(R.id.tvToWeek)).setText(filterModelArrayList.get(i).getFilterName());
                         toWeekResponse = new FilterResponse();
-                        toWeekResponse.selectedValue = filterModelArrayList.get(i).getFilterName();
-                        toWeekResponse.position = filterModelArrayList.get(i).getFilterId();
-                        toWeekResponse.selected = true;
+                        toWeekResponse.text = filterModelArrayList.get(i).getFilterName();
+                        toWeekResponse.value = filterModelArrayList.get(i).getFilterId();
+                        toWeekResponse.isSelected = true;
                         break;
 
                     case "market":
@@ -138,8 +138,8 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
                         marketData = new MarketData();
                         // Market and TG ids must be numeric strings, or parseInt throws here and
                         // onCreate fails.
-                        marketData.id = Integer.parseInt(filterModelArrayList.get(i).getFilterId());
-                        marketData.name = filterModelArrayList.get(i).getFilterName();
+                        marketData.marketId = Integer.parseInt(filterModelArrayList.get(i).getFilterId());
+                        marketData.marketName = filterModelArrayList.get(i).getFilterName();
                         marketData.selected = true;
                         break;
 
@@ -148,8 +148,8 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
                         ((TextView) getCachedView(R.id.tvTg)).setText(filterModelArrayList.get(i).getFilterName());
 
                         tgData = new TgData();
-                        tgData.id = Integer.parseInt(filterModelArrayList.get(i).getFilterId());
-                        tgData.name = filterModelArrayList.get(i).getFilterName();
+                        tgData.targetGroupId = Integer.parseInt(filterModelArrayList.get(i).getFilterId());
+                        tgData.targetGroupName = filterModelArrayList.get(i).getFilterName();
                         tgData.selected = true;
 
                         break;
@@ -171,9 +171,9 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
                         ((TextView) getCachedView(R.id.tvHomeChannel)).setText(filterModelArrayList.get(i).getFilterName());
 
                         homeChannelResponse = new FilterResponse();
-                        homeChannelResponse.selectedValue = filterModelArrayList.get(i).getFilterName();
-                        homeChannelResponse.position = filterModelArrayList.get(i).getFilterId();
-                        homeChannelResponse.selected = true;
+                        homeChannelResponse.text = filterModelArrayList.get(i).getFilterName();
+                        homeChannelResponse.value = filterModelArrayList.get(i).getFilterId();
+                        homeChannelResponse.isSelected = true;
                         break;
 
                     case "salesHouse":
@@ -197,12 +197,12 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
             }
         }
 
-        y((Toolbar) getCachedView(R.id.toolbar).findViewById(R.id.toolbar));
-        d0.b.c.a actionBar = t();
+        setSupportActionBar((Toolbar) getCachedView(R.id.toolbar).findViewById(R.id.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.m(true);
-        actionBar.n(true);
-        actionBar.o(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         ((TextView) getCachedView(R.id.tvFromWeekHeading)).setText(new StringBuilder().append(getString(R.string.from_week)).append(" *").toString());
         ((TextView) getCachedView(R.id.tvToWeekHeading)).setText(new StringBuilder().append(getString(R.string.to_week)).append(" *").toString());
@@ -226,24 +226,24 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
         // comparing against the cached views.
         getCachedView(R.id.btnNext).setOnClickListener(this);
 
-        filterViewModel.toastMessage.e(this, new TrendLineTextObserver<>(this));
-        filterViewModel.loadingState.e(this, new ProgressBarObserver<>(this));
-        filterViewModel.fromWeekLiveData.e(this, new FromWeekFilterCallback<>(this));
-        filterViewModel.toWeekLiveData.e(this, new TrendLineWeekObserver<>(this));
-        filterViewModel.genreWeeklyReachLiveData.e(this, new TrendLineFilterObserver<>(this));
-        filterViewModel.marketLiveData.e(this, new TrendLineMarketObserver<>(this));
-        filterViewModel.tgLiveData.e(this, new TrendLineTgObserver<>(this));
-        filterViewModel.homeChannelLiveData.e(this, new TrendLineHomeChannelCallback<>(this));
-        filterViewModel.channelAudienceLiveData.e(this, new TrendLineChannelCallback<>(this));
-        filterViewModel.salesHouseWeeklyLiveData.e(this, new TrendLineSalesHouseObserver<>(this));
+        filterViewModel.toastMessage.observe(this, new TrendLineTextObserver<>(this));
+        filterViewModel.loadingState.observe(this, new ProgressBarObserver<>(this));
+        filterViewModel.fromWeekLiveData.observe(this, new FromWeekFilterCallback<>(this));
+        filterViewModel.toWeekLiveData.observe(this, new TrendLineWeekObserver<>(this));
+        filterViewModel.genreWeeklyReachLiveData.observe(this, new TrendLineFilterObserver<>(this));
+        filterViewModel.marketLiveData.observe(this, new TrendLineMarketObserver<>(this));
+        filterViewModel.tgLiveData.observe(this, new TrendLineTgObserver<>(this));
+        filterViewModel.homeChannelLiveData.observe(this, new TrendLineHomeChannelCallback<>(this));
+        filterViewModel.channelAudienceLiveData.observe(this, new TrendLineChannelCallback<>(this));
+        filterViewModel.salesHouseWeeklyLiveData.observe(this, new TrendLineSalesHouseObserver<>(this));
 
 
     }
 
     // Pairs the comma-separated names with the comma-separated ids by index and adds them as selected entries.
     public final void addFilterResponses(String value, String s, ArrayList<FilterResponse> list) {
-        List<String> itemList = e.x(value, new String[]{","}, false, 0, 6);
-        List<String> positionList = e.x(s, new String[]{","}, false, 0, 6);
+        List<String> itemList = StringsKt.split(value, new String[]{","}, false, 0);
+        List<String> positionList = StringsKt.split(s, new String[]{","}, false, 0);
 
         // Only index pairs with i == j are kept, so surplus names or ids are dropped. For example,
         // 3 names and 2 ids give 2 entries.
@@ -251,9 +251,9 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
             for (int j = 0; j < positionList.size(); j++) {
                 if (i == j) {
                     FilterResponse filterResponse = new FilterResponse();
-                    filterResponse.selectedValue = itemList.get(i);
-                    filterResponse.position = positionList.get(j);
-                    filterResponse.selected = true;
+                    filterResponse.text = itemList.get(i);
+                    filterResponse.value = positionList.get(j);
+                    filterResponse.isSelected = true;
                     list.add(filterResponse);
                 }
             }
@@ -281,7 +281,7 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
         } else if (Objects.equals(v, getCachedView(R.id.rlHomeChannel))) {
             // Home channels are loaded using the stored check dates, report first and beacon
             // second, rather than the chosen week ids.
-            filterViewModel.loadHomeChannelFilter(AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportCheckDate), AppUtils.toDisplayDate(preferenceManager.loadUserDetails().beaconCheckDate), "1", "24", "", "", genreId, salesHouseId);
+            filterViewModel.loadHomeChannelFilter(AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMaxDate), AppUtils.toDisplayDate(preferenceManager.loadUserDetails().weeklyReachMinDate), "1", "24", "", "", genreId, salesHouseId);
         } else if (Objects.equals(v, getCachedView(R.id.rlSalesHouse))) {
             filterViewModel.loadSalesHouseWeekly(fromWeekId, toWeekId, genreId);
         } else if (Objects.equals(v, getCachedView(R.id.rlCompetitionChannel))) {
@@ -292,13 +292,13 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
             // The week ids are checked first because the range test below parses them and would
             // throw on empty strings.
             if (fromWeekId.equals("") || toWeekId.equals("")) {
-                filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+                filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
                 isValid = false;
             } else if ((Integer.parseInt(toWeekId) - Integer.parseInt(fromWeekId)) > 5) {
-                filterViewModel.toastMessage.i(getString(R.string.week_message));
+                filterViewModel.toastMessage.setValue(getString(R.string.week_message));
                 isValid = false;
             } else if (fromWeekId.equals("") || toWeekId.equals("") || marketId.equals("") || tgId.equals("") || homeChannelId.equals("")) {
-                filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+                filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
                 isValid = false;
             } else {
                 isValid = true;
@@ -355,5 +355,18 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
             viewCache.put(filter, view);
         }
         return view;
+    }
+
+    /** The view lookups the helper classes call, under the names they use. */
+    public View findCachedView(int id) {
+        return getCachedView(id);
+    }
+
+    public View findViewCached(int id) {
+        return getCachedView(id);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return getCachedView(id);
     }
 }

@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import com.lorvetra.chromeadsales.data.response.TrendLineDateResponse;
+
+import app.dao.trendline.TrendLineDateDaoImpl;
+import io.reactivex.observers.DisposableObserver;
+
+/**
+ * Hands the trend-line answer to AdvertisingViewModel and keeps it in Room; an error answer's
+ * message is shown.
+ */
+public final class TrendLineDataObserver extends DisposableObserver<TrendLineDateResponse> {
+    public final AdvertisingViewModel viewModel;
+
+    public TrendLineDataObserver(AdvertisingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(TrendLineDateResponse response) {
+        viewModel.loadingState.setValue(2);
+        if ("success".equals(response.response)) {
+            viewModel.trendLineLiveData.setValue(response);
+            viewModel.executor.execute(() -> {
+                TrendLineDateDaoImpl dao = (TrendLineDateDaoImpl) viewModel.trendLineDateDao;
+                dao.deleteAll();
+                dao.insert(response);
+            });
+        } else {
+            viewModel.errorMessage.setValue(response.message);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        viewModel.loadingState.setValue(0);
+        viewModel.errorState.setValue(0);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
