@@ -9,7 +9,7 @@ import j0.o.b.d;
  * reaches competitorChannelTrendLiveData.
  */
 public final class CompetitorTrendObserver extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -36,7 +36,7 @@ public final class CompetitorTrendObserver extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public CompetitorTrendObserver(AdvertisingViewModel viewModel) {
+    public CompetitorTrendObserver(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import j0.o.b.d;
  * fromWeekLiveData.
  */
 public final class FromWeekObserver extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -35,7 +35,7 @@ public final class FromWeekObserver extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public FromWeekObserver(AdvertisingViewModel viewModel) {
+    public FromWeekObserver(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import j0.o.b.d;
  * genreWeeklyReachLiveData.
  */
 public final class GenreWeeklyReachObserver extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -40,7 +40,7 @@ public final class GenreWeeklyReachObserver extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public GenreWeeklyReachObserver(AdvertisingViewModel viewModel) {
+    public GenreWeeklyReachObserver(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

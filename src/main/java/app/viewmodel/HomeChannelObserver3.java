@@ -9,7 +9,7 @@ import j0.o.b.d;
  * homeChannelLiveData.
  */
 public final class HomeChannelObserver3 extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -35,7 +35,7 @@ public final class HomeChannelObserver3 extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public HomeChannelObserver3(AdvertisingViewModel viewModel) {
+    public HomeChannelObserver3(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import j0.o.b.d;
  * marketLiveData.
  */
 public final class MarketObserver2 extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -35,7 +35,7 @@ public final class MarketObserver2 extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public MarketObserver2(AdvertisingViewModel viewModel) {
+    public MarketObserver2(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import j0.o.b.d;
  * salesHouseWeeklyLiveData.
  */
 public final class SalesHouseWeeklyObserver extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -35,7 +35,7 @@ public final class SalesHouseWeeklyObserver extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public SalesHouseWeeklyObserver(AdvertisingViewModel viewModel) {
+    public SalesHouseWeeklyObserver(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -10,7 +10,7 @@ import j0.o.b.d;
  * Feeds TG responses to AdvertisingViewModel. Only the "success" branch reaches tgLiveData.
  */
 public final class TGResponseObserver extends DisposableObserver {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
     // error callback
     @Override
@@ -26,7 +26,7 @@ public final class TGResponseObserver extends DisposableObserver {
         TGResponse it = (TGResponse) value;
         d.f(it, "it");
         // Every response is logged before its status is checked.
-        Log.setValue("aaa", "response in mvvm ===" + it);
+        Log.i("aaa", "response in mvvm ===" + it);
         if (d.a(it.response, "success")) {
             this.viewModel.tgLiveData.setValue(it);
         } else {
@@ -37,7 +37,7 @@ public final class TGResponseObserver extends DisposableObserver {
         this.viewModel.errorState.setValue(2);
     }
 
-    public TGResponseObserver(AdvertisingViewModel viewModel) {
+    public TGResponseObserver(HomeFilterViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }
