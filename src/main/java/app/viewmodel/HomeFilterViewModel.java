@@ -672,4 +672,6 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void destroy() { cancelRequests(); }
 
     public final void resetValues() { cancelRequests(); }
+
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.TrendLineDateResponse> trendLineLiveData = new MutableLiveData<>();
 }
