@@ -35,6 +35,78 @@ final class TrendLineApi {
             }
             return SalesBackend.success("TrendLineData", rows, rows.size() + " rows.");
         });
+        // Until the shared filter lists (FilterApi) answer them: the weeks of a date window, newest
+        // first, and the names of the chosen ids (the chips).
+        backend.endpoints.put("getFromWeekList", p -> {
+            List<Map<String, String>> weeks = new ArrayList<>();
+            for (Map<String, String> week : data.table("weeks")) {
+                if (overlaps(week, p.getOrDefault("fromdate", ""), p.getOrDefault("todate", ""))) weeks.add(0, week);
+            }
+            return list("ListOfFromWeek", weeks, "WeekID", "WeekName", null);
+        });
+        backend.endpoints.put("getSourceNames", p -> {
+            Map<String, Object> names = new LinkedHashMap<>();
+            Map<String, String> from = data.find("weeks", "WeekID", p.getOrDefault("fromweek", "")), to = data.find("weeks", "WeekID", p.getOrDefault("toweek", ""));
+            if (from != null) names.put("FromWeekName", from.get("WeekName"));
+            if (to != null) names.put("ToWeekName", to.get("WeekName"));
+            putNames(names, "MarketName", names(data, "markets", "MarketID", "MarketName", p.get("market")));
+            putNames(names, "TgName", names(data, "tgs", "TargetGroupID", "TargetGroupName", p.get("tg")));
+            putNames(names, "GenreName", names(data, "genres", "GenreID", "GenreName", p.get("genre")));
+            putNames(names, "SalesHouseName", names(data, "sales_houses", "SalesHouseID", "SalesHouseName", p.get("saleshouse")));
+            putNames(names, "ChannelName", names(data, "channels", "ChannelID", "ChannelName", p.get("channel")));
+            putNames(names, "CompetitorChannelName", names(data, "channels", "ChannelID", "ChannelName", p.get("competitorchannel")));
+            return SalesBackend.success("SourceName", names, "Source names.");
+        });
+        // The filter screen's lists for the chosen weeks: genres, their sales houses, their channels.
+        backend.endpoints.put("getGenreWeeklyReachList", p -> list("ListOfGenreWeeklyReach", data.table("genres"), "GenreID", "GenreName", null));
+        backend.endpoints.put("getSalesHouseWeeklyList", p -> list("ListOfSalesHouseWeeklyReach", data.table("sales_houses"), "SalesHouseID", "SalesHouseName",
+                row -> channelsOf(data, p.get("genre"), row.get("SalesHouseID")).size() > 0));
+        backend.endpoints.put("getChannelAudienceProfileList", p -> list("ListOfChannelAudienceProfile", data.table("channels"), "ChannelID", "ChannelName",
+                row -> channelsOf(data, p.get("genre"), p.get("saleshouse")).contains(row.get("ChannelID"))));
+    }
+
+    /** Whether the week (StartDate..EndDate) meets the window fromdate..todate (MM/dd/yyyy; a blank end is open). */
+    static boolean overlaps(Map<String, String> week, String from, String to) {
+        LocalDate start = LocalDate.parse(week.get("StartDate"), Data.APP_DATE), end = LocalDate.parse(week.get("EndDate"), Data.APP_DATE);
+        return (from.isEmpty() || !end.isBefore(LocalDate.parse(from, Data.APP_DATE))) && (to.isEmpty() || !start.isAfter(LocalDate.parse(to, Data.APP_DATE)));
+    }
+
+    /** Only chosen filters get a name list (the app makes a chip of every list it gets). */
+    static void putNames(Map<String, Object> names, String key, List<String> list) {
+        if (!list.isEmpty()) names.put(key, list);
+    }
+
+    /** The names of the comma-separated ids, in the table's order. */
+    static List<String> names(Data data, String table, String id, String name, String chosen) {
+        List<String> out = new ArrayList<>();
+        for (Map<String, String> row : data.table(table)) if (ids(chosen).contains(row.get(id))) out.add(row.get(name));
+        return out;
+    }
+
+    /** The ids of the channels in the genres and the sales houses (none chosen: all). */
+    static Set<String> channelsOf(Data data, String genres, String houses) {
+        Set<String> out = new HashSet<>();
+        for (Map<String, String> c : data.table("channels")) {
+            if ((ids(genres).isEmpty() || ids(genres).contains(c.get("GenreID"))) && (ids(houses).isEmpty() || ids(houses).contains(c.get("SalesHouseID")))) {
+                out.add(c.get("ChannelID"));
+            }
+        }
+        return out;
+    }
+
+    /** A filter list {key:[{Value, Text, Selected, Disabled}]} of the rows that pass. */
+    static Map<String, Object> list(String key, List<Map<String, String>> rows, String id, String name, java.util.function.Predicate<Map<String, String>> keep) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, String> row : rows) {
+            if (keep != null && !keep.test(row)) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("Disabled", false);
+            item.put("Selected", false);
+            item.put("Text", row.get(name));
+            item.put("Value", row.get(id));
+            items.add(item);
+        }
+        return SalesBackend.success(key, items, items.size() + " items.");
     }
 
     /** The weeks from..to by WeekID (either order), or null when one is missing or unknown. */

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a competition multi-select result, replacing the previous one. The joined values go into
- * homeChannelId and the joined texts into the tvCompetitionChannel label.
+ * competitionChannelId and the joined texts into the tvCompetitionChannel label.
  */
-public final class TrendLineCompetitionHandler extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class TrendLineCompetitionHandler extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
     public final TrendLineChannelCallback observer;
 
     public TrendLineCompetitionHandler(TrendLineChannelCallback observer) {
@@ -31,20 +31,20 @@ public final class TrendLineCompetitionHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(filterResponse, "filterResponse");
         observer.activity.competitionChannelResponses = filterResponse;
         // Reset before the loop, which appends to it.
-        observer.activity.homeChannelId = "";
+        observer.activity.competitionChannelId = "";
 
         // Comma-joined in list order, e.g. texts "A","B" and values "1","2" give "A,B" and "1,2".
         // A null text or value throws NullPointerException.
         for (FilterResponse response : filterResponse) {
             if (value.equals("")) {
-                value = Objects.requireNonNull(response.getText());
+                value = Objects.requireNonNull(response.text);
             } else {
-                value = value + "," + Objects.requireNonNull(response.getText());
+                value = value + "," + Objects.requireNonNull(response.text);
             }
-            if(observer.activity.homeChannelId.equals("")) {
-                observer.activity.homeChannelId = Objects.requireNonNull(response.getValue());
+            if(observer.activity.competitionChannelId.equals("")) {
+                observer.activity.competitionChannelId = Objects.requireNonNull(response.value);
             }else{
-                observer.activity.homeChannelId = observer.activity.homeChannelId + "," + Objects.requireNonNull(response.getValue());
+                observer.activity.competitionChannelId = observer.activity.competitionChannelId + "," + Objects.requireNonNull(response.value);
             }
         }
         TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvCompetitionChannel);

@@ -19,7 +19,7 @@ import shared.util.ViewUtils;
 
 // Joins the chosen genres into display text and ids, then resets the filters that depend on the genre.
 public final class TrendLineGenreHandler extends Lambda implements Function1 {
-    public final TrendLineGenreObserver observer;
+    public final TrendLineFilterObserver observer;
 
     /**
      * Receives the chosen genres. An empty list clears genreId and shows the select prompt.
@@ -111,10 +111,10 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
         this.observer.activity.salesHouseResponses.clear();
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelResponses.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public TrendLineGenreHandler(TrendLineGenreObserver trendLineGenreObserver) {
+    public TrendLineGenreHandler(TrendLineFilterObserver trendLineGenreObserver) {
         super(1);
         this.observer = trendLineGenreObserver;
     }

@@ -4,11 +4,11 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
-/** Hands the trend line's source names (the chip labels) to AdvertisingViewModel. */
+/** Hands the trend line's source names (the chip labels) to HomeFilterViewModel. */
 public final class SourceNameCallback extends DisposableObserver<SourceNameResponse> {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
-    public SourceNameCallback(AdvertisingViewModel viewModel) {
+    public SourceNameCallback(HomeFilterViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -17,14 +17,13 @@ public final class SourceNameCallback extends DisposableObserver<SourceNameRespo
         if ("success".equals(response.response)) {
             viewModel.sourceNameLiveData.setValue(response);
         } else {
-            viewModel.errorMessage.setValue(response.message);
+            viewModel.toastMessage.setValue(response.message);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        viewModel.loadingState.setValue(0);
-        viewModel.errorState.setValue(0);
+        viewModel.resultCode.setValue(0);
     }
 
     @Override

@@ -2,17 +2,19 @@ package app.viewmodel;
 
 import com.lorvetra.chromeadsales.data.response.TrendLineDateResponse;
 
+import com.lorvetra.chromeadsales.room.AppDatabase;
+
 import app.dao.trendline.TrendLineDateDaoImpl;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Hands the trend-line answer to AdvertisingViewModel and keeps it in Room; an error answer's
+ * Hands the trend-line answer to HomeFilterViewModel and keeps it in Room; an error answer's
  * message is shown.
  */
 public final class TrendLineDataObserver extends DisposableObserver<TrendLineDateResponse> {
-    public final AdvertisingViewModel viewModel;
+    public final HomeFilterViewModel viewModel;
 
-    public TrendLineDataObserver(AdvertisingViewModel viewModel) {
+    public TrendLineDataObserver(HomeFilterViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -22,19 +24,19 @@ public final class TrendLineDataObserver extends DisposableObserver<TrendLineDat
         if ("success".equals(response.response)) {
             viewModel.trendLineLiveData.setValue(response);
             viewModel.executor.execute(() -> {
-                TrendLineDateDaoImpl dao = (TrendLineDateDaoImpl) viewModel.trendLineDateDao;
+                TrendLineDateDaoImpl dao = (TrendLineDateDaoImpl) AppDatabase.getInstance(viewModel.application).trendLineDateDao();
                 dao.deleteAll();
                 dao.insert(response);
             });
         } else {
-            viewModel.errorMessage.setValue(response.message);
+            viewModel.toastMessage.setValue(response.message);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        viewModel.loadingState.setValue(0);
-        viewModel.errorState.setValue(0);
+        viewModel.loadingState.setValue(2);
+        viewModel.resultCode.setValue(0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 
-import app.viewmodel.AdvertisingViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.FeedListTask;
 
 import androidx.lifecycle.Lifecycle;
@@ -136,7 +136,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                     this.fragment.filterList.add(trendLineFilterModel7);
                 }
                 TrendLineFragment trendLineFragment2 = this.fragment;
-                AdvertisingViewModel advertisingViewModel = trendLineFragment2.filterViewModel;
+                HomeFilterViewModel advertisingViewModel = trendLineFragment2.filterViewModel;
                 // filterViewModel must be initialised, or this throws after filterList has already
                 // been rebuilt.
                 if (advertisingViewModel == null) {

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import app.viewmodel.AdvertisingViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.SourceNameCallback;
 
 public final class TrendLineWeekObserver<T> implements d0.p.p {
@@ -44,7 +44,7 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
             }
             trendLineFragment.fromWeekValue = String.valueOf(filterResponse.value);
             TrendLineFragment trendLineFragment2 = this.fragment;
-            AdvertisingViewModel advertisingViewModel = trendLineFragment2.filterViewModel;
+            HomeFilterViewModel advertisingViewModel = trendLineFragment2.filterViewModel;
             if (advertisingViewModel != null) {
                 String str = trendLineFragment2.toWeekValue;
                 String str2 = trendLineFragment2.fromWeekValue;

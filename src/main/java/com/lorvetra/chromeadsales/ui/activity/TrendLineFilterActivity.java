@@ -344,6 +344,8 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
     }
 
     public HashMap viewCache;
+    /** The chosen competition channels' ids, comma-joined. */
+    public String competitionChannelId = "";
 
     // Looks each view up by id once and keeps it for later calls.
     public View getCachedView(int filter) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,7 @@ import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.data.response.TrendLineData;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
@@ -39,7 +41,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.factory.AdvertisingViewModelFactory;
+import app.dao.trendline.TrendLineFilterDaoImpl;
+import app.factory.HomeFilterViewModelFactory;
 import app.home.observers2.HomeItemFragmentArgs;
 import app.home.observers2.TrendLineObserver;
 import app.home.observers2.TrendLineProgressObserver;
@@ -51,9 +54,8 @@ import app.ui.adapter.TrendLineFilterAdapter;
 import app.util.AppUtils;
 import app.util.BaseFragment;
 import app.util.ProgressDialog;
-import app.viewmodel.AdvertisingViewModel;
+import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.FeedListTask;
-import app.viewmodel.FromWeekObserver;
 import app.viewmodel.TrendLineDataObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -69,7 +71,8 @@ public final class TrendLineFragment extends BaseFragment {
     /** The metrics drawn per channel, with the axis each uses (time spent is in minutes). */
     public static final String[] METRICS = {"Share", "Time Spent", "Reach", "OTS"};
 
-    public AdvertisingViewModel filterViewModel;
+    public HomeFilterViewModel filterViewModel;
+    public LiveData<List<TrendLineFilterModel>> savedFilters;
     public ProgressDialog progressBarHandler;
     public Bindings bindings;
     public OfUserModule itemHome;
@@ -155,12 +158,12 @@ public final class TrendLineFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        filterViewModel = new ViewModelProvider(this, new AdvertisingViewModelFactory(requireActivity().getApplication())).get(AdvertisingViewModel.class);
+        filterViewModel = new ViewModelProvider(this, new HomeFilterViewModelFactory(requireActivity().getApplication())).get(HomeFilterViewModel.class);
         progressBarHandler = new ProgressDialog(requireActivity());
         if (getArguments() != null) itemHome = HomeItemFragmentArgs.fromBundle(getArguments()).itemHome;
         HomeActivity home = (HomeActivity) requireActivity();
         home.setToolbarIcon(R.drawable.ic_back);
-        home.setTitleText(itemHome != null ? itemHome.title : getString(R.string.trend_line));
+        home.setTitleText(itemHome != null ? itemHome.moduleTitle : getString(R.string.trend_line));
         home.setNotificationVisible(false);
 
         filterAdapter = new TrendLineFilterAdapter(filterList);
@@ -169,14 +172,15 @@ public final class TrendLineFragment extends BaseFragment {
         bindings.rlHeader.setOnClickListener(v -> openFilterScreen());
 
         filterViewModel.loadingState.observe(getViewLifecycleOwner(), new TrendLineProgressObserver<>(this));
-        filterViewModel.errorMessage.observe(getViewLifecycleOwner(), new TrendLineObserver<>(this));
+        filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new TrendLineObserver<>(this));
         filterViewModel.fromWeekLiveData.observe(getViewLifecycleOwner(), new TrendLineWeekObserver<>(this));
         filterViewModel.sourceNameLiveData.observe(getViewLifecycleOwner(), new TrendLineSourceObserver<>(this));
         filterViewModel.trendLineLiveData.observe(getViewLifecycleOwner(), new unnamed.TrendLineObserver<>(1, this));
-        filterViewModel.trendLineFilterDao.getAllFilters().observe(getViewLifecycleOwner(), new Observer<List<TrendLineFilterModel>>() {
+        savedFilters = ((TrendLineFilterDaoImpl) AppDatabase.getInstance(requireContext()).trendLineFilterDao()).getAllFilters();
+        savedFilters.observe(getViewLifecycleOwner(), new Observer<List<TrendLineFilterModel>>() {
             @Override
             public void onChanged(List<TrendLineFilterModel> saved) {
-                filterViewModel.trendLineFilterDao.getAllFilters().removeObserver(this);
+                savedFilters.removeObserver(this);
                 if (saved == null || saved.isEmpty()) {
                     loadDefaults();
                 } else {
@@ -192,13 +196,7 @@ public final class TrendLineFragment extends BaseFragment {
         marketValue = String.valueOf(user.marketId);
         targetValue = String.valueOf(user.tg);
         homeChannelValue = String.valueOf(user.homeChannelId);
-        HashMap<String, String> request = new HashMap<>();
-        request.put("userid", user.userId);
-        request.put("fromdate", AppUtils.toDisplayDate(user.weeklyReachMinDate));
-        request.put("todate", AppUtils.toDisplayDate(user.weeklyReachMaxDate));
-        filterViewModel.loadingState.setValue(1);
-        filterViewModel.restApi.getFromWeekList(request).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FromWeekObserver(filterViewModel));
+        filterViewModel.loadFromWeekFilter(AppUtils.toDisplayDate(user.weeklyReachMinDate), AppUtils.toDisplayDate(user.weeklyReachMaxDate));
     }
 
     /** The saved chips give back the ids the request needs. */
