@@ -674,4 +674,5 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void resetValues() { cancelRequests(); }
 
     public final MutableLiveData<com.lorvetra.chromeadsales.data.response.TrendLineDateResponse> trendLineLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.CylaNexResponseX> cylaNexLiveData = new MutableLiveData<>();
 }
