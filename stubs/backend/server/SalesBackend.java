@@ -40,6 +40,7 @@ public final class SalesBackend {
         this.data = data;
         SessionApi.register(this);
         TrendLineApi.register(this);
+        CylaNexApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

@@ -54,7 +54,8 @@ public final class CylaNexObserver<T>
             }
             return;
         }
-        // Kind 1 repeats the kind 0 steps line for line, so change both together.
+        // Kind 1 (the server's answer) repeats the kind 0 steps, except that an empty answer is
+        // final: asking again would repeat the same empty answer without end.
         CylaNexResponseX response = (CylaNexResponseX)value;
         ((CylaNexFragment)owner).cylaNexList.clear();
         ((CylaNexFragment)owner).cylaNexList = new ArrayList(response.cylaNexData);
@@ -70,7 +71,6 @@ public final class CylaNexObserver<T>
             ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
             ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
             ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
-            ((CylaNexFragment)owner).fetchExclusiveAdvertisers();
         }
     }
 

@@ -17,7 +17,7 @@ import shared.util.ViewUtils;
  * Receives the sales houses picked in the multi-select dialog and rebuilds the activity's
  * sales-house state from them.
  */
-public final class CylaNexFilterLambda extends j0.o.b.Lambda implements j0.o.a.Function1<ArrayList<FilterResponse>, j0.Unit> {
+public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ArrayList<FilterResponse>, kotlin.Unit> {
     public final CylaNexSalesHouseObserver observer;
 
     public CylaNexFilterLambda(CylaNexSalesHouseObserver cylaNexSalesHouseObserver) {
@@ -26,13 +26,13 @@ public final class CylaNexFilterLambda extends j0.o.b.Lambda implements j0.o.a.F
     }
 
     @Override
-    public j0.Unit invoke(ArrayList<FilterResponse> arrayList) {
+    public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
         j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
         // The list and the empty salesHouse are stored before the loop. A null text or value below
         // aborts the call, leaving the list stored and salesHouse holding only the ids joined so
         // far.
-        this.observer.activity.salesHouseFilters = arrayList2;
+        this.observer.activity.salesHouseResponses = arrayList2;
         String str = "";
         this.observer.activity.salesHouse = str;
         // Labels collect in str and ids in salesHouse, each joined by a bare comma. For example,
@@ -107,6 +107,6 @@ public final class CylaNexFilterLambda extends j0.o.b.Lambda implements j0.o.a.F
         // The channel pick becomes a new object built from false and null arguments, not null.
         this.observer.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelResponses.clear();
-        return j0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
         String names = "";
         // Texts and values are joined in list order with bare commas. Texts "News","Movies" with
         // values "3","7" give the label "News,Movies" and genre "3,7".
-        for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first item is recognised by the joined text still being empty, so an empty text
             // adds no comma before the next one.
@@ -108,10 +108,10 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
         TextView competitionChannelView = (TextView) competitionActivity._$_findCachedViewById(R.id.tvCompetionChannel);
         Intrinsics.b(competitionChannelView, "tvCompetionChannel");
         competitionChannelView.setText(this.observer.activity.getString(R.string.select));
-        this.observer.activity.categories.clear();
-        this.observer.activity.competitionAdvertiserResponse = new FilterResponse(false, null, null, null, false, 31);
-        this.observer.activity.agencyResponse.clear();
-        return Unit.a;
+        this.observer.activity.salesHouseResponses.clear();
+        this.observer.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);
+        this.observer.activity.competitionChannelResponses.clear();
+        return Unit.INSTANCE;
     }
 
     public CylaNexGenreHandler(CylaNexGenreObserver cylaNexGenreObserver) {

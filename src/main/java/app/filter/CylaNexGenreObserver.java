@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterGenreCylaNexResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the genre multi-select each time a genre list arrives, under a fixed "Genre" title.

@@ -23,7 +23,7 @@ public final class CylaNexObserver<T> implements Observer {
         // A null message throws here, so no toast is shown for it; any other string is passed
         // straight to showToast.
         Intrinsics.checkExpressionValueIsNotNull(str, "it");
-        int flags = CylaNexFilterActivity.flags;
+        int flags = CylaNexFilterActivity.DEFAULT_INT;
         baseSyncActivity.showToast(str);
     }
 }

@@ -87,7 +87,7 @@ public final class CylaNexResponseHandler extends e implements b {
         holder.activity.sectorResponses.clear();
         holder.activity.categoryResponses.clear();
         holder.activity.genreResponses.clear();
-        holder.activity.channelResponses.clear();
+        holder.activity.salesHouseResponses.clear();
         holder.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelResponses.clear();
         return j.a;

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterSalesHouseCylaNexResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the sales-house multi-select dialog whenever exclusive-advertiser sales-house data is
@@ -20,8 +20,8 @@ public final class CylaNexSalesHouseObserver<T> implements Observer<FilterSalesH
     @Override
     public void onChanged(FilterSalesHouseCylaNexResponse filterSalesHouseCylaNexResponse) {
         CylaNexFilterActivity cylaNexFilterActivity = this.activity;
-        // The activity's salesHouseFilters go in as the current selection.
+        // The activity's salesHouseResponses go in as the current selection.
         // CylaNexFilterLambda handles the result.
-        AppUtils.showMultiSelectDialog(cylaNexFilterActivity, "Sales House", filterSalesHouseCylaNexResponse.listOfExclusiveSalesHouseMaster, cylaNexFilterActivity.salesHouseFilters, new CylaNexFilterLambda(this));
+        AppUtils.showMultiSelectDialog(cylaNexFilterActivity, "Sales House", filterSalesHouseCylaNexResponse.listOfExclusiveSalesHouseMaster, cylaNexFilterActivity.salesHouseResponses, new CylaNexFilterLambda(this));
     }
 }

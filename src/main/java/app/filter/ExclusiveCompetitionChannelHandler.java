@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the full competition channel multi-select result and replaces the previous selection
  * instead of adding to it.
  */
-public final class ExclusiveCompetitionChannelHandler extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class ExclusiveCompetitionChannelHandler extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
     public final ExclusiveCompetitionChannelObserver observer;
 
     public ExclusiveCompetitionChannelHandler(ExclusiveCompetitionChannelObserver observer) {

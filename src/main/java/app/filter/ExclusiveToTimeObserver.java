@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterToTimeResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the "To Time" dialog each time to-time data arrives.

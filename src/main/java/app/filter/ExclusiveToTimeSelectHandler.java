@@ -10,10 +10,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when an entry is picked in the "To Time" dialog. It accepts the pick only if it is not
@@ -120,7 +120,7 @@ public final class ExclusiveToTimeSelectHandler extends Lambda implements Functi
         this.host.activity.salesHouseResponses.clear();
         // The home channel is a single response rather than a list, so it is replaced with a new
         // FilterResponse instead of being cleared.
-        this.host.activity.channelResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+        this.host.activity.channelResponse = new FilterResponse();
         this.host.activity.competitionChannelResponses.clear();
       }
 

@@ -160,4 +160,9 @@ public final class UserSessionStore {
         editor.putBoolean("loggedIn", isLoggedIn);
         editor.apply();
     }
+
+    /** The signed-in user's details, under the name some screens use. */
+    public final OfUserDetails getUserData() {
+        return loadUserDetails();
+    }
 }

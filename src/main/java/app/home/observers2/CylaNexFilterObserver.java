@@ -30,22 +30,22 @@ public final class CylaNexFilterObserver<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
-        d0.p.j viewLifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) viewLifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // The list is cleared first, so each response replaces the previous entries instead of
             // adding to them.
             this.fragment.filterList.clear();
-            RecyclerView.g adapter = this.fragment.filterAdapter;
+            RecyclerView.Adapter adapter = this.fragment.filterAdapter;
             // If filterAdapter is null, the call ends with an exception after filterList has
             // already been emptied.
             if (adapter == null) {
                 j0.o.b.d.k("filterAdapter");
                 throw null;
             }
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             ArrayList<CylaNexFilterModel> arrayList = this.fragment.filterList;
             String str = this.fragment.fromDate;
             // The two date entries always lead the list. Each uses the same string as both label
@@ -177,19 +177,19 @@ public final class CylaNexFilterObserver<T> implements d0.p.p {
             HomeFilterViewModel homeFilterViewModel = cylaNexFragment.filterViewModel;
             // gVar stays null unless filterAdapter is set, so a missing adapter falls through to
             // the exception branch below.
-            RecyclerView.g gVar = null;
+            RecyclerView.Adapter gVar = null;
             if (homeFilterViewModel != null) {
                 ArrayList<CylaNexFilterModel> filterList = cylaNexFragment.filterList;
                 j0.o.b.d.f(filterList, "filterList");
                 // Runs only after every entry has been added, so the runnable receives the
                 // complete list in its final order.
                 homeFilterViewModel.executor.execute(new CylaNexFilterRunnable(homeFilterViewModel, filterList));
-                RecyclerView.g gVar2 = this.fragment.filterAdapter;
+                RecyclerView.Adapter gVar2 = this.fragment.filterAdapter;
                 if (gVar2 != null) {
                     gVar = gVar2;
                 }
                 if (gVar != null) {
-                    gVar.a_4.b();
+                    gVar.notifyDataSetChanged();
                     return;
                 } else {
                     j0.o.b.d.k("filterAdapter");

@@ -16,12 +16,12 @@ public final class CylaNexObserver<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         Integer num = (Integer) o;
-        d0.p.j viewLifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) viewLifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Values that arrive while the view lifecycle is not RESUMED are ignored.
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             if (num != null && num.intValue() == 1) {
                 CylaNexFragment.getProgressBarHandler(this.fragment).showProgress("exclusive");
             } else {

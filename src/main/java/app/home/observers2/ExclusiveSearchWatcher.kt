@@ -3,6 +3,7 @@ package app.home.observers2
 import android.text.Editable
 import android.text.TextWatcher
 import com.lorvetra.chromeadsales.data.response.CylaNexDataX
+import com.lorvetra.chromeadsales.models.ItemHome
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment
 
 /**
@@ -15,7 +16,7 @@ class ExclusiveSearchWatcher(private val fragment: CylaNexFragment) : TextWatche
         val cylaNexData = fragment.cylaNexList
         val searchText = s.toString()
         val leftItems = ArrayList<CylaNexDataX>()
-        val cells = ArrayList<ArrayList<Any>>()
+        val cells = ArrayList<List<ItemHome>>()
         // Column headers; their order has to line up with the six cells added per matched row.
         val rowList = ArrayList<String>()
         rowList.add("Sector")
@@ -36,7 +37,7 @@ class ExclusiveSearchWatcher(private val fragment: CylaNexFragment) : TextWatche
                 cylaNexData[i].genreName!!.lowercase().contains(searchText.lowercase())
             ) {
                 leftItems.add(cylaNexData[i])
-                val data = ArrayList<Any>()
+                val data = ArrayList<ItemHome>()
                 // Six cells per row, one per header, all built from the same item.
                 data.add(fragment.toItemHome(cylaNexData[i]))
                 data.add(fragment.toItemHome(cylaNexData[i]))

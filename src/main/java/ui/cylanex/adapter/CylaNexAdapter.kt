@@ -29,16 +29,16 @@ class CylaNexAdapter(
      * Indexed by the position passed to c, so it must hold at least as many entries as there are
      * columns.
      */
-    private var topTitles: ArrayList<String> = ArrayList()
+    var topTitles: ArrayList<String> = ArrayList()
     /**
      * Indexed by the row position passed to d; only channelName is shown.
      */
-    private var leftItems: ArrayList<CylaNexDataX> = ArrayList()
+    var leftItems: ArrayList<CylaNexDataX> = ArrayList()
     /**
      * Indexed as cells[row][column]; each inner list needs an entry for every column bound in that
      * row, or binding throws IndexOutOfBoundsException.
      */
-    private var cells: ArrayList<List<ItemHome>> = ArrayList()
+    var cells: ArrayList<List<ItemHome>> = ArrayList()
 
     // Header view shown above the panel
     override fun onCreateTopLeftView(): View {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseSyncActivity;
-import app.factory.FilterViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.filter.CylaNexCategoryObserver;
 import app.filter.CylaNexGenreObserver;
 import app.filter.CylaNexObserver;
@@ -39,10 +39,10 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.FilterSalesHouseCylaNexResponse;
 import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
 
-import d0.h.b.f;
-import d0.p.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import j0.s.e;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -90,7 +90,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
     public ArrayList<FilterResponse> competitionChannelResponses = new ArrayList<>();
     public UserSessionStore preferenceManager;
     public HomeFilterViewModel filterViewModel;
-    public FilterViewModelFactory filterViewModelFactory;
+    public HomeFilterViewModelFactory filterViewModelFactory;
     public ProgressDialog progressHelper;
     public String fromTime = "";
     public String toTime = "";
@@ -135,9 +135,9 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
             // user data.
             long min = AppUtils.parseMaxDate(this.defaultToDate);
             long max = AppUtils.parseMaxDate(this.defaultFromDate);
-            j0.o.a.d onToDateSelected = new j0.o.a.d() {
+            kotlin.jvm.functions.Function3 onToDateSelected = new kotlin.jvm.functions.Function3() {
                 @Override
-                public Object a(Object year, Object month, Object day) {
+                public Object invoke(Object year, Object month, Object day) {
                     this.invoke(((Number) year).intValue(), ((Number) month).intValue(), ((Number) day).intValue());
                     return j0.j.a;
                 }
@@ -223,9 +223,9 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
         if (view == findViewCached(R.id.rlFromDate)) {
             long min = AppUtils.parseMaxDate(this.defaultToDate);
             long max = AppUtils.parseMaxDate(this.defaultFromDate);
-            j0.o.a.d onFromDateSelected = new j0.o.a.d() {
+            kotlin.jvm.functions.Function3 onFromDateSelected = new kotlin.jvm.functions.Function3() {
                 @Override
-                public Object a(Object year, Object month, Object day) {
+                public Object invoke(Object year, Object month, Object day) {
                     this.invoke(((Number) year).intValue(), ((Number) month).intValue(), ((Number) day).intValue());
                     return j0.j.a;
                 }
@@ -288,20 +288,20 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
             int messageId;
             // Checks run in a fixed order: from date, to date, from time, to time. Only the first
             // missing one is reported.
-            if (TextUtils.isEmpty(e.E(fromDateText).toString())
+            if (TextUtils.isEmpty(StringsKt.trim(fromDateText).toString())
                     || TextUtils.equals(fromDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_date;
-            } else if (TextUtils.isEmpty(e.E(toDateText).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(toDateText).toString())
                     || TextUtils.equals(toDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_date;
-            } else if (TextUtils.isEmpty(e.E(this.fromTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.fromTime).toString())
                     || TextUtils.equals(this.fromTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_time;
-            } else if (TextUtils.isEmpty(e.E(this.toTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.toTime).toString())
                     || TextUtils.equals(this.toTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_time;
             } else {
-                viewModel.loadingState.i(true);
+                viewModel.loadingState.setValue(1);
                 // The genre request sends category and sector but not genre, sales house or
                 // channel.
                 HashMap map = new HashMap();
@@ -312,16 +312,16 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 map.put("totime", this.toTime);
                 map.put("category", this.category);
                 map.put("sector", this.sector);
-                h0.a.d<FilterGenreCylaNexResponse> request = viewModel.apiService
-                        .getGenreCylaNex(map).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                io.reactivex.Observable<FilterGenreCylaNexResponse> request = viewModel.apiService
+                        .getGenreCylaNex(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 GenreCylaNexObserver observer = new GenreCylaNexObserver(viewModel);
-                request.b(observer);
+                request.subscribe(observer);
                 // Only the latest request is kept. A request started before it is overwritten
                 // here.
                 viewModel.disposable = observer;
                 return;
             }
-            viewModel.toastMessage.i(viewModel.application.getString(messageId));
+            viewModel.toastMessage.setValue(viewModel.application.getString(messageId));
             return;
         }
 
@@ -340,20 +340,20 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
             String fromDateText = ((TextView) findViewCached(R.id.tvFromDate)).getText().toString();
             String toDateText = ((TextView) findViewCached(R.id.tvToDate)).getText().toString();
             int messageId;
-            if (TextUtils.isEmpty(e.E(fromDateText).toString())
+            if (TextUtils.isEmpty(StringsKt.trim(fromDateText).toString())
                     || TextUtils.equals(fromDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_date;
-            } else if (TextUtils.isEmpty(e.E(toDateText).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(toDateText).toString())
                     || TextUtils.equals(toDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_date;
-            } else if (TextUtils.isEmpty(e.E(this.fromTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.fromTime).toString())
                     || TextUtils.equals(this.fromTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_time;
-            } else if (TextUtils.isEmpty(e.E(this.toTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.toTime).toString())
                     || TextUtils.equals(this.toTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_time;
             } else {
-                viewModel.loadingState.i(true);
+                viewModel.loadingState.setValue(1);
                 // The sales house request adds genre on top of the genre request's keys.
                 HashMap map = new HashMap();
                 map.put("userid", viewModel.preferenceManager.getUserData().userId);
@@ -364,14 +364,14 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 map.put("category", this.category);
                 map.put("genre", this.genre);
                 map.put("sector", this.sector);
-                h0.a.d<FilterSalesHouseCylaNexResponse> request = viewModel.apiService
-                        .getSalesHouseCylaNex(map).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                io.reactivex.Observable<FilterSalesHouseCylaNexResponse> request = viewModel.apiService
+                        .getSalesHouseCylaNex(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 SalesHouseCylaNexCallback observer = new SalesHouseCylaNexCallback(viewModel);
-                request.b(observer);
+                request.subscribe(observer);
                 viewModel.disposable = observer;
                 return;
             }
-            viewModel.toastMessage.i(viewModel.application.getString(messageId));
+            viewModel.toastMessage.setValue(viewModel.application.getString(messageId));
             return;
         }
 
@@ -398,20 +398,20 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
             String fromDateText = ((TextView) findViewCached(R.id.tvFromDate)).getText().toString();
             String toDateText = ((TextView) findViewCached(R.id.tvToDate)).getText().toString();
             int messageId;
-            if (TextUtils.isEmpty(e.E(fromDateText).toString())
+            if (TextUtils.isEmpty(StringsKt.trim(fromDateText).toString())
                     || TextUtils.equals(fromDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_date;
-            } else if (TextUtils.isEmpty(e.E(toDateText).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(toDateText).toString())
                     || TextUtils.equals(toDateText, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_date;
-            } else if (TextUtils.isEmpty(e.E(this.fromTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.fromTime).toString())
                     || TextUtils.equals(this.fromTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_from_time;
-            } else if (TextUtils.isEmpty(e.E(this.toTime).toString())
+            } else if (TextUtils.isEmpty(StringsKt.trim(this.toTime).toString())
                     || TextUtils.equals(this.toTime, viewModel.application.getString(R.string.select))) {
                 messageId = R.string.please_select_to_time;
             } else {
-                viewModel.loadingState.i(true);
+                viewModel.loadingState.setValue(1);
                 // The competition channel request sends every optional choice, including sales
                 // house.
                 HashMap map = new HashMap();
@@ -424,14 +424,14 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 map.put("genre", this.genre);
                 map.put("saleshouse", this.salesHouse);
                 map.put("sector", this.sector);
-                h0.a.d<FilterHomeChannelResponse> request = viewModel.apiService
-                        .getCompetitionChannelCylaNex(map).d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                io.reactivex.Observable<FilterHomeChannelResponse> request = viewModel.apiService
+                        .getCompetitionChannelCylaNex(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 HomeChannelObserver2 observer = new HomeChannelObserver2(viewModel);
-                request.b(observer);
+                request.subscribe(observer);
                 viewModel.disposable = observer;
                 return;
             }
-            viewModel.toastMessage.i(viewModel.application.getString(messageId));
+            viewModel.toastMessage.setValue(viewModel.application.getString(messageId));
             return;
         }
 
@@ -443,7 +443,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                     && !"".equals(this.toTime) && !"".equals(this.homeChannel)) {
                 isValid = true;
             } else {
-                this.filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+                this.filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
                 isValid = false;
             }
             if (isValid) {
@@ -472,36 +472,36 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
         setContentView(R.layout.activity_exclusive_advertisers_filter);
 
         Application application = this.getApplication();
-        this.filterViewModelFactory = new FilterViewModelFactory(application);
+        this.filterViewModelFactory = new HomeFilterViewModelFactory(application);
         this.progressHelper = new ProgressDialog(this);
         this.preferenceManager = new UserSessionStore(this);
 
         // The defaults come from two date windows held in the user data.
-        Date toDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().toDate);
-        Date alternateToDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().alternateToDate);
-        Date fromDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().fromDate);
-        Date alternateFromDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().alternateFromDate);
+        Date toDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().tranMaxDate);
+        Date alternateToDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().tranMaxDate);
+        Date fromDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().tranMinDate);
+        Date alternateFromDateValue = AppUtils.parseDate(this.preferenceManager.getUserData().tranMinDate);
 
         // Keep the earlier of the two end dates
         String date;
         if (toDateValue.after(alternateToDateValue)) {
-            date = this.preferenceManager.getUserData().alternateToDate;
+            date = this.preferenceManager.getUserData().tranMaxDate;
         } else {
-            date = this.preferenceManager.getUserData().toDate;
+            date = this.preferenceManager.getUserData().tranMaxDate;
         }
         // Ties keep toDate. This end bound becomes the picker maximum.
         this.defaultFromDate = date;
 
         // Keep the later of the two start dates
         if (fromDateValue.after(alternateFromDateValue)) {
-            date = this.preferenceManager.getUserData().fromDate;
+            date = this.preferenceManager.getUserData().tranMinDate;
         } else {
-            date = this.preferenceManager.getUserData().alternateFromDate;
+            date = this.preferenceManager.getUserData().tranMinDate;
         }
         // Ties keep alternateFromDate. This start bound becomes the picker minimum.
         this.defaultToDate = date;
 
-        u viewModel = f.M(this, this.filterViewModelFactory).a(HomeFilterViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, this.filterViewModelFactory).get(HomeFilterViewModel.class);
         this.filterViewModel = (HomeFilterViewModel) viewModel;
 
         Intent intent = this.getIntent();
@@ -624,27 +624,27 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
             }
         }
 
-        this.y((Toolbar) this.findViewCached(R.id.toolbar).findViewById(R.id.toolbar));
-        d0.b.c.a actionBar = this.t();
+        this.setSupportActionBar((Toolbar) this.findViewCached(R.id.toolbar).findViewById(R.id.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         // Each lookup of the action bar is checked again before use. A missing action bar ends
         // onCreate with an exception.
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.m(true);
-        actionBar = this.t();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.n(true);
-        actionBar = this.t();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.o(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         TextView heading = (TextView) this.findViewCached(R.id.tvFromDateHeading);
         // " *" marks the fields that the Next button requires.
         heading.setText(getString(R.string.from_date) + " *");
@@ -681,16 +681,16 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
 
         // Observers are registered last, after the restored state and the click listeners are in
         // place.
-        this.filterViewModel.toastMessage.e(this, new CylaNexObserver<>(this));
-        this.filterViewModel.loadingState.e(this, new CylaNexProgressObserver<>(this));
-        this.filterViewModel.fromTimeLiveData.e(this, new FromTimeFilterCallback<>(this));
-        this.filterViewModel.toTimeLiveData.e(this, new ExclusiveToTimeObserver<>(this));
-        this.filterViewModel.genreExclusiveLiveData.e(this, new CylaNexGenreObserver<>(this));
-        this.filterViewModel.categoryListLiveData.e(this, new CylaNexCategoryObserver<>(this));
-        this.filterViewModel.sectorLiveData.e(this, new CylaNexSectorObserver<>(this));
-        this.filterViewModel.homeChannelLiveData.e(this, new HomeChannelFilterCallback<>(this));
-        this.filterViewModel.homeChannelAltLiveData.e(this, new ExclusiveCompetitionChannelObserver<>(this));
-        this.filterViewModel.salesHouseExclusiveLiveData.e(this, new CylaNexSalesHouseObserver<>(this));
+        this.filterViewModel.toastMessage.observe(this, new CylaNexObserver<>(this));
+        this.filterViewModel.loadingState.observe(this, new CylaNexProgressObserver<>(this));
+        this.filterViewModel.fromTimeLiveData.observe(this, new FromTimeFilterCallback<>(this));
+        this.filterViewModel.toTimeLiveData.observe(this, new ExclusiveToTimeObserver<>(this));
+        this.filterViewModel.genreExclusiveLiveData.observe(this, new CylaNexGenreObserver<>(this));
+        this.filterViewModel.categoryListLiveData.observe(this, new CylaNexCategoryObserver<>(this));
+        this.filterViewModel.sectorLiveData.observe(this, new CylaNexSectorObserver<>(this));
+        this.filterViewModel.homeChannelLiveData.observe(this, new HomeChannelFilterCallback<>(this));
+        this.filterViewModel.homeChannelAltLiveData.observe(this, new ExclusiveCompetitionChannelObserver<>(this));
+        this.filterViewModel.salesHouseExclusiveLiveData.observe(this, new CylaNexSalesHouseObserver<>(this));
     }
 
     @Override
@@ -718,8 +718,8 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
     // Pairs the comma separated names and ids by position into selected responses.
     public final void appendFilterResponses(String names, String ids, ArrayList<FilterResponse> responses) {
         // names and ids are paired by their position in the two lists.
-        List nameList = e.x(names, new String[]{","}, false, 0, 6);
-        List idList = e.x(ids, new String[]{","}, false, 0, 6);
+        List nameList = StringsKt.split(names, new String[]{","}, false, 0);
+        List idList = StringsKt.split(ids, new String[]{","}, false, 0);
         int i = DEFAULT_INT;
         // Only index pairs with i == j are added. The count is therefore the smaller of the two
         // list sizes: 3 names and 2 ids give 2 responses, and the extra name is dropped. Responses
@@ -745,5 +745,14 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
         // RuntimeException return type is never produced; it only lets callers write "throw
         // sneakyThrow(e)".
         throw (T) thrown;
+    }
+
+    /** The view lookups the helper classes call, under the names they use. */
+    public View findCachedView(int id) {
+        return findViewCached(id);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findViewCached(id);
     }
 }
