@@ -15,8 +15,7 @@ import java.util.Set;
  * (spots.tsv, in the dates fromdate..todate and the hour bands fromtime..totime, 1 = 00:00-01:00).
  * The channels compared are those of the trend line (TrendLineApi.channels: the home channel and
  * the competition channels, or the channels of the chosen genres and sales houses, or of the home
- * channel's genre); category and sector narrow the brands. The filter screen's genre, sales-house and competition-channel lists come from the same
- * spots.
+ * channel's genre); category and sector narrow the brands. (The filter screen's lists are FilterApi's.)
  */
 final class CylaNexApi {
 
@@ -43,14 +42,6 @@ final class CylaNexApi {
             }
             return SalesBackend.success("CylaNexData", rows, rows.size() + " exclusive advertisers.");
         });
-        backend.endpoints.put("getGenreCylaNex", p -> TrendLineApi.list("ListOfExclusiveGenreMaster", data.table("genres"), "GenreID", "GenreName",
-                row -> aired(data, p, c -> c.get("GenreID").equals(row.get("GenreID")))));
-        backend.endpoints.put("getSalesHouseCylaNex", p -> TrendLineApi.list("ListOfExclusiveSalesHouseMaster", data.table("sales_houses"), "SalesHouseID", "SalesHouseName",
-                row -> aired(data, p, c -> c.get("SalesHouseID").equals(row.get("SalesHouseID"))
-                        && (TrendLineApi.ids(p.get("genre")).isEmpty() || TrendLineApi.ids(p.get("genre")).contains(c.get("GenreID"))))));
-        backend.endpoints.put("getCompetitionChannelCylaNex", p -> TrendLineApi.list("ListOfExclusiveHomeChannelMaster", data.table("channels"), "ChannelID", "ChannelName",
-                row -> TrendLineApi.channelsOf(data, p.get("genre"), p.get("saleshouse")).contains(row.get("ChannelID"))
-                        && aired(data, p, c -> c.get("ChannelID").equals(row.get("ChannelID")))));
     }
 
     /** The spots in the request's dates and hour bands, of brands in its categories and sectors. */
@@ -72,14 +63,6 @@ final class CylaNexApi {
             out.add(spot);
         }
         return out;
-    }
-
-    /** Whether any spot of the request aired on a channel that passes. */
-    static boolean aired(Data data, Map<String, String> p, java.util.function.Predicate<Map<String, String>> channel) {
-        for (Map<String, String> spot : spots(data, p)) {
-            if (channel.test(data.find("channels", "ChannelID", spot.get("ChannelID")))) return true;
-        }
-        return false;
     }
 
     static int band(String value, int otherwise) {

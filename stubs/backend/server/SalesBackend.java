@@ -39,6 +39,7 @@ public final class SalesBackend {
     public SalesBackend(Data data) {
         this.data = data;
         SessionApi.register(this);
+        FilterApi.register(this);
         TrendLineApi.register(this);
         CylaNexApi.register(this);
     }
