@@ -275,7 +275,8 @@ final class FilterApi {
                 if (n != null) names.add(n);
             }
             s.put(pair[0], value);
-            s.put(pair[0] + "Name", names);
+            // Only a chosen filter gets its names: the screens make a chip of every list they get.
+            if (!names.isEmpty()) s.put(pair[0] + "Name", names);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("SourceName", s);
