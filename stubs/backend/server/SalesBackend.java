@@ -42,6 +42,7 @@ public final class SalesBackend {
         FilterApi.register(this);
         TrendLineApi.register(this);
         CylaNexApi.register(this);
+        ChannelRankingApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

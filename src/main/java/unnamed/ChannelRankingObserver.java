@@ -60,13 +60,13 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                     // comparator modes. Each is copied into its own ArrayList, so changing one
                     // field leaves the other as it was.
                     List list2 = j0.k.e.m(list, new ChannelRankingComparator<>(0));
-                    fragment.channelItems = new ArrayList<>(list2);
+                    fragment.channelList = new ArrayList<>(list2);
                     ChannelRankingFragment fragment2 = (ChannelRankingFragment) this.fragment;
                     List list3 = j0.k.e.m(list, new ChannelRankingComparator<>(1));
                     fragment2.selectedItems = new ArrayList<>(list3);
                     // Data sets are built from the response list as received, not from
                     // channelItems.
-                    ArrayList dataSets = ChannelRankingFragment.createLineDataSets((ChannelRankingFragment) this.fragment, it.channelRankingData);
+                    ArrayList dataSets = ChannelRankingFragment.buildLineDataSets((ChannelRankingFragment) this.fragment, it.channelRankingData);
                     LineData lineData = new LineData(dataSets);
                     Chart lineChart = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                     j0.o.b.d.b(lineChart, "bindings.lineChart");
@@ -106,14 +106,14 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                     if (getTopSpendingBrandData) {
                         List m = j0.k.e.m(arrayList, new ChannelRankingComparator<>(2));
                         ArrayList sortedList = new ArrayList<>(m);
-                        ChannelRankingFragment.showLegend((ChannelRankingFragment) this.fragment, sortedList);
+                        ChannelRankingFragment.setupLegendGrid((ChannelRankingFragment) this.fragment, sortedList);
                     }
                     ChannelRankingFragment channelRankingFragment = (ChannelRankingFragment) this.fragment;
                     LineChart chart = ChannelRankingFragment.getBindings(channelRankingFragment).lineChart;
                     j0.o.b.d.b(chart, "bindings.lineChart");
                     // Progress is hidden only after the chart, legend and tap target are set up.
                     // The empty branch below does not touch it.
-                    ChannelRankingFragment.showTapTarget(channelRankingFragment, chart, "channelRanking", "Click on the line to see last 8 weeks trend", position);
+                    ChannelRankingFragment.showShowcase(channelRankingFragment, chart, "channelRanking", "Click on the line to see last 8 weeks trend", position);
                     ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                     return;
                 }
@@ -163,11 +163,11 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                     // From here the steps match mode 0, but ordering uses ValueComparator modes 0,
                     // 1 and 2. Modes 0 and 1 both compare by channelName.
                     List list5 = j0.k.e.m(list4, new ValueComparator<>(0));
-                    fragment3.channelItems = new ArrayList<>(list5);
+                    fragment3.channelList = new ArrayList<>(list5);
                     ChannelRankingFragment fragment4 = (ChannelRankingFragment) this.fragment;
                     List list6 = j0.k.e.m(list4, new ValueComparator<>(1));
                     fragment4.selectedItems = new ArrayList<>(list6);
-                    ArrayList dataSets2 = ChannelRankingFragment.createLineDataSets((ChannelRankingFragment) this.fragment, it2.channelRankingData);
+                    ArrayList dataSets2 = ChannelRankingFragment.buildLineDataSets((ChannelRankingFragment) this.fragment, it2.channelRankingData);
                     LineData lineData2 = new LineData(dataSets2);
                     Chart lineChart4 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                     j0.o.b.d.b(lineChart4, "bindings.lineChart");
@@ -200,12 +200,12 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                     if (getTopSpendingBrandData2) {
                         List m2 = j0.k.e.m(arrayList2, new ValueComparator<>(2));
                         ArrayList arrayList3 = new ArrayList<>(m2);
-                        ChannelRankingFragment.showLegend((ChannelRankingFragment) this.fragment, arrayList3);
+                        ChannelRankingFragment.setupLegendGrid((ChannelRankingFragment) this.fragment, arrayList3);
                     }
                     ChannelRankingFragment channelRankingFragment2 = (ChannelRankingFragment) this.fragment;
                     LineChart chart2 = ChannelRankingFragment.getBindings(channelRankingFragment2).lineChart;
                     j0.o.b.d.b(chart2, "bindings.lineChart");
-                    ChannelRankingFragment.showTapTarget(channelRankingFragment2, chart2, "channelRanking", "Click on the line to see last 8 weeks trend", position);
+                    ChannelRankingFragment.showShowcase(channelRankingFragment2, chart2, "channelRanking", "Click on the line to see last 8 weeks trend", position);
                     ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                     return;
                 }

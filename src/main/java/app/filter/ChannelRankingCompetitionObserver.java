@@ -42,6 +42,6 @@ public final class ChannelRankingCompetitionObserver<T> implements d0.p.p {
     j0.o.b.d.b(string, "getString(R.string.competition_channel)");
     // competitionChannelList is the current selection, and ChannelRankingCallback receives the
     // result.
-    AppUtils.showMultiSelectDialog(channelRankingFilterActivity, string, arrayList2, this.activity.competitionChannelList, new ChannelRankingCallback(this));
+    AppUtils.showMultiSelectDialog(channelRankingFilterActivity, string, arrayList2, this.activity.competitionChannelResponses, new ChannelRankingCallback(this));
   }
 }

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.MarketResponse;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the market dialog each time market data arrives.

@@ -46,7 +46,7 @@ public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements j
                     throw null;
                 }
             } else {
-                StringBuilder textBuilder = ViewUtils.builderOf(text, ",");
+                StringBuilder textBuilder = ViewUtils.newBuilderWithTwo(text, ",");
                 text = filterResponse.text;
                 if (text != null) {
                     textBuilder.append(text);

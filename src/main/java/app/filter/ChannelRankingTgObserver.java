@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the TG dialog each time a TG response arrives, titled with the fixed text "TG". tgData is

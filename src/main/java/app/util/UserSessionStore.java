@@ -161,7 +161,11 @@ public final class UserSessionStore {
         editor.apply();
     }
 
-    /** The signed-in user's details, under the name some screens use. */
+    /** The signed-in user's details, under the names some screens use. */
+    public final OfUserDetails getUser() {
+        return loadUserDetails();
+    }
+
     public final OfUserDetails getUserData() {
         return loadUserDetails();
     }

@@ -11,13 +11,13 @@ class ChannelRankingChartListener(private val fragment :ChannelRankingFragment):
         // Entry data must be an Int channel id; it is sent as "uchannel".
         val uchannel = e!!.data as Int
         //request the trend line of the selected channel
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.filterViewModel
         // Loading is raised before the request is built.
-        viewModel.loading.value = true
+        viewModel.loading.value = 1
         // Every filter is read from the fragment at tap time, so the trend line follows whatever
         // is selected right then.
         val map = HashMap<String, String>()
-        map.put("userid", viewModel.dataManager.getUser().userId.toString())
+        map.put("userid", viewModel.preferenceManager.loadUserDetails().userId.toString())
         map.put("toweek", fragment.toWeekId)
         map.put("market", fragment.marketId)
         map.put("tg", fragment.tgId)
@@ -27,10 +27,10 @@ class ChannelRankingChartListener(private val fragment :ChannelRankingFragment):
         map.put("competitorchannel", fragment.competitionChannelIds)
         map.put("uchannel", uchannel.toString())
         val request = viewModel.apiService.getChannelRankingTrendLine(map)
-                .d(h0.a.p.a.a)
-                .a(h0.a.i.a.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ChannelRankingTrendLineObserver(viewModel)
-        request.b(observer)
+        request.subscribe(observer)
         // The new observer replaces any earlier reference held in disposable.
         viewModel.disposable = observer
     }

@@ -22,7 +22,7 @@ public final class ChannelRankingFilterCallback implements TgDataListener {
     @Override
     public void onTgData(TgData filterResponse) {
         if (filterResponse.getSelected()) {
-            TextView tvHeaderTitle = (TextView) parent.fragment.findViewCached(R.id.tvHeaderTitle);
+            TextView tvHeaderTitle = (TextView) parent.fragment.findCachedViewById(R.id.tvHeaderTitle);
             tvHeaderTitle.setText(filterResponse.getTargetGroupName());
             // tgId and the header change before the null check, so a null name throws with them
             // already updated.
@@ -37,7 +37,7 @@ public final class ChannelRankingFilterCallback implements TgDataListener {
                 throw new NullPointerException();
             }
         } else {
-            TextView tvHeaderTitle = (TextView) parent.fragment.findViewCached(R.id.tvHeaderTitle);
+            TextView tvHeaderTitle = (TextView) parent.fragment.findCachedViewById(R.id.tvHeaderTitle);
             tvHeaderTitle.setText(parent.fragment.getString(R.string.select));
             ChannelRankingFragment channelRankingFragment = parent.fragment;
             // Clearing leaves tgId empty, not null, and replaces tgData with an unselected one.

@@ -26,7 +26,7 @@ public final class ChannelRankingFilterListener implements MarketDataListener {
     // A selected market updates the header title, marketId, the "market" filter and the stored
     // marketData. A null marketName throws after the title and marketId have already changed.
     if (marketData.selected) {
-      TextView tvHeaderTitle = (TextView) this.host.fragment.getCachedView(R.id.tvHeaderTitle);
+      TextView tvHeaderTitle = (TextView) this.host.fragment.findCachedViewById(R.id.tvHeaderTitle);
       Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
       tvHeaderTitle.setText(marketData.marketName);
       this.host.fragment.marketId = String.valueOf(marketData.marketId);
@@ -43,9 +43,9 @@ public final class ChannelRankingFilterListener implements MarketDataListener {
     } else {
       // Deselecting restores the default header text, clears marketId, removes every "market"
       // filter and stores an unselected MarketData.
-      TextView tvHeaderTitle2 = (TextView) this.host.fragment.getCachedView(R.id.tvHeaderTitle);
+      TextView tvHeaderTitle2 = (TextView) this.host.fragment.findCachedViewById(R.id.tvHeaderTitle);
       Intrinsics.b(tvHeaderTitle2, "tvHeaderTitle");
-      tvHeaderTitle2.setText(this.host.fragment.A(R.string.select));
+      tvHeaderTitle2.setText(this.host.fragment.getString(R.string.select));
       ChannelRankingFragment channelRankingFragment = this.host.fragment;
       channelRankingFragment.marketId = "";
       ChannelRankingFragment.removeFiltersByType(channelRankingFragment, "market");

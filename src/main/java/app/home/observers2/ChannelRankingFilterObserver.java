@@ -6,11 +6,10 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.ChannelRankingFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
 import j0.k.e$a;
 import j0.o.b.Intrinsics;
@@ -36,11 +35,11 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
       SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
       // Work happens only while the view lifecycle is exactly RESUMED. Emissions in any other
       // state are dropped, so no fetch is started and the chips stay as they were.
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          // The ranking fetch starts before the chips are rebuilt.
          this.fragment.fetchChannelRanking();
          Objects.requireNonNull(this.fragment);
@@ -56,7 +55,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
             throw null;
          }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
          // Each chip is added only when its name field is non-null. A null name also leaves the
          // matching stored label at its previous value.
          if(sourceNameResponse.sourceName.fromWeekName != null) {
@@ -86,7 +85,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -106,7 +105,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -124,7 +123,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -142,7 +141,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -160,7 +159,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
                if(Intrinsics.areEqual(joined, "")) {
                   joined = name;
                } else {
-                  joined = ViewUtils.concat(joined, ", ", name);
+                  joined = ViewUtils.concatThree(joined, ", ", name);
                }
             }
 
@@ -177,7 +176,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
             throw null;
          }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
       }
 
    }

@@ -67,7 +67,7 @@ public final class ChannelRankingObserver<T> implements Observer<ChannelRankingT
             // always have the same size. z becomes true only when the last index is reached, so an
             // empty list never shows a dialog.
             for (; i < list.size(); i++) {
-                arrayList2.add(list.get(0).channelName);
+                arrayList2.add(list.get(i).channelName);
                 ArrayList arrayList5 = new ArrayList<String>();
                 arrayList5.add(list.get(i).weekName);
                 // Values are formatted to two decimals with the default locale, so 3.14159 becomes
@@ -130,9 +130,9 @@ public final class ChannelRankingObserver<T> implements Observer<ChannelRankingT
                             Intrinsics.checkNotNullParameter(arrayList3, "cellList");
                             // The lists are both stored on the adapter and passed to setData.
                             // Header and cells are refreshed only after the data is in place.
-                            channelRankingTrendLineAdapter.rowList = arrayList;
-                            channelRankingTrendLineAdapter.leftList = arrayList2;
-                            channelRankingTrendLineAdapter.cellList = arrayList3;
+                            channelRankingTrendLineAdapter.setTopItems(arrayList);
+                            channelRankingTrendLineAdapter.setLeftItems(arrayList2);
+                            channelRankingTrendLineAdapter.setCells(arrayList3);
                             channelRankingTrendLineAdapter.setAllData(arrayList2, arrayList, arrayList3);
                             channelRankingTrendLineAdapter.enableFooter();
                             channelRankingTrendLineAdapter.enableHeader();

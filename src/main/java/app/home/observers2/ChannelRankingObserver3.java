@@ -19,11 +19,11 @@ public final class ChannelRankingObserver3<T> implements d0.p.p {
   @Override
   public void c(Object o) {
     FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
-    d0.p.j owner = fragment.B();
+    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");
-    d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
-    if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+    if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
       // Takes the first week; an empty list throws IndexOutOfBoundsException here.
       fragment.toWeekId = String.valueOf(
           filterFromWeekResponse.listOfFromWeek.get(0).value);

@@ -5,12 +5,11 @@ import app.util.AppUtils;
 import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 
-import d0.m.a.FragmentActivity;
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,9 +27,9 @@ public final class ChannelRankingObserver5<T> implements Observer<TGResponse> {
   @Override
   public void onChanged(TGResponse tGResponse) {
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-    Lifecycle lifecycle = ((FragmentViewLifecycleOwner) viewLifecycleOwner).getLifecycle();
+    Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     // Values that arrive in any other state are dropped here, not queued.
-    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       FragmentActivity activity = this.fragment.getActivity();
       // A detached fragment has no activity, and that case throws a NullPointerException.
       if (activity == null) {

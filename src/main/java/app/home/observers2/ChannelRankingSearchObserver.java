@@ -18,12 +18,12 @@ public final class ChannelRankingSearchObserver<T> implements d0.p.p {
     @Override
     public final void c(Object t) {
         String str = (String) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             BaseFragment baseFragment = this.fragment;
             j0.o.b.d.b(str, "it");
             baseFragment.showToast(str);

@@ -119,6 +119,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     /** Marks the given values as selected; null clears the selection. Listeners are not told. */
+    /** Forgets the touch in progress: the highlighted values go. */
+    public void resetTracking() {
+        highlightValues(null);
+    }
+
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs == null || highs.length == 0 ? null : highs;
         invalidate();

@@ -55,6 +55,20 @@ public final class TgData implements Parcelable {
         return new TgData(targetGroupId, targetGroupName, selected);
     }
 
+
+    /** The id, the name and the chosen flag, as some screens read them. */
+    public final Integer getTargetGroupId() {
+        return targetGroupId;
+    }
+
+    public final String getTargetGroupName() {
+        return targetGroupName;
+    }
+
+    public final boolean getSelected() {
+        return selected;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

@@ -63,6 +63,7 @@ public final class HomeActivity extends BaseSyncActivity {
     /** Drives the app bar's filter icon (the binding's LiveData). */
     private final MutableLiveData<Boolean> filterVisible = new MutableLiveData<>(false);
     private int toolbarIcon;
+    private String infoText = "";
     private HashMap<Integer, View> viewCache;
 
     public static ProgressDialog getProgressBarHandler(HomeActivity activity) {
@@ -160,6 +161,19 @@ public final class HomeActivity extends BaseSyncActivity {
 
     public void setFilterVisible(boolean visible) {
         filterVisible.setValue(visible);
+    }
+
+    /**
+     * The module's info hint: while shown, a tap on the title tells the info text (channel
+     * ranking explains its chart so).
+     */
+    public void showInfoIcon(boolean visible) {
+        bindings.appBarHome.titleText.setOnClickListener(visible
+                ? view -> android.widget.Toast.makeText(this, infoText, android.widget.Toast.LENGTH_LONG).show() : null);
+    }
+
+    public void setInfoText(String text) {
+        infoText = text;
     }
 
     /** Records that the user opened a module's page. */

@@ -69,29 +69,28 @@ import app.db.channelranking.ChannelRankingFilterDao;
 import app.db.channelranking.ChannelRankingFilterDaoImpl;
 import app.db.channelranking.ChannelRankingResponseDao;
 import app.db.channelranking.ChannelRankingResponseDaoImpl;
-import app.factory.FilterViewModelFactory;
+import app.factory.HomeFilterViewModelFactory;
 import app.home.observers2.ChannelRankingChartListener;
-import app.home.observers.ChannelRankingTrendObserver;
-import app.home.observers.FromWeekObserver;
+import app.home.observers2.ChannelRankingObserver3;
 import app.home.observers2.HomeItemFragmentArgs;
-import app.home.observers.LoadingStateObserver;
-import app.home.observers.MarketObserver;
-import app.home.observers.SavedFilterObserver;
+import app.home.observers2.ChannelRankingObserver2;
+import app.home.observers2.ChannelRankingObserver4;
+import app.home.observers2.ChannelRankingFilterObserver2;
 import app.home.observers2.SortKeyComparator;
-import app.home.observers.SourceNameObserver;
-import app.home.observers.TgObserver;
-import app.home.observers.ToastMessageObserver;
+import app.home.observers2.ChannelRankingFilterObserver;
+import app.home.observers2.ChannelRankingObserver5;
+import app.home.observers2.ChannelRankingSearchObserver;
 import app.legend.adapter.TordaVanLegendAdapter;
 import app.legend.item.TordaVanLegendModel;
 import app.ui.adapter.ChannelRankingFilterAdapter;
-import app.ui.adapter.ChannelRankingSelectAdapter;
+import app.ui.adapter.ChannelRankingLegendAdapter;
 import app.util.AppUtils;
 import app.util.BaseFragment;
 import app.util.ChannelSelectHandler;
 import app.util.DialogConfirmListener;
 import app.util.ProgressDialog;
 import app.util.FilterListSearchWatcher;
-import app.util.SelectAllClickListener;
+import app.util.SelectAllClickListener2;
 import app.util.UserSessionStore;
 import app.viewmodel.ChannelRankingResponseObserver;
 import app.viewmodel.HomeFilterViewModel;
@@ -214,10 +213,10 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         for (int i = 0; i < size; i++) {
             ChannelRankingData channel = (ChannelRankingData) list.get(i);
             ArrayList<Entry> entries = new ArrayList<>();
-            entries.add(new Entry(0, channel.share, Integer.valueOf(channel.channelId)));
-            entries.add(new Entry(1, channel.timeSpent, Integer.valueOf(channel.channelId)));
-            entries.add(new Entry(2, channel.reach, Integer.valueOf(channel.channelId)));
-            entries.add(new Entry(3, channel.ots, Integer.valueOf(channel.channelId)));
+            entries.add(new Entry(0, (float) channel.share, Integer.valueOf(channel.channelId)));
+            entries.add(new Entry(1, (float) channel.timeSpent, Integer.valueOf(channel.channelId)));
+            entries.add(new Entry(2, (float) channel.reach, Integer.valueOf(channel.channelId)));
+            entries.add(new Entry(3, (float) channel.ots, Integer.valueOf(channel.channelId)));
             LineDataSet set = new LineDataSet(entries, channel.channelName);
             set.setLineWidth(2.5F);
             set.setCircleRadius(5.0F);
@@ -359,15 +358,15 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 fromWeekFilter = (FilterResponse) parcelableExtra;
                 // An empty id skips this filter and keeps the previous fromWeekId. A null id
                 // passes this check and then throws.
-                if (!Intrinsics.areEqual(fromWeekFilter.id, "")) {
+                if (!Intrinsics.areEqual(fromWeekFilter.value, "")) {
                     FilterResponse response = fromWeekFilter;
-                    String id = response.id;
+                    String id = response.value;
                     if (id == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     fromWeekId = id;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -383,15 +382,15 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 }
                 toWeekFilter = (FilterResponse) parcelableExtra;
                 // Same rule as the from week: an empty id skips, a null id throws.
-                if (!Intrinsics.areEqual(toWeekFilter.id, "")) {
+                if (!Intrinsics.areEqual(toWeekFilter.value, "")) {
                     FilterResponse response = toWeekFilter;
-                    String id = response.id;
+                    String id = response.value;
                     if (id == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     toWeekId = id;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -408,19 +407,19 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 marketData = (MarketData) parcelableExtra;
                 // A null market id leaves marketId unchanged, while the name check below still
                 // decides whether a chip is added.
-                Integer id = marketData.id;
+                Integer id = marketData.marketId;
                 if (id != null) {
                     marketId = String.valueOf(id);
                 }
-                if (!Intrinsics.areEqual(marketData.name, "")) {
+                if (!Intrinsics.areEqual(marketData.marketName, "")) {
                     MarketData market = marketData;
-                    String name = market.name;
+                    String name = market.marketName;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     selectedMarket = name;
-                    addOrReplaceFilter(name, String.valueOf(market.id), "market", "");
+                    addOrReplaceFilter(name, String.valueOf(market.marketId), "market", "");
                 }
             }
             if (data.getParcelableExtra("tg") != null) {
@@ -431,19 +430,19 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 }
                 tgData = (TgData) parcelableExtra;
                 // A null tg id leaves tgId unchanged; the chip depends only on the name.
-                Integer id = tgData.id;
+                Integer id = tgData.targetGroupId;
                 if (id != null) {
                     tgId = String.valueOf(id);
                 }
-                if (!Intrinsics.areEqual(tgData.name, "")) {
+                if (!Intrinsics.areEqual(tgData.targetGroupName, "")) {
                     TgData tg = tgData;
-                    String name = tg.name;
+                    String name = tg.targetGroupName;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     selectedTg = name;
-                    addOrReplaceFilter(name, String.valueOf(tg.id), "tg", "");
+                    addOrReplaceFilter(name, String.valueOf(tg.targetGroupId), "tg", "");
                 }
             }
             // Names and ids are joined with commas in list order. Example: [{id "3", name "News"},
@@ -462,13 +461,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                     for (FilterResponse response : genres) {
                         String name;
                         if (Intrinsics.areEqual(selectedGenre, "")) {
-                            name = response.name;
+                            name = response.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseName = response.name;
+                            String responseName = response.text;
                             if (responseName == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -478,13 +477,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                         selectedGenre = name;
                         String id;
                         if (Intrinsics.areEqual(genreIds, "")) {
-                            id = response.id;
+                            id = response.value;
                             if (id == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseId = response.id;
+                            String responseId = response.value;
                             if (responseId == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -513,13 +512,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                     for (FilterResponse response : salesHouses) {
                         String name;
                         if (Intrinsics.areEqual(selectedSalesHouse, "")) {
-                            name = response.name;
+                            name = response.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseName = response.name;
+                            String responseName = response.text;
                             if (responseName == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -529,13 +528,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                         selectedSalesHouse = name;
                         String id;
                         if (Intrinsics.areEqual(salesHouseIds, "")) {
-                            id = response.id;
+                            id = response.value;
                             if (id == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseId = response.id;
+                            String responseId = response.value;
                             if (responseId == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -556,15 +555,15 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                     throw null;
                 }
                 homeChannelFilter = (FilterResponse) parcelableExtra;
-                if (!Intrinsics.areEqual(homeChannelFilter.id, "")) {
+                if (!Intrinsics.areEqual(homeChannelFilter.value, "")) {
                     FilterResponse response = homeChannelFilter;
-                    String id = response.id;
+                    String id = response.value;
                     if (id == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
                     homeChannelId = id;
-                    String name = response.name;
+                    String name = response.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -573,8 +572,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 }
                 // The heading label follows the name even when the id is empty and no chip was
                 // added.
-                if (!Intrinsics.areEqual(homeChannelFilter.name, "")) {
-                    String name = homeChannelFilter.name;
+                if (!Intrinsics.areEqual(homeChannelFilter.text, "")) {
+                    String name = homeChannelFilter.text;
                     if (name == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -597,13 +596,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                     for (FilterResponse response : competitionChannels) {
                         String name;
                         if (Intrinsics.areEqual(selectedCompetitionChannel, "")) {
-                            name = response.name;
+                            name = response.text;
                             if (name == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseName = response.name;
+                            String responseName = response.text;
                             if (responseName == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -613,13 +612,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                         selectedCompetitionChannel = name;
                         String id;
                         if (Intrinsics.areEqual(competitionChannelIds, "")) {
-                            id = response.id;
+                            id = response.value;
                             if (id == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            String responseId = response.id;
+                            String responseId = response.value;
                             if (responseId == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -654,7 +653,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         String salesHouse = salesHouseIds;
         // Loading is flagged on before the request is built, so the loading observer fires even if
         // building the request throws.
-        viewModel.loadingState.setValue(true);
+        viewModel.loadingState.setValue(1);
         HashMap map = new HashMap();
         map.put("userid", viewModel.preferenceManager.getUser().userId);
         map.put("fromweek", fromWeek);
@@ -667,10 +666,10 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         map.put("competitorchannel", competitorChannel);
         // Every filter is sent as a string. Unset filters go out as empty strings, and
         // multi-selects go out as comma-joined ids.
-        h0.a.d<ChannelRankingResponse> request = viewModel.apiService.getChannelRanking(map)
-                .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+        io.reactivex.Observable<ChannelRankingResponse> request = viewModel.apiService.getChannelRanking(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ChannelRankingResponseObserver observer = new ChannelRankingResponseObserver(viewModel);
-        request.b(observer);
+        request.subscribe(observer);
         // Storing this observer replaces whatever was held in viewModel.disposable before.
         viewModel.disposable = observer;
     }
@@ -712,7 +711,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             @Override
             public void handleOnBackPressed() {
                 Bundle bundle = new Bundle();
-                d0.h.b.f.w(ChannelRankingFragment.this).c(R.id.homeFragment, bundle);
+                androidx.navigation.fragment.NavHostFragment.findNavController(ChannelRankingFragment.this).navigate(R.id.homeFragment, bundle);
             }
         };
         ComponentActivity activity = requireActivity();
@@ -763,7 +762,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         activity.setTitleText(moduleName);
         activity.setFilterVisible(true);
         activity.showInfoIcon(true);
-        String moduleInfo = itemHome.moduleInfo;
+        String moduleInfo = itemHome.moduleTitle;
         if (moduleInfo == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -810,7 +809,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             throw null;
         }
         Application application = activity1.getApplication();
-        FilterViewModelFactory factory = new FilterViewModelFactory(application);
+        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
         FragmentActivity activity2 = getActivity();
         if (activity2 == null) {
             Intrinsics.throwNpe();
@@ -818,17 +817,17 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         }
         progressBarHandler = new ProgressDialog(activity2);
         RequestManager requestManager = Glide.with(this);
-        RequestBuilder<Drawable> channelLogoRequest = requestManager.load(preferenceManager.getUser().channelLogo);
+        RequestBuilder<Drawable> channelLogoRequest = requestManager.load(preferenceManager.getUser().homeChannelLogo);
         channelLogoRequest.into(bindings.ivIconThree);
         RequestManager requestManager1 = Glide.with(this);
-        RequestBuilder<Drawable> companyLogoRequest = requestManager1.load(preferenceManager.getUser().companyLogo);
+        RequestBuilder<Drawable> companyLogoRequest = requestManager1.load(preferenceManager.getUser().logoPath);
         companyLogoRequest.into(bindings.ivIconNine);
         FragmentActivity activity3 = getActivity();
         if (activity3 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        ViewModel viewModel = d0.h.b.f.M(activity3, factory).a(HomeFilterViewModel.class);
+        ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity3, factory).get(HomeFilterViewModel.class);
         filterViewModel = (HomeFilterViewModel) viewModel;
         FragmentActivity activity4 = requireActivity();
         colors = AppUtils.getColorArray(activity4);
@@ -909,12 +908,12 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             Intrinsics.throwNpe();
             throw null;
         }
-        ((ChannelRankingFilterDaoImpl) filterDao1).getFilters().observe(getViewLifecycleOwner(), new SavedFilterObserver<>(this));
-        filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new ToastMessageObserver<>(this));
-        filterViewModel.loadingState.observe(getViewLifecycleOwner(), new LoadingStateObserver<>(this));
-        filterViewModel.fromWeekLiveData.observe(getViewLifecycleOwner(), new FromWeekObserver<>(this));
-        filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), new MarketObserver<>(this));
-        filterViewModel.tgLiveData.observe(getViewLifecycleOwner(), new TgObserver<>(this));
+        ((ChannelRankingFilterDaoImpl) filterDao1).getFilters().observe(getViewLifecycleOwner(), new ChannelRankingFilterObserver2<>(this));
+        filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new ChannelRankingSearchObserver<>(this));
+        filterViewModel.loadingState.observe(getViewLifecycleOwner(), new ChannelRankingObserver2<>(this));
+        filterViewModel.fromWeekLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver3<>(this));
+        filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver4<>(this));
+        filterViewModel.tgLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver5<>(this));
         HomeFilterViewModel viewModel2 = filterViewModel;
         MutableLiveData liveData = new MutableLiveData<>();
         ChannelRankingResponseDao responseDao = viewModel2.marketDao;
@@ -934,36 +933,36 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         }
         liveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver<>(0, this));
         filterViewModel.channelRankingLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver<>(1, this));
-        filterViewModel.channelRankingTrendLiveData.observe(getViewLifecycleOwner(), new ChannelRankingTrendObserver<>(this));
+        filterViewModel.channelRankingTrendLiveData.observe(getViewLifecycleOwner(), new app.home.observers2.ChannelRankingObserver<>(this));
         // filterList is a fragment field that outlives the view. On a recreated view that still
         // has chips, the source name observer is not attached.
         if (filterList.isEmpty()) {
-            filterViewModel.sourceNameLiveData.observe(getViewLifecycleOwner(), new SourceNameObserver<>(this));
+            filterViewModel.sourceNameLiveData.observe(getViewLifecycleOwner(), new ChannelRankingFilterObserver<>(this));
         }
-        Date startDate = AppUtils.parseDate(preferenceManager.getUser().startDate);
-        Date dataStartDate = AppUtils.parseDate(preferenceManager.getUser().dataStartDate);
-        Date endDate = AppUtils.parseDate(preferenceManager.getUser().endDate);
-        Date dataEndDate = AppUtils.parseDate(preferenceManager.getUser().dataEndDate);
+        Date startDate = AppUtils.parseDate(preferenceManager.getUser().weeklyReachMinDate);
+        Date dataStartDate = AppUtils.parseDate(preferenceManager.getUser().weeklyReachMinDate);
+        Date endDate = AppUtils.parseDate(preferenceManager.getUser().weeklyReachMaxDate);
+        Date dataEndDate = AppUtils.parseDate(preferenceManager.getUser().weeklyReachMaxDate);
         // the earlier start date and the later end date bound the selectable weeks
         String from;
         if (startDate.after(dataStartDate)) {
-            from = preferenceManager.getUser().dataStartDate;
+            from = preferenceManager.getUser().weeklyReachMinDate;
         } else {
-            from = preferenceManager.getUser().startDate;
+            from = preferenceManager.getUser().weeklyReachMinDate;
         }
         fromDate = AppUtils.getDisplayDate(from);
         String to;
         if (endDate.after(dataEndDate)) {
-            to = preferenceManager.getUser().endDate;
+            to = preferenceManager.getUser().weeklyReachMaxDate;
         } else {
-            to = preferenceManager.getUser().dataEndDate;
+            to = preferenceManager.getUser().weeklyReachMaxDate;
         }
         toDate = AppUtils.getDisplayDate(to);
         // These user defaults become the request filters. Competitor and sales house start empty
         // until the filter screen returns.
         marketId = preferenceManager.getUser().marketId;
-        tgId = preferenceManager.getUser().tgId;
-        genreIds = preferenceManager.getUser().genreId;
+        tgId = preferenceManager.getUser().tg;
+        genreIds = preferenceManager.getUser().homeGenreId;
         homeChannelId = preferenceManager.getUser().homeChannelId;
         competitionChannelIds = "";
         salesHouseIds = "";
@@ -1170,11 +1169,11 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             changedRef.element = false;
             Ref.ObjectRef adapterRef = new Ref.ObjectRef<>();
             adapterRef.element = null;
-            adapterRef.element = new ChannelRankingSelectAdapter(
+            adapterRef.element = new ChannelRankingLegendAdapter(
                     new ChannelSelectHandler(items, selectedRef, dialogBindings, changedRef, adapterRef));
             dialogBindings.checkbox.setOnClickListener(
-                    new SelectAllClickListener(dialogBindings, items, selectedRef, changedRef, adapterRef));
-            dialogBindings.recyclerView.setAdapter((ChannelRankingSelectAdapter) adapterRef.element);
+                    new SelectAllClickListener2(dialogBindings, items, selectedRef, changedRef, adapterRef));
+            dialogBindings.recyclerView.setAdapter((ChannelRankingLegendAdapter) adapterRef.element);
             dialogBindings.setItems(items);
             dialogBindings.setCategory(new FilterListSearchWatcher(dialogBindings));
             dialogBindings.btnApply.setOnClickListener(new DialogConfirmListener(dialog, onOptionSelected, selectedRef, changedRef));
@@ -1316,7 +1315,6 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         view.setVisibility(0);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap map = viewCache;
         if (map != null) {
@@ -1335,5 +1333,9 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         public String getPointLabel(Entry entry) {
             return format.format(entry != null ? Float.valueOf(entry.getY()) : null);
         }
+    }
+
+    @Override
+    public void setupViews() {
     }
 }
