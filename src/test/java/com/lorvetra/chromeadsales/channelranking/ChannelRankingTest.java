@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorvetra.chromeadsales.AppTestSupport;
@@ -98,11 +102,60 @@ public class ChannelRankingTest {
         }
     }
 
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    @Test
+    public void theChosenChannelsAreDrawnAndNoneShowsItsMessage() throws Exception {
+        ChannelRankingFragment fragment = open();
+        fragment.bindings.ivInfo.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CheckBox all = dialog.findViewById(R.id.checkbox);
+        if (all.isChecked()) all.performClick();
+        all.performClick();
+        all.performClick();
+        dialog.findViewById(R.id.btnApply).performClick();
+        AppTestSupport.waitFor(() -> "No channel selected".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, fragment.bindings.lineChart.getVisibility());
+
+        fragment.bindings.ivInfo.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        RecyclerView list = find(again.getWindow().getDecorView(), RecyclerView.class);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        texts(list, names);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("Chrome News", "City 24")));
+        clickable(list.findViewHolderForAdapterPosition(names.indexOf("City 24")).itemView).performClick();
+        again.findViewById(R.id.btnApply).performClick();
+        AppTestSupport.waitFor(() -> fragment.bindings.lineChart.getVisibility() == View.VISIBLE);
+        assertEquals(1, fragment.bindings.lineChart.getData().getDataSetCount());
+        assertEquals("City 24", fragment.bindings.lineChart.getData().getDataSetByIndex(0).getLabel());
     }
 
     @Test
