@@ -159,6 +159,24 @@ public class ChannelRankingTest {
     }
 
     @Test
+    public void theHeaderChangesTheMarket() throws Exception {
+        ChannelRankingFragment fragment = open();
+        fragment.bindings.containerSix.performClick();
+        fragment.bindings.rlHeader.performClick();
+        AppTestSupport.waitFor(() -> shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
+        RecyclerView list = find(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        List<String> markets = new ArrayList<>();
+        texts(list, markets);
+        clickable(list.findViewHolderForAdapterPosition(markets.indexOf("Delhi")).itemView).performClick();
+        List<Map<String, Object>> rows = answer("getChannelRanking", "ChannelRankingData", "fromweek", "8", "toweek", "12", "market", "2", "tg", "1", "genre", "1", "channel", "11");
+        AppTestSupport.waitFor(() -> "2".equals(fragment.marketId) && line(fragment, "City 24") != null
+                && line(fragment, "City 24").getEntryForIndex(0).getY() == ((Double) rows.get(1).get("Share")).floatValue());
+        assertTrue(fragment.filterList.stream().anyMatch(chip -> chip.getFilterName().equals("Delhi")));
+    }
+
+    @Test
     public void filterScreenRequiresItsFiltersAndItsChoicesReloadTheChart() throws Exception {
         ChannelRankingFragment fragment = open();
         ArrayList<ChannelRankingFilterModel> chosen = new ArrayList<>(Arrays.asList(
