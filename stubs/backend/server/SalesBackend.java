@@ -43,6 +43,9 @@ public final class SalesBackend {
         TrendLineApi.register(this);
         CylaNexApi.register(this);
         ChannelRankingApi.register(this);
+        TordaVanApi.register(this);
+        AudienceApi.register(this);
+        ForecastApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

@@ -761,13 +761,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         }
         activity.setTitleText(moduleName);
         activity.setFilterVisible(true);
-        activity.showInfoIcon(true);
-        String moduleInfo = itemHome.moduleTitle;
+        activity.setNotificationVisible(true);
+        String moduleInfo = itemHome.moduleUrl;
         if (moduleInfo == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        activity.setInfoText(moduleInfo);
+        activity.logPageLoad(moduleInfo);
     }
 
     /**
