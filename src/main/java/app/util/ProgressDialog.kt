@@ -31,11 +31,6 @@ class ProgressDialog(private val context:Context) {
             true
         }
     }
-    /** The names some screens use for showProgress and hideProgress. */
-    fun show(from: String) = showProgress(from)
-
-    fun hide() = hideProgress()
-
     fun hideProgress(){
         (context as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         dialog?.dismiss()

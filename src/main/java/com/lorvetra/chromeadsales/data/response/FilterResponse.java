@@ -110,15 +110,6 @@ public final class FilterResponse implements Parcelable {
         }
     }
 
-    /** The label and the id, as some screens read them. */
-    public final String getText() {
-        return text;
-    }
-
-    public final String getValue() {
-        return value;
-    }
-
     @Override
     public int describeContents() {
         return 0;
