@@ -66,10 +66,7 @@ public final class AppUtils {
         view.setVisibility(View.GONE);
     }
 
-    /**
-     * Reads a date as the server writes it: a time stamp, or MM/dd/yyyy (the user's data windows);
-     * anything else throws IllegalArgumentException.
-     */
+    /** Reads a date as the server writes it; anything else throws IllegalArgumentException. */
     public static Date parseDate(String date) {
         try {
             return new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(date);
