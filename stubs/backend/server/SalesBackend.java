@@ -39,10 +39,13 @@ public final class SalesBackend {
     public SalesBackend(Data data) {
         this.data = data;
         SessionApi.register(this);
+        FilterApi.register(this);
+        TrendLineApi.register(this);
+        CylaNexApi.register(this);
+        ChannelRankingApi.register(this);
         TordaVanApi.register(this);
         AudienceApi.register(this);
         ForecastApi.register(this);
-        FilterApi.register(this);
         DashboardApi.register(this);
         ValreMexApi.register(this);
         OtsApi.register(this);

@@ -698,4 +698,6 @@ public final class HomeFilterViewModel extends AndroidViewModel {
                 "category", category, "advertiser", advertiser, "brand", brand, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse,
                 "channel", channel, "month", month, "year", year)), monthResponse);
     }
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.TrendLineDateResponse> trendLineLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.CylaNexResponseX> cylaNexLiveData = new MutableLiveData<>();
 }
