@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.lorvetra.chromeadsales.room.AppDatabase;
+
 import server.SalesBackend;
 
 /**
@@ -56,6 +58,11 @@ public final class AppTestSupport {
     public static void clearSession() {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit().clear().commit();
+        // The database singleton outlives a test: a fresh one keeps earlier tests' rows and live queries out.
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
     }
 
     /** Types the credentials into the login screen and taps sign in. */
