@@ -48,6 +48,7 @@ public final class SalesBackend {
         OtsApi.register(this);
         CompetitorApi.register(this);
         ElmeRixApi.register(this);
+        UnusedApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

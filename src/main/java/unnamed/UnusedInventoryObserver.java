@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Observer for UnusedInventoryFragment. mode must be 0 or 1; any other value throws a
  * NullPointerException when c runs.
  */
-public final class UnusedInventoryObserver<T> implements d0.p.p {
+public final class UnusedInventoryObserver implements d0.p.p {
     public final int mode;
     public final Object fragment;
 
@@ -39,8 +39,8 @@ public final class UnusedInventoryObserver<T> implements d0.p.p {
                 ExcelPanel excelPanel = (ExcelPanel) ((UnusedInventoryFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(excelPanel, "content_container");
                 excelPanel.setVisibility(0);
-                ((UnusedInventoryFragment) this.fragment).brandInventoryList = new ArrayList<>(it.brandInventoryList);
-                ((UnusedInventoryFragment) this.fragment).inventoryList = new ArrayList<>(it.inventoryList);
+                ((UnusedInventoryFragment) this.fragment).brandInventoryList = new ArrayList<>(it.unusedInventoryByBrand);
+                ((UnusedInventoryFragment) this.fragment).inventoryList = new ArrayList<>(it.unusedInventory);
                 // Only inventoryList decides emptiness. brandInventoryList is stored either way,
                 // even when it is the only list with entries.
                 if (!((UnusedInventoryFragment) this.fragment).inventoryList.isEmpty()) {
@@ -62,14 +62,14 @@ public final class UnusedInventoryObserver<T> implements d0.p.p {
                 UnusedInventoryData it2 = (UnusedInventoryData) t;
                 // Mode 1 skips the emptiness check and never changes tvNoData or panel visibility,
                 // so it keeps whatever visibility the last mode 0 value set.
-                d0.p.j lifecycleOwner = ((UnusedInventoryFragment) this.fragment).B();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = ((UnusedInventoryFragment) this.fragment).getViewLifecycleOwner();
                 j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");
-                d0.p.f lifecycle = ((d0.m.a.c0_2) lifecycleOwner).a();
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
                 // Only refresh the panel while the view is in the foreground
-                if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
-                    ((UnusedInventoryFragment) this.fragment).brandInventoryList = new ArrayList<>(it2.brandInventoryList);
-                    ((UnusedInventoryFragment) this.fragment).inventoryList = new ArrayList<>(it2.inventoryList);
+                if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+                    ((UnusedInventoryFragment) this.fragment).brandInventoryList = new ArrayList<>(it2.unusedInventoryByBrand);
+                    ((UnusedInventoryFragment) this.fragment).inventoryList = new ArrayList<>(it2.unusedInventory);
                     ((UnusedInventoryFragment) this.fragment).updateInventoryPanel(((UnusedInventoryFragment) this.fragment).inventoryList);
                     UnusedInventoryFragment unusedInventoryFragment2 = (UnusedInventoryFragment) this.fragment;
                     ExcelPanel excelPanel4 = (ExcelPanel) unusedInventoryFragment2.findCachedViewById(R.id.content_container);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Predicate over filter models: true when the filter type equals the captured one; null matches
  * only null.
  */
-public final class FilterTypeMatcher3 extends Lambda implements Function1 {
+public final class FilterTypeMatcher3 extends Lambda<Boolean> implements Function1<UnusedInventoryFilterModel, Boolean> {
     public final String $filterType;
 
     public FilterTypeMatcher3(String str) {
@@ -20,7 +20,7 @@ public final class FilterTypeMatcher3 extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Boolean invoke(UnusedInventoryFilterModel obj) {
         UnusedInventoryFilterModel unusedInventoryFilterModel = (UnusedInventoryFilterModel) obj;
         return Boolean.valueOf(Objects.equals(unusedInventoryFilterModel.getFilterType(), this.$filterType));
     }

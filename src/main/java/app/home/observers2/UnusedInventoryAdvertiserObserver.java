@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On an advertiser response, takes over its date range, reloads source names with the fragment's
  * current filter ids, then fetches unused inventory again.
  */
-public final class UnusedInventoryAdvertiserObserver<T> implements Observer {
+public final class UnusedInventoryAdvertiserObserver implements Observer {
     public final UnusedInventoryFragment fragment;
 
     public UnusedInventoryAdvertiserObserver(UnusedInventoryFragment unusedInventoryFragment) {

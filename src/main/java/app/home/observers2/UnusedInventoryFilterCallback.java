@@ -44,7 +44,7 @@ public final class UnusedInventoryFilterCallback implements TgDataListener {
     } else {
       View view = parent.fragment.findCachedViewById(R.id.tvHeaderTitle);
       j0.o.b.d.b(view, "tvHeaderTitle");
-      ((TextView) view).setText(parent.fragment.A(R.string.select));
+      ((TextView) view).setText(parent.fragment.getString(R.string.select));
       parent.fragment.tgIds = "";
       parent.fragment.tgData = new TgData(null, null, false, 7);
       UnusedInventoryFragment.removeFilterModels(parent.fragment, "tg");

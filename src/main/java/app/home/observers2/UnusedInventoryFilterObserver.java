@@ -4,12 +4,12 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import app.viewmodel.HomeFilterViewModel;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UnusedInventoryFilterObserver<T> implements Observer {
+public final class UnusedInventoryFilterObserver implements Observer {
    public final UnusedInventoryFragment fragment;
 
    public UnusedInventoryFilterObserver(UnusedInventoryFragment fragment) {

@@ -7,12 +7,12 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.UnusedInventoryFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
-import app.viewmodel.DeliverListRunnable;
+import app.viewmodel.HomeChannelLoadTask;
 import app.viewmodel.HomeFilterViewModel;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import j0.k.e$a;
 import j0.o.b.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Rebuilds the Unused Inventory filter chips from a SourceNameResponse and publishes them to the
  * shared HomeFilterViewModel. Each emission replaces the whole list.
  */
-public final class UnusedInventoryFilterObserver2<T> implements Observer {
+public final class UnusedInventoryFilterObserver2 implements Observer {
   public final UnusedInventoryFragment fragment;
 
   public UnusedInventoryFilterObserver2(UnusedInventoryFragment unusedInventoryFragment) {
@@ -40,8 +40,8 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only rebuild the filters while the view is resumed.
-    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
-      SourceName sourceName = sourceNameResponse.data;
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
+      SourceName sourceName = sourceNameResponse.sourceName;
       // The adapter is notified once the list is cleared, so the old chips go away while the list
       // is refilled.
       this.fragment.filterModels.clear();
@@ -50,29 +50,29 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
         Intrinsics.k("filterAdapter");
         throw null;
       }
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
       // Both date chips are always added, first and in this order. Time, advertiser, market, TG
       // and genre chips follow only when the response carries their names.
       this.fragment.filterModels.add(new UnusedInventoryFilterModel(this.fragment.fromDate, this.fragment.fromDate, "fromDate"));
       this.fragment.filterModels.add(new UnusedInventoryFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate"));
-      if (sourceNameResponse.data.fromTimeName != null) {
+      if (sourceNameResponse.sourceName.fromTimeName != null) {
         // Each optional chip pairs the display name from the response with the fragment's own
         // value for that type. The name is also stored back on the fragment.
-        this.fragment.filterModels.add(new UnusedInventoryFilterModel(sourceNameResponse.data.fromTimeName, this.fragment.fromTimeValue, "fromTime"));
-        this.fragment.fromTimeName = sourceNameResponse.data.fromTimeName;
+        this.fragment.filterModels.add(new UnusedInventoryFilterModel(sourceNameResponse.sourceName.fromTimeName, this.fragment.fromTimeValue, "fromTime"));
+        this.fragment.fromTimeName = sourceNameResponse.sourceName.fromTimeName;
       }
-      if (sourceNameResponse.data.toTimeName != null) {
-        this.fragment.filterModels.add(new UnusedInventoryFilterModel(sourceNameResponse.data.toTimeName, this.fragment.toTimeValue, "toTime"));
-        this.fragment.toTimeName = sourceNameResponse.data.toTimeName;
+      if (sourceNameResponse.sourceName.toTimeName != null) {
+        this.fragment.filterModels.add(new UnusedInventoryFilterModel(sourceNameResponse.sourceName.toTimeName, this.fragment.toTimeValue, "toTime"));
+        this.fragment.toTimeName = sourceNameResponse.sourceName.toTimeName;
       }
       // Each list of names is joined with ", ".
-      if (sourceNameResponse.data.advertiserName != null) {
+      if (sourceNameResponse.sourceName.advertiserName != null) {
         String str = "";
         String str2 = str;
         // The first name replaces the empty start value and each later one is appended after ", ".
         // For example, ["A", "B", "C"] gives "A, B, C". An empty list still adds a chip, with an
         // empty label.
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.advertiserName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.advertiserName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -83,10 +83,10 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
         this.fragment.filterModels.add(new UnusedInventoryFilterModel(str2, this.fragment.advertiserIds, "advertiser"));
         this.fragment.advertiserName = str2;
       }
-      if (sourceNameResponse.data.marketName != null) {
+      if (sourceNameResponse.sourceName.marketName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.marketName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.marketName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -97,10 +97,10 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
         this.fragment.filterModels.add(new UnusedInventoryFilterModel(str2, this.fragment.marketIds, "market"));
         this.fragment.marketName = str2;
       }
-      if (sourceNameResponse.data.tgName != null) {
+      if (sourceNameResponse.sourceName.tgName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.tgName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.tgName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -111,10 +111,10 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
         this.fragment.filterModels.add(new UnusedInventoryFilterModel(str2, this.fragment.tgIds, "tg"));
         this.fragment.tgName = str2;
       }
-      if (sourceNameResponse.data.genreName != null) {
+      if (sourceNameResponse.sourceName.genreName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.data.genreName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.genreName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -129,12 +129,12 @@ public final class UnusedInventoryFilterObserver2<T> implements Observer {
       ArrayList<UnusedInventoryFilterModel> filterModels = this.fragment.filterModels;
       Intrinsics.f(filterModels, "filterList");
       // Publishes the rebuilt list through the view model's executor.
-      homeFilterViewModel.executor.execute(new DeliverListRunnable(homeFilterViewModel, filterModels));
+      homeFilterViewModel.executor.execute(new HomeChannelLoadTask(homeFilterViewModel, filterModels));
       // A second notification after refilling makes the adapter draw the new chips. An unset
       // adapter ends the update with an exception.
       RecyclerView.Adapter adapter2 = this.fragment.filterAdapter;
       if (adapter2 != null) {
-        adapter2.a_4.b();
+        adapter2.notifyDataSetChanged();
       } else {
         Intrinsics.k("filterAdapter");
         throw null;

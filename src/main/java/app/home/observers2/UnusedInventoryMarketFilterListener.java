@@ -11,10 +11,10 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
  * Applies a market pick or clear to UnusedInventoryFragment and always refetches afterwards.
  */
 public final class UnusedInventoryMarketFilterListener implements MarketDataListener {
-    public final UnusedInventoryFilterHost owner;
+    public final UnusedInventoryObserver owner;
 
 
-    public UnusedInventoryMarketFilterListener(UnusedInventoryFilterHost host) {
+    public UnusedInventoryMarketFilterListener(UnusedInventoryObserver host) {
         this.owner = host;
     }
 
@@ -45,7 +45,7 @@ public final class UnusedInventoryMarketFilterListener implements MarketDataList
             // "market" filter model.
             TextView textView2 = (TextView) this.owner.fragment.findCachedViewById(R.id.tvHeaderTitle);
             j0.o.b.d.b(textView2, "tvHeaderTitle");
-            textView2.setText(this.owner.fragment.A(R.string.select));
+            textView2.setText(this.owner.fragment.getString(R.string.select));
             UnusedInventoryFragment unusedInventoryFragment2 = this.owner.fragment;
             unusedInventoryFragment2.marketIds = "";
             unusedInventoryFragment2.marketData = new MarketData(null, null, false, 7);

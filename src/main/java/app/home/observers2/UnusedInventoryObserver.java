@@ -15,12 +15,12 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 /**
  * Shows the market dropdown under the header each time a market list arrives.
  */
-public final class UnusedInventoryObserver<T> implements Observer<MarketResponse> {
+public final class UnusedInventoryObserver implements Observer<MarketResponse> {
 
     public final UnusedInventoryFragment fragment;
 
@@ -30,12 +30,12 @@ public final class UnusedInventoryObserver<T> implements Observer<MarketResponse
 
     @Override
     public void onChanged(MarketResponse marketResponse) {
-        LifecycleOwner lifecycleOwner = fragment.B();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
         // Updates that come while the view lifecycle is not RESUMED are dropped here, not
         // deferred, and no dropdown appears for them.
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-            FragmentActivity activity = this.fragment.g();
+            FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
                 Intrinsics.j();
                 throw null;

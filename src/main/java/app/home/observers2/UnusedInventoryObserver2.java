@@ -7,11 +7,11 @@ import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import app.util.AppUtils;
-import d0.m.a.FragmentActivity;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Opens the TG filter popup with the target groups from a TGResponse, but only while the view is
  * resumed.
  */
-public final class UnusedInventoryObserver2<T> implements Observer {
+public final class UnusedInventoryObserver2 implements Observer {
   public final UnusedInventoryFragment fragment;
 
   public UnusedInventoryObserver2(UnusedInventoryFragment unusedInventoryFragment) {
@@ -35,7 +35,7 @@ public final class UnusedInventoryObserver2<T> implements Observer {
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only show the filter while the view is resumed.
-    if (((LifecycleRegistry) lifecycle).mState == Lifecycle.State.RESUMED) {
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       // Needs an attached activity; a detached fragment throws here.
       FragmentActivity activity = this.fragment.getActivity();
       if (activity == null) {

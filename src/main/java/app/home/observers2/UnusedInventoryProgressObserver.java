@@ -6,18 +6,18 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 /**
  * Shows or hides the fragment's progress dialog from an Integer status. Only the value 1 shows it.
  */
-public final class UnusedInventoryProgressObserver<T> implements d0.p.p {
+public final class UnusedInventoryProgressObserver implements d0.p.p {
     public final UnusedInventoryFragment fragment;
 
     @Override
     public final void c(Object t) {
         Integer num = (Integer) t;
-        d0.p.j owner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) owner).a();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only react while the fragment's view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // Null and every value other than 1 hide the dialog, so any non-loading status clears
             // it.
             if (num == null || 1 != num.intValue()) {

@@ -55,7 +55,7 @@ public final class UnusedInventorySearchWatcher implements TextWatcher {
             arrayList2.add("Used Amount (₹)");
             arrayList2.add("Unused Amount (₹)");
             for (UnusedInventory data : fragment.inventoryList) {
-                if (j0.s.e.c(data.advertiserName, toString, false, 2)) {
+                if (data.advertiserName.contains(toString)) {
                     ExcelPanel content_container2 = (ExcelPanel) fragment.findCachedViewById(R.id.content_container);
                     Intrinsics.checkExpressionValueIsNotNull(content_container2, "content_container");
                     content_container2.setVisibility(View.VISIBLE);
@@ -81,9 +81,9 @@ public final class UnusedInventorySearchWatcher implements TextWatcher {
                     throw null;
                 }
                 l.b.a.a.a.Q(arrayList2, "weekName", arrayList, "channelList", arrayList3, "cellList");
-                adapter.weekName = arrayList2;
-                adapter.channelList = arrayList;
-                adapter.cellList = arrayList3;
+                adapter.setLeftLabels(arrayList2);
+                adapter.setLeftItems(arrayList);
+                adapter.setCellRows(arrayList3);
                 adapter.setAllData(arrayList, arrayList2, arrayList3);
                 adapter.enableFooter();
                 adapter.enableHeader();

@@ -4,18 +4,18 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import app.util.BaseFragment;
 
-import d0.m.a.FragmentViewLifecycleOwner;
-import d0.p.Lifecycle;
-import d0.p.LifecycleOwner;
-import d0.p.LifecycleRegistry;
-import d0.p.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
 /**
  * Shows emitted messages as toasts, but only while the fragment's view lifecycle is RESUMED.
  */
-public final class UnusedInventoryTextObserver<T> implements Observer {
+public final class UnusedInventoryTextObserver implements Observer {
    public final UnusedInventoryFragment fragment;
 
    public UnusedInventoryTextObserver(UnusedInventoryFragment fragment) {
@@ -27,10 +27,10 @@ public final class UnusedInventoryTextObserver<T> implements Observer {
       String it = (String) o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-      Lifecycle lifecycle = ((FragmentViewLifecycleOwner)owner).getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
       // Messages that arrive in any other state are dropped, not shown later.
-      if(((LifecycleRegistry)lifecycle).mState == Lifecycle.State.RESUMED) {
+      if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          BaseFragment baseFragment = this.fragment;
          // A null message throws here rather than showing an empty toast.
          Intrinsics.checkExpressionValueIsNotNull(it, "it");

@@ -27,7 +27,7 @@ class UnusedInventoryAdapter(  private val context:Context,
      * Supplies the row titles through advertiserName.
      */
     var leftItems = ArrayList<UnusedInventory>()
-    var cellRows = ArrayList<List<UnusedInventory>>()
+    var cellRows: ArrayList<out List<UnusedInventory>> = ArrayList()
     /**
      * Whole numbers only, with no grouping and no cap on digits; the default HALF_EVEN rounding
      * turns 1234.5 into "1234" and 1235.5 into "1236".

@@ -19,12 +19,12 @@ import java.text.DecimalFormat
  */
 class UnusedInventoryChildLineAdapter(private val context: Context, private val clickListener: View.OnClickListener) :
     BaseExcelPanelAdapter<String, String, UnusedInventoryByBrand>(context) {
-    private var topTitles: ArrayList<String> = ArrayList()
-    private var leftTitles: ArrayList<String> = ArrayList()
+    var rowList: ArrayList<String> = ArrayList()
+    var leftList: ArrayList<String> = ArrayList()
     /**
      * Indexed as cells[row][column]; each row list needs an entry for every column bound.
      */
-    private var cells: ArrayList<List<UnusedInventoryByBrand>> = ArrayList()
+    var cellList: ArrayList<out List<UnusedInventoryByBrand>> = ArrayList()
     /**
      * Whole numbers only, with no grouping separators: 1234.7 is shown as "1235".
      */
@@ -60,12 +60,12 @@ class UnusedInventoryChildLineAdapter(private val context: Context, private val 
 
     // Binds a top header
     override fun onBindTopViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        (holder as TopHolder).dataLabel.text = topTitles[position]
+        (holder as TopHolder).dataLabel.text = rowList[position]
     }
 
     // Binds a left header
     override fun onBindLeftViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        (holder as LeftHolder).roomNumberLabel.text = leftTitles[position]
+        (holder as LeftHolder).roomNumberLabel.text = leftList[position]
 
     }
 
@@ -75,7 +75,7 @@ class UnusedInventoryChildLineAdapter(private val context: Context, private val 
 
         // Rounds the cost to a whole number with the format above; a cost of 98765.2 is shown as
         // "98765".
-        val channelCost = f.format(cells[yPosition][xPosition].channelCost)
+        val channelCost = f.format(cellList[yPosition][xPosition].channelCost)
         holder.channelName.text = channelCost.toString()
 
         // One listener is shared by every cell; it receives only the clicked container view, with

@@ -39,8 +39,10 @@ import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
+import com.lorvetra.chromeadsales.room.AppDatabase
 import app.viewmodel.HomeFilterViewModel
-import app.main.core.ui.viewmodel.SaveFilterListTask
+import app.viewmodel.HomeChannelLoadTask as SaveFilterListTask
 import app.viewmodel.UnusedAdvertiserObserver
 import app.main.core.ui.viewmodel.UnusedInventoryObserver
 import app.home.observers2.UnusedInventorySearchWatcher
@@ -48,7 +50,7 @@ import app.home.observers2.UnusedInventoryAdvertiserObserver
 import app.home.observers2.UnusedInventoryFilterObserver
 import app.home.observers2.UnusedInventoryTextObserver
 import app.home.observers2.UnusedInventoryProgressObserver
-import app.main.core.ui.home.observers.UnusedInventoryMarketObserver
+import app.home.observers2.UnusedInventoryObserver as UnusedInventoryMarketObserver
 import app.home.observers2.UnusedInventoryObserver2
 import app.home.observers2.UnusedInventoryFilterObserver2
 import app.home.observers2.FilterTypeMatcher3
@@ -60,11 +62,11 @@ import app.factory.FilterViewModelFactory
 import app.util.BaseFragment
 import app.util.UserSessionStore
 import app.util.AppUtils
-import app.main.core.common.ProgressBarHandler
+import app.util.ProgressDialog as ProgressBarHandler
 import app.search.grid.UnusedInventoryAdapter
 import app.dao.unusedinventory.UnusedInventoryFilterDaoImpl
 import app.dao.unusedinventory.UnusedInventoryFilterQuery
-import shared.LiveDataObserver
+import unnamed.UnusedInventoryObserver as LiveDataObserver
 
 class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
     var channelName: String = ""
@@ -76,25 +78,42 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
     var headerType: String = ""
     var sectorNames: String = ""
     var categoryNames: String = ""
+    @JvmField
     var advertiserName: String = ""
     var brandNames: String = ""
     var emptyFilterValue =""
+    @JvmField
     var fromTimeName: String =""
+    @JvmField
     var toTimeName: String =""
+    @JvmField
     var categoryIds: String =""
+    @JvmField
     var sectorIds: String =""
+    @JvmField
     var advertiserIds: String =""
     var brandIds: String =""
+    @JvmField
     var genreIds: String =""
     var channelIds: String =""
+    @JvmField
     var fromDate: String =""
+    @JvmField
     var toDate: String =""
+    @JvmField
     var fromTimeValue: String =""
+    @JvmField
     var toTimeValue: String =""
+    @JvmField
     var marketIds: String =""
+    @JvmField
     var tgIds: String =""
+    @JvmField
     var marketName: String =""
+    @JvmField
     var tgName: String =""
+    @JvmField
+    var genreName: String =""
 
     var salesHouseIds: String =""
     var fromTimeFilter = FilterResponse()
@@ -103,16 +122,21 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
     var channelFilter = FilterResponse()
     var advertiserFilter = FilterResponse()
     var salesHouseFilter = FilterResponse()
+    @JvmField
     var marketData = MarketData()
+    @JvmField
     var tgData = TgData()
+    @JvmField
     var filterModels = ArrayList<UnusedInventoryFilterModel>()
     var brandFilters = ArrayList<FilterResponse>()
     var categoryFilters = ArrayList<FilterResponse>()
     var sectorFilters = ArrayList<FilterResponse>()
     var selectedDate = ""
     var isDefault: String =""
+    @JvmField
     var brandInventoryList = ArrayList<UnusedInventoryByBrand>()
     lateinit var excelPanelAdapter: UnusedInventoryAdapter
+    @JvmField
     var inventoryList = ArrayList<UnusedInventory>()
 
     /**
@@ -212,6 +236,7 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         /**
          * Drops every chip of the given type. With no chips, nothing happens.
          */
+        @JvmStatic
         fun removeFilterModels(fragment: UnusedInventoryFragment, filterType: String) {
             if (fragment.filterModels.isNotEmpty()){
                 // Matches are collected first so removing them does not disturb the iteration
@@ -225,10 +250,12 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
             }
         }
 
+        @JvmStatic
         fun getFilterViewModel(fragment: UnusedInventoryFragment): HomeFilterViewModel {
             return fragment.filterViewModel
         }
 
+        @JvmStatic
         fun showBalloon(fragment: UnusedInventoryFragment,view: View,text:String?,title:String?,placement:FocusGravity) {
             val shape = ShapeType.CIRCLE
             val activity = fragment.activity!!
@@ -340,7 +367,7 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         val viewModel = filterViewModel
         // loadingState is set before subscribing. The progress observer registered in
         // onViewCreated watches it.
-        viewModel.loadingState.value = true
+        viewModel.loadingState.value = 1
         val map = HashMap<String, String>()
         map["userid"] = viewModel.preferenceManager.loadUserDetails().userId
         map["fromdate"] = fromDate
@@ -358,9 +385,9 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         map["sector"] = sectorIds
         // Unset filters are sent as empty strings, not left out of the map.
         map["isdefault"] = isDefault
-        val request = viewModel.apiService.getUnusedInventory(map).d(h0.a.p.a.a).a(AndroidSchedulers.mainThread())
+        val request = viewModel.apiService.getUnusedInventory(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val observer = UnusedInventoryObserver(viewModel)
-        request.b(observer)
+        request.subscribe(observer)
         // The view model has a single disposable slot. This replaces whatever was stored there
         // before, including the advertiser request started in onViewCreated. onPause and
         // onDestroyView call disposeRequest on this same view model.
@@ -392,9 +419,9 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
                     channelValues.add(channels[i])
                 }
             }
-            excelPanelAdapter.weekName = weeks
-            excelPanelAdapter.channelList = channels
-            excelPanelAdapter.cellList = cellData
+            excelPanelAdapter.leftLabels = weeks
+            excelPanelAdapter.leftItems = channels
+            excelPanelAdapter.cellRows = cellData
             excelPanelAdapter.setAllData(channels,weeks,cellData)
             excelPanelAdapter.enableFooter()
             excelPanelAdapter.enableHeader()
@@ -686,10 +713,10 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         excelPanelAdapter = UnusedInventoryAdapter(activity!!,excelPanelListener)
         requireView().findViewById<ExcelPanel>(R.id.content_container).adapter= excelPanelAdapter
         preferenceManager = UserSessionStore(activity!!)
-        Glide.with(this).load(preferenceManager.loadUserDetails().filterLogo).into(requireView().findViewById<ImageView>(R.id.ivFilterLogo))
-        Glide.with(this).load(preferenceManager.loadUserDetails().logo).into(requireView().findViewById<ImageView>(R.id.ivLogo))
-        val startTime = preferenceManager.loadUserDetails().startDate
-        val endTime = preferenceManager.loadUserDetails().endDate
+        Glide.with(this).load(preferenceManager.loadUserDetails().chromeLogo).into(requireView().findViewById<ImageView>(R.id.ivFilterLogo))
+        Glide.with(this).load(preferenceManager.loadUserDetails().logoPath).into(requireView().findViewById<ImageView>(R.id.ivLogo))
+        val startTime = preferenceManager.loadUserDetails().reportStartDate
+        val endTime = preferenceManager.loadUserDetails().reportEndDate
         // This must run before any observer or addFilter touches filterAdapter, which is lateinit.
         setupFilterList()
         requireView().findViewById<LinearLayout>(R.id.llMarket).setOnClickListener(this)
@@ -721,21 +748,21 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         val savedLiveData = MutableLiveData<Any>()
         // savedLiveData is set only when the DAO returns something. With nothing stored, it never
         // emits.
-        if (filterViewModel.unusedInventoryDao!!.getSavedInventory() != null) {
-            savedLiveData.i(filterViewModel.unusedInventoryDao!!.getSavedInventory())
+        if (AppDatabase.getInstance(activity!!).unusedInventoryDao().getSavedInventory() != null) {
+            savedLiveData.value = AppDatabase.getInstance(activity!!).unusedInventoryDao().getSavedInventory()
         }
         savedLiveData.observe(viewLifecycleOwner,LiveDataObserver(0, this))
         filterViewModel.unusedInventoryLiveData.observe(viewLifecycleOwner,LiveDataObserver(1, this))
         val lastDate: String
         // The range ends at endDate when the current date is past it, otherwise at currentDate.
-        if (AppUtils.parseDate(preferenceManager.loadUserDetails().currentDate)
-                .after(AppUtils.parseDate(preferenceManager.loadUserDetails().endDate))
+        if (AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate)
+                .after(AppUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate))
             ){
-            toDate= AppUtils.toDisplayDate(preferenceManager.loadUserDetails().endDate)
-            lastDate = preferenceManager.loadUserDetails().endDate
+            toDate= AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportEndDate)
+            lastDate = preferenceManager.loadUserDetails().reportEndDate
         }else{
-            toDate= AppUtils.toDisplayDate(preferenceManager.loadUserDetails().currentDate)
-            lastDate = preferenceManager.loadUserDetails().currentDate
+            toDate= AppUtils.toDisplayDate(preferenceManager.loadUserDetails().tranMaxDate)
+            lastDate = preferenceManager.loadUserDetails().tranMaxDate
         }
         // Default range starts six days before the last available date
         val lastDateMilliSeconds = AppUtils.parseMaxDate(lastDate) - TimeUnit.DAYS.toMillis(6L)
@@ -754,9 +781,9 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         categoryIds  = ""
         advertiserIds = preferenceManager.loadUserDetails().advertiserId
         brandIds =""
-        genreIds = preferenceManager.loadUserDetails().genreId
-        channelIds = preferenceManager.loadUserDetails().channelId
-        tgIds  = preferenceManager.loadUserDetails().tgId
+        genreIds = preferenceManager.loadUserDetails().homeGenreId
+        channelIds = preferenceManager.loadUserDetails().homeChannelId
+        tgIds  = preferenceManager.loadUserDetails().tg
         marketIds = preferenceManager.loadUserDetails().marketId
         sectorIds = ""
         salesHouseIds = ""
@@ -766,18 +793,23 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         val hasUnusedAdvertiser = preferenceManager.getBoolean("unusedAdvertiser")!!
         if (!hasUnusedAdvertiser){
             val viewModel = filterViewModel
-            viewModel.loadingState.value = true
+            viewModel.loadingState.value = 1
             val map = HashMap<String, String>()
             map["userid"] = viewModel.preferenceManager.loadUserDetails().userId
             map["advertiser"] = viewModel.preferenceManager.loadUserDetails().advertiserId
-            map["channel"] = viewModel.preferenceManager.loadUserDetails().channelId
-            val request = viewModel.apiService.getUnusedAdvertiser(map).d(h0.a.p.a.a).a(AndroidSchedulers.mainThread())
+            map["channel"] = viewModel.preferenceManager.loadUserDetails().homeChannelId
+            val request = viewModel.apiService.getUnusedAdvertiser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val observer = UnusedAdvertiserObserver(viewModel)
-            request.b(observer)
+            request.subscribe(observer)
             viewModel.disposable = observer
         }
 
     }
+
+    override fun setupViews() {}
+
+    /** The view with the given id in this screen's layout, or null before the view exists. */
+    fun <T : View> findCachedViewById(id: Int): T? = view?.findViewById(id)
 
     override fun onCreateView(
         inflater: LayoutInflater,
