@@ -17,9 +17,10 @@ import java.util.TreeMap;
  * getUnusedAdvertiser: the estimate period of the user's advertiser (its agreements' span).
  * getUnusedInventory: per advertiser left by the advertiser, brand, category and sector filters,
  * the agreements running in the requested dates on the channels the chosen channel
- * (competitorchannel; empty = all) and genre leave: their span, estimate, the cost of the spots
+ * (competitorchannel; empty = all) leaves: their span, estimate, the cost of the spots
  * aired in the dates, time band and agreement span, and the rest; with those spots per brand and
- * month. The user's own channel ("channel") and market/TG do not change what was agreed or spent.
+ * month. The user's own channel and genre ("channel", "genre"; the filter screen's genre narrows its
+ * channel list) and market/TG do not change what was agreed or spent.
  * getUnusedChannels: the channels with such agreements, for the filter screen.
  */
 final class UnusedApi {
@@ -56,7 +57,7 @@ final class UnusedApi {
         }
         LocalDate from = LocalDate.parse(p.get("fromdate"), Data.APP_DATE);
         LocalDate to = LocalDate.parse(p.get("todate"), Data.APP_DATE);
-        Map<String, List<Map<String, String>>> byAdvertiser = agreements(data, p, from, to, "competitorchannel", "genre");
+        Map<String, List<Map<String, String>>> byAdvertiser = agreements(data, p, from, to, "competitorchannel", "");
         List<Object> inventory = new ArrayList<>();
         TreeMap<String, Map<String, Object>> byBrand = new TreeMap<>();
         for (Map.Entry<String, List<Map<String, String>>> e : byAdvertiser.entrySet()) {
