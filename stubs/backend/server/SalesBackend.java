@@ -53,6 +53,7 @@ public final class SalesBackend {
         ElmeRixApi.register(this);
         SpotDeliveryApi.register(this);
         ClientKundliApi.register(this);
+        UnusedApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
