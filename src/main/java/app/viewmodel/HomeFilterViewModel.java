@@ -228,7 +228,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final MutableLiveData<ForecastMediaResponse> forecastMediaLiveData = new MutableLiveData<>();
     public final MutableLiveData<CompetitorComparisonResponse> compareAdvertiseLiveData = new MutableLiveData<>();
     public final MutableLiveData<IxvoZaResponse> ixvoZaLiveData = new MutableLiveData<>();
-    public final MutableLiveData<TordaVanResponse> tordaVanResponse = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.TopGainersData> tordaVanResponse = new MutableLiveData<>();
     public final MutableLiveData<UnusedAdvertiserResponse> unusedAdvertiserLiveData = new MutableLiveData<>();
     public final MutableLiveData<UnusedInventoryResponse> unusedInventoryLiveData = new MutableLiveData<>();
 
