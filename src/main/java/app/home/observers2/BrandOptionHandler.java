@@ -1,13 +1,13 @@
 package app.home.observers2;
 
-import j0.Unit;
-import j0.o.a.Function1;
-import j0.o.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback: invoke ignores the string and returns Unit.INSTANCE.
  */
-public final class BrandOptionHandler extends Lambda implements Function1<String, Unit> {
+public final class BrandOptionHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public static final BrandOptionHandler optionHandler = new BrandOptionHandler();
 
   public BrandOptionHandler() {

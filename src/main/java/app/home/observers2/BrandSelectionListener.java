@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.DialogOptionsBinding;
+import app.databinding.OptionsDialogBaseBinding;
 import app.search.grid.BrandOptionAdapter;
 import app.util.ForwardStringDismissB;
-import app.util.SearchWatcherC;
+import app.util.OptionsSearchWatcher;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 import com.github.mikephil.charting.data.Entry;
@@ -46,16 +46,16 @@ public final class BrandSelectionListener implements OnChartValueSelectedListene
     BrandOptionHandler onOptionSelected = BrandOptionHandler.optionHandler;
     // Options dialog listing the brands
     Dialog dialog = new Dialog(context);
-    DialogOptionsBinding bindings = DialogOptionsBinding.inflate(LayoutInflater.from(context));
-    dialog.setContentView(bindings.mRoot);
+    OptionsDialogBaseBinding bindings = OptionsDialogBaseBinding.inflateBinding(LayoutInflater.from(context));
+    dialog.setContentView(bindings.getRoot());
     bindings.setTitle("Brand");
-    bindings.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-    bindings.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+    bindings.optionsList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+    bindings.optionsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     // The option callback is built from the dialog and BrandOptionHandler, whose invoke ignores
     // its argument.
-    bindings.recyclerView.setAdapter(new BrandOptionAdapter(new ForwardStringDismissB(onOptionSelected, dialog)));
-    bindings.setItems(items);
-    bindings.setSearchWatcher(new SearchWatcherC(bindings));
+    bindings.optionsList.setAdapter(new BrandOptionAdapter(new ForwardStringDismissB(onOptionSelected, dialog)));
+    bindings.setOptions(items);
+    bindings.setTextWatcher(new OptionsSearchWatcher(bindings));
     dialog.show();
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import app.databinding.DialogOptionsBinding;
+import app.databinding.OptionsDialogBaseBinding;
 import app.search.grid.CategoryOptionAdapter;
 import app.util.ForwardStringDismissB;
-import app.util.SearchWatcherC;
+import app.util.OptionsSearchWatcher;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -36,14 +36,14 @@ public final class CategoryDialogListener implements OnChartValueSelectedListene
     public void onValueSelected(Entry entry, Highlight highlight) {
         Context context = this.fragment.requireContext();
         Dialog dialog = new Dialog(context);
-        DialogOptionsBinding bindings = DialogOptionsBinding.inflate(LayoutInflater.from(context));
+        OptionsDialogBaseBinding bindings = OptionsDialogBaseBinding.inflateBinding(LayoutInflater.from(context));
         dialog.setContentView(bindings.getRoot());
         bindings.setTitle("Category");
-        bindings.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-        bindings.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        bindings.recyclerView.setAdapter(new CategoryOptionAdapter(new ForwardStringDismissB(OptionSelectedStub.INSTANCE, dialog)));
-        bindings.setItems(this.items);
-        bindings.setSearchWatcher(new SearchWatcherC(bindings));
+        bindings.optionsList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        bindings.optionsList.setItemAnimator(new DefaultItemAnimator());
+        bindings.optionsList.setAdapter(new CategoryOptionAdapter(new ForwardStringDismissB(OptionSelectedStub.INSTANCE, dialog)));
+        bindings.setOptions(this.items);
+        bindings.setTextWatcher(new OptionsSearchWatcher(bindings));
         dialog.show();
     }
 }

@@ -13,10 +13,10 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import app.databinding.DialogOptionsBinding;
+import app.databinding.OptionsDialogBaseBinding;
 import app.search.grid.AdvertiserListAdapter;
 import app.util.ForwardStringDismissA;
-import app.util.SearchWatcherB;
+import app.util.OptionsSearchWatcher;
 
 import java.util.List;
 
@@ -47,15 +47,15 @@ public final class TordaVanChartListener implements OnChartValueSelectedListener
         OptionSelectedStub onOptionSelected = OptionSelectedStub.INSTANCE;
         // Shows the advertiser options in a dialog with a searchable list
         Dialog dialog = new Dialog(context);
-        DialogOptionsBinding bindings = DialogOptionsBinding.inflate(LayoutInflater.from(context));
+        OptionsDialogBaseBinding bindings = OptionsDialogBaseBinding.inflateBinding(LayoutInflater.from(context));
         dialog.setContentView(bindings.getRoot());
         bindings.setTitle("Advertiser");
-        RecyclerView recyclerView = bindings.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView = bindings.optionsList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new AdvertiserListAdapter(new ForwardStringDismissA(onOptionSelected, dialog)));
-        bindings.setItems(items);
-        bindings.setSearchWatcher(new SearchWatcherB(bindings));
+        bindings.setOptions(items);
+        bindings.setTextWatcher(new OptionsSearchWatcher(bindings));
         // Each selection builds a new dialog; nothing here closes an earlier one.
         dialog.show();
     }

@@ -73,23 +73,23 @@ public final class AdvertiserListAdapter extends RecyclerView.Adapter implements
      * Counts only the filtered rows, so it is 0 before data arrives or when nothing matches.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.filteredItems.size();
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TordaVanAdvertiserItemViewHolder viewHolder = (TordaVanAdvertiserItemViewHolder) holder;
-        TordaVanAdvertiser option = this.filteredItems.get(viewHolder.e());
-        viewHolder.binding.setName(option.advertiserName);
+        TordaVanAdvertiser option = this.filteredItems.get(viewHolder.getAdapterPosition());
+        viewHolder.binding.setTitle(option.advertiserName);
         // Each bind creates a fresh listener bound to the item currently in this row.
-        viewHolder.binding.container.setOnClickListener(new TordaVanAdvertiserItemClickListener(this.onItemSelected, option));
+        viewHolder.binding.rootLayout.setOnClickListener(new TordaVanAdvertiserItemClickListener(this.onItemSelected, option));
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
          return new TordaVanAdvertiserItemViewHolder(
-                 ViewUtils.inflateBinding(parent,parent,false,"ItemDialogBarChartBindin….context), parent, false)"));
+                 app.databinding.DialogOptionBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public AdvertiserListAdapter(Function1<? super String, Unit> onItemSelected) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemDialogBarChartBinding;
+import app.databinding.DialogOptionBinding;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 import app.ui.topgainers.TordaVanBrandItemClickListener;
@@ -64,7 +64,7 @@ public final class BrandOptionAdapter extends RecyclerView.Adapter<TordaVanBrand
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (TordaVanBrand brand : allItems) {
-                if (kotlin.text.StringsKt.contains(brand.name, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(brand.brandName, searchString, true)) {
                     filtered.add(brand);
                 }
             }
@@ -81,9 +81,9 @@ public final class BrandOptionAdapter extends RecyclerView.Adapter<TordaVanBrand
     @Override
     public void onBindViewHolder(TordaVanBrandItemViewHolder holder, int position) {
         TordaVanBrand option = filteredItems.get(holder.getAdapterPosition());
-        holder.binding.setName(option.name);
+        holder.binding.setTitle(option.brandName);
         // The listener is rebuilt on every bind so a recycled view reports the brand it now shows.
-        holder.binding.itemLayout.setOnClickListener(new TordaVanBrandItemClickListener(onItemSelected, option));
+        holder.binding.rootLayout.setOnClickListener(new TordaVanBrandItemClickListener(onItemSelected, option));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class BrandOptionAdapter extends RecyclerView.Adapter<TordaVanBrand
         // attachToRoot is false because RecyclerView attaches item views itself; the parent still
         // supplies layout params.
         return new TordaVanBrandItemViewHolder(
-                ItemDialogBarChartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                DialogOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemDialogBarChartBinding;
+import app.databinding.DialogOptionBinding;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 import app.ui.topgainers.TordaVanCategoryItemClickListener;
@@ -64,7 +64,7 @@ public final class CategoryOptionAdapter extends RecyclerView.Adapter<TordaVanCa
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (TordaVanCategory category : allItems) {
-                if (kotlin.text.StringsKt.contains(category.name, searchString, true)) {
+                if (kotlin.text.StringsKt.contains(category.adCategoryName, searchString, true)) {
                     filtered.add(category);
                 }
             }
@@ -81,10 +81,10 @@ public final class CategoryOptionAdapter extends RecyclerView.Adapter<TordaVanCa
     @Override
     public void onBindViewHolder(TordaVanCategoryItemViewHolder holder, int position) {
         TordaVanCategory option = filteredItems.get(holder.getAdapterPosition());
-        holder.binding.setName(option.name);
+        holder.binding.setTitle(option.adCategoryName);
         // The listener is rebuilt on every bind so a recycled view reports the category it now
         // shows.
-        holder.binding.itemLayout.setOnClickListener(new TordaVanCategoryItemClickListener(onItemSelected, option));
+        holder.binding.rootLayout.setOnClickListener(new TordaVanCategoryItemClickListener(onItemSelected, option));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class CategoryOptionAdapter extends RecyclerView.Adapter<TordaVanCa
         // attachToRoot is false because RecyclerView attaches item views itself; the parent still
         // supplies layout params.
         return new TordaVanCategoryItemViewHolder(
-                ItemDialogBarChartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                DialogOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

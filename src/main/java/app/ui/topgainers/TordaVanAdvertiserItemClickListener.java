@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanAdvertiser;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the advertiser's name on every click rather than at construction, so later changes to it
@@ -12,16 +12,16 @@ import j0.o.a.b;
  */
 public final class TordaVanAdvertiserItemClickListener implements View.OnClickListener {
 
-    public final b callback;
+    public final Function1 callback;
     public final TordaVanAdvertiser advertiser;
 
-    public TordaVanAdvertiserItemClickListener(b callback, TordaVanAdvertiser advertiser) {
+    public TordaVanAdvertiserItemClickListener(Function1 callback, TordaVanAdvertiser advertiser) {
         this.callback = callback;
         this.advertiser = advertiser;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.advertiser.name);
+        this.callback.invoke(this.advertiser.advertiserName);
     }
 }

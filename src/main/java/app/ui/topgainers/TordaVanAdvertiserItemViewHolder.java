@@ -11,7 +11,7 @@ public final class TordaVanAdvertiserItemViewHolder extends RecyclerView.ViewHol
     public final DialogOptionBinding binding;
 
     public TordaVanAdvertiserItemViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

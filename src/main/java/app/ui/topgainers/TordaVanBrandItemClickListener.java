@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanBrand;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the brand's name on every click rather than at construction, so later changes to it are
@@ -12,16 +12,16 @@ import j0.o.a.b;
  */
 public final class TordaVanBrandItemClickListener implements View.OnClickListener {
 
-    public final b callback;
+    public final Function1 callback;
     public final TordaVanBrand brand;
 
-    public TordaVanBrandItemClickListener(b callback, TordaVanBrand brand) {
+    public TordaVanBrandItemClickListener(Function1 callback, TordaVanBrand brand) {
         this.callback = callback;
         this.brand = brand;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.brand.name);
+        this.callback.invoke(this.brand.brandName);
     }
 }

@@ -11,7 +11,7 @@ public final class TordaVanBrandItemViewHolder extends RecyclerView.ViewHolder {
     public final DialogOptionBinding binding;
 
     public TordaVanBrandItemViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

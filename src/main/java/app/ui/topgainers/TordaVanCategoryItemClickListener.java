@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the category's name on every click rather than at construction, so later changes to it are
@@ -12,16 +12,16 @@ import j0.o.a.b;
  */
 public final class TordaVanCategoryItemClickListener implements View.OnClickListener {
 
-    public final b callback;
+    public final Function1 callback;
     public final TordaVanCategory category;
 
-    public TordaVanCategoryItemClickListener(b callback, TordaVanCategory category) {
+    public TordaVanCategoryItemClickListener(Function1 callback, TordaVanCategory category) {
         this.callback = callback;
         this.category = category;
     }
 
     @Override
     public final void onClick(View view) {
-        this.callback.d(this.category.name);
+        this.callback.invoke(this.category.adCategoryName);
     }
 }

@@ -11,7 +11,7 @@ public final class TordaVanCategoryItemViewHolder extends RecyclerView.ViewHolde
     public final DialogOptionBinding binding;
 
     public TordaVanCategoryItemViewHolder(DialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

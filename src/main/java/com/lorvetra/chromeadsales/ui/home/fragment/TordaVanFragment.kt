@@ -82,15 +82,15 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     lateinit var filterAdapter: TordaVanFilterAdapter
 
     // Filter state
-    var genre = ""
+    @JvmField var genre = ""
     var salesHouse = ""
-    var market = ""
-    var tg = ""
+    @JvmField var market = ""
+    @JvmField var tg = ""
     var channel = ""
-    var fromDate = ""
-    var toDate = ""
-    var fromTime = ""
-    var toTime = ""
+    @JvmField var fromDate = ""
+    @JvmField var toDate = ""
+    @JvmField var fromTime = ""
+    @JvmField var toTime = ""
     var extraValue = ""
     var extraText = ""
     var fromTimeFilter = FilterResponse()
@@ -98,20 +98,20 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     var genreFilters = ArrayList<FilterResponse>()
     var salesHouseFilters = ArrayList<FilterResponse>()
     var channelFilters = ArrayList<FilterResponse>()
-    var marketData = MarketData()
-    var tgData = TgData()
-    var filterModels = ArrayList<TordaVanFilterModel>()
+    @JvmField var marketData = MarketData()
+    @JvmField var tgData = TgData()
+    @JvmField var filterModels = ArrayList<TordaVanFilterModel>()
 
     // UI selection tracking
     var fromDateTime = ""
-    var fromTimeValue = ""
-    var toTimeValue = ""
+    @JvmField var fromTimeValue = ""
+    @JvmField var toTimeValue = ""
     var headerType = ""
     var salesHouseSelection = ""
     var channelSelection = ""
-    var tgSelection = ""
-    var genreSelection = ""
-    var marketSelection = ""
+    @JvmField var tgSelection = ""
+    @JvmField var genreSelection = ""
+    @JvmField var marketSelection = ""
 
     // ---------------------------------------------------------------------------------
     // Lifecycle
@@ -141,14 +141,14 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         preferenceManager = UserSessionStore(g()!!)
 
         Glide.with(this)
-            .load(preferenceManager.getUserData().filterLogo)
+            .load(preferenceManager.getUserData().chromeLogo)
             .into(requireView().findViewById<ImageView>(R.id.ivFilterLogo))
         Glide.with(this)
-            .load(preferenceManager.getUserData().logo)
+            .load(preferenceManager.getUserData().logoPath)
             .into(requireView().findViewById<ImageView>(R.id.ivLogo))
 
-        preferenceManager.getUserData().startDate
-        preferenceManager.getUserData().endDate
+        preferenceManager.getUserData().reportStartDate
+        preferenceManager.getUserData().reportEndDate
 
         requireView().findViewById<LinearLayout>(R.id.llMarket).setOnClickListener(
             this,
@@ -169,23 +169,23 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         filterViewModel.forecastDao!!.getAllFilters()
         filterViewModel.forecastDao!!.getAllFilters().observe(
             B(),
-            TopGainerObserver(this@TordaVanFragment),
+            TopGainerObserver<Any>(this@TordaVanFragment),
         )
         filterViewModel.marketList.observe(
             B(),
-            TordaVanMarketObserver(this@TordaVanFragment),
+            TordaVanMarketObserver<Any>(this@TordaVanFragment),
         )
         filterViewModel.loading.observe(
             B(),
-            TordaVanLoadingObserver(this@TordaVanFragment),
+            TordaVanLoadingObserver<Any>(this@TordaVanFragment),
         )
         filterViewModel.marketResponse.observe(
             B(),
-            TordaVanMarketObserver2(this@TordaVanFragment),
+            TordaVanMarketObserver2<Any>(this@TordaVanFragment),
         )
         filterViewModel.tordaVanList.observe(
             B(),
-            TordaVanObserver2(this@TordaVanFragment),
+            TordaVanObserver2<Any>(this@TordaVanFragment),
         )
 
         // Saved filters are observed only while this instance holds no chips, so chips already
@@ -193,7 +193,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         if (filterModels.isEmpty()) {
             filterViewModel.savedFilters.observe(
                 B(),
-                TordaVanFilterObserver(this@TordaVanFragment),
+                TordaVanFilterObserver<Any>(this@TordaVanFragment),
             )
         }
 
@@ -209,26 +209,26 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         // below, is what differs.
         tordaVanLiveData.observe(
             B(),
-            TordaVanResultObserver(0, this@TordaVanFragment),
+            TordaVanResultObserver<Any>(0, this@TordaVanFragment),
         )
         filterViewModel.tordaVanResponse.observe(
             B(),
-            TordaVanResultObserver(1, this@TordaVanFragment),
+            TordaVanResultObserver<Any>(1, this@TordaVanFragment),
         )
 
         // Default range: the seven days ending at the current date or the end date,
         // whichever is earlier
-        val today = AppUtils.parseDate(preferenceManager.getUserData().currentDate)
+        val today = AppUtils.parseDate(preferenceManager.getUserData().tranMaxDate)
         // The range ends at the earlier of the current date and the end date, so it never runs
         // past the end date.
-        val endDate = AppUtils.parseDate(preferenceManager.getUserData().endDate)
+        val endDate = AppUtils.parseDate(preferenceManager.getUserData().reportEndDate)
         val baseDateString: String
         if (today.after(endDate)) {
-            toDate = AppUtils.toDisplayDate(preferenceManager.getUserData().endDate)
-            baseDateString = preferenceManager.getUserData().endDate
+            toDate = AppUtils.toDisplayDate(preferenceManager.getUserData().reportEndDate)
+            baseDateString = preferenceManager.getUserData().reportEndDate
         } else {
-            toDate = AppUtils.toDisplayDate(preferenceManager.getUserData().currentDate)
-            baseDateString = preferenceManager.getUserData().currentDate
+            toDate = AppUtils.toDisplayDate(preferenceManager.getUserData().tranMaxDate)
+            baseDateString = preferenceManager.getUserData().tranMaxDate
         }
         // Six days back plus the base day make seven days: a base on the 15th gives a from date of
         // the 9th.
@@ -242,8 +242,8 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         // Market, tg and genre default to the user's stored ids. Sales house and channel start
         // empty, so they are sent empty.
         market = preferenceManager.getUserData().marketId
-        tg = preferenceManager.getUserData().tgId
-        genre = preferenceManager.getUserData().genreId
+        tg = preferenceManager.getUserData().tg
+        genre = preferenceManager.getUserData().homeGenreId
         salesHouse = ""
         channel = ""
     }
@@ -1224,13 +1224,13 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
             if (sortedList.size > 10) {
                 for (i in 0 until 10) {
                     val value = sortedList[i].grps!!.toFloat()
-                    val label = sortedList[i].categoryName
+                    val label = sortedList[i].adCategoryName
                     chartEntries.add(PieEntry(value, label))
                 }
             } else {
                 for (i in sortedList.indices) {
                     val value = sortedList[i].grps!!.toFloat()
-                    val label = sortedList[i].categoryName
+                    val label = sortedList[i].adCategoryName
                     chartEntries.add(PieEntry(value, label))
                 }
             }
