@@ -18,7 +18,7 @@ import app.home.observers2.IxvoZaReverseComparator;
  * Observer for IxvoZaFragment. mode must be 0 or 1; otherwise c throws a
  * NullPointerException.
  */
-public final class IxvoZaObserver<T> implements d0.p.p {
+public final class IxvoZaObserver implements d0.p.p {
     public final int mode;
     public final Object fragment;
 

@@ -24,6 +24,11 @@ public class DialogListBinding extends CategoryListBinding {
     public final DialogTitleTextView titleView;
     public long dirtyFlags;
 
+    /** Inflates R.layout.dialog_sort_by with no parent; the caller adds the root itself. */
+    public static DialogListBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogListBinding) inflateInternal(inflater, R.layout.dialog_sort_by, null, false, null);
+    }
+
     public DialogListBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all three views are located by binding tag in slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));

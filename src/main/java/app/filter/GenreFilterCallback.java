@@ -12,7 +12,7 @@ import j0.o.b.d;
  * Observer for the genre response. It opens the genre multi-select dialog with selectedGenres as
  * the current selection.
  */
-public final class GenreFilterCallback<T> implements p {
+public final class GenreFilterCallback implements p {
     public final IxvoZaFilterActivity activity;
 
     public GenreFilterCallback(IxvoZaFilterActivity ixvoZaFilterActivity) {

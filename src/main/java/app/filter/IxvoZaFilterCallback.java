@@ -27,7 +27,7 @@ public final class IxvoZaFilterCallback extends j0.o.b.e implements j0.o.a.b {
     this.owner.activity.fromWeekFilter = filterResponse;
     // A selected entry needs a non-null value, or the call ends with a throw. Deselecting shows
     // the select prompt and empties fromWeekId.
-    if (filterResponse.selected) {
+    if (filterResponse.isSelected) {
       TextView textView = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvFromWeek);
       j0.o.b.d.b(textView, "tvFromWeek");
       textView.setText(filterResponse.text);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens the single-choice from-week dialog over a copy of the received weeks, with fromWeekFilter
  * as the current choice. IxvoZaFilterCallback applies the result.
  */
-public final class IxvoZaFromWeekObserver<T> implements d0.p.p {
+public final class IxvoZaFromWeekObserver implements d0.p.p {
   public final IxvoZaFilterActivity activity;
 
   public IxvoZaFromWeekObserver(IxvoZaFilterActivity ixvoZaFilterActivity) {

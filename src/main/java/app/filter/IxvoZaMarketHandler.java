@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a single market pick. A selected entry sets the label and marketId. A deselected one
  * restores the select prompt and empties marketId.
  */
-public final class IxvoZaMarketHandler extends Lambda implements Function1<MarketData, Unit> {
+public final class IxvoZaMarketHandler extends Lambda<Unit> implements Function1<MarketData, Unit> {
     public final IxvoZaMarketCallback observer;
 
     public IxvoZaMarketHandler(IxvoZaMarketCallback filterCallback) {
@@ -26,7 +26,7 @@ public final class IxvoZaMarketHandler extends Lambda implements Function1<Marke
     public Unit invoke(MarketData marketData) {
         Intrinsics.checkNotNullParameter(marketData, "filterResponse");
 
-        if(marketData.getSelected()) {
+        if(marketData.selected) {
             TextView tvMarket = (TextView) observer.activity.findViewCached(R.id.tvMarket);
             Intrinsics.checkNotNullExpressionValue(tvMarket, "tvMarket");
             tvMarket.setText(marketData.marketName);

@@ -4,11 +4,11 @@ import app.util.ProgressDialog;
 
 import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
 
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 // Shows the progress indicator while the state is 1 and hides it otherwise.
-public final class IxvoZaProgressObserver<T> implements Observer {
+public final class IxvoZaProgressObserver implements Observer {
     public final IxvoZaFilterActivity activity;
 
     public IxvoZaProgressObserver(IxvoZaFilterActivity ixvoZaFilterActivity) {

@@ -7,7 +7,7 @@ import app.base.BaseSyncActivity;
 /**
  * Observer that passes each emitted String unchanged to showToast on the activity.
  */
-public final class IxvoZaTextObserver<T> implements d0.p.p {
+public final class IxvoZaTextObserver implements d0.p.p {
     public final IxvoZaFilterActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Opens the TG dialog over the response table each time one arrives, with selectedTg as the
  * current pick. The result goes to IxvoZaTgSelected.
  */
-public final class IxvoZaTgObserver<T> implements Observer<TGResponse> {
+public final class IxvoZaTgObserver implements Observer<TGResponse> {
   public final IxvoZaFilterActivity activity;
 
   public IxvoZaTgObserver(IxvoZaFilterActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-public final class IxvoZaWeekCallback<T> implements Observer<FilterToWeekResponse> {
+public final class IxvoZaWeekCallback implements Observer<FilterToWeekResponse> {
     public final IxvoZaFilterActivity activity;
 
     public IxvoZaWeekCallback(IxvoZaFilterActivity ixvoZaFilterActivity) {

@@ -66,10 +66,10 @@ public final class AppUtils {
         view.setVisibility(View.GONE);
     }
 
-    /** Reads a date as the server writes it; anything else throws IllegalArgumentException. */
+    /** Reads a date as the server writes it (or MM/dd/yyyy); anything else throws IllegalArgumentException. */
     public static Date parseDate(String date) {
         try {
-            return new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(date);
+            return new SimpleDateFormat(date.contains("/") ? DISPLAY_DATE_FORMAT : SERVER_DATE_FORMAT, Locale.ENGLISH).parse(date);
         } catch (ParseException e) {
             throw new IllegalArgumentException("Not a server date: " + date, e);
         }

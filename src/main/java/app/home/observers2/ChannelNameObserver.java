@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
 
 import app.util.BaseFragment;
 
-public final class ChannelNameObserver<T> implements d0.p.p {
+public final class ChannelNameObserver implements d0.p.p {
     public final IxvoZaFragment fragment;
 
     public ChannelNameObserver(IxvoZaFragment ixvoZaFragment) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Stores the received filters in the fragment. An empty list triggers a source name load and a
  * fresh fetch before the recycler is set up.
  */
-public final class IxvoZaObserver<T> implements d0.p.p {
+public final class IxvoZaObserver implements d0.p.p {
     public final IxvoZaFragment fragment;
 
     public IxvoZaObserver(IxvoZaFragment ixvoZaFragment) {

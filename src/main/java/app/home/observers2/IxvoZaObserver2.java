@@ -9,8 +9,8 @@ import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
 
 import app.util.AppUtils;
 
-import d0.m.a.FragmentActivity;
-import d0.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import j0.o.b.Intrinsics;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Opens the target-group drop-down for channel optimisation whenever a TGResponse arrives. It runs
  * without any lifecycle-state check.
  */
-public final class IxvoZaObserver2<T> implements Observer {
+public final class IxvoZaObserver2 implements Observer {
     public final IxvoZaFragment fragment;
 
     public IxvoZaObserver2(IxvoZaFragment fragment) {

@@ -23,7 +23,7 @@ import java.util.List;
  * them to CompetitorLoadTask on the view model's executor and sets the "channelOptimisation"
  * preference flag.
  */
-public final class IxvoZaObserver3<T> implements Observer {
+public final class IxvoZaObserver3 implements Observer {
     public final IxvoZaFragment fragment;
 
     @Override
@@ -50,13 +50,13 @@ public final class IxvoZaObserver3<T> implements Observer {
             // and leave their selection unchanged.
             if (fromWeek != null) {
                 ixvoZaFragment.selectedFromWeek = fromWeek;
-                FilterModel model = new FilterModel(source.getFromWeek(), ixvoZaFragment.fromWeekLabel, "fromWeek");
+                FilterModel model = new FilterModel(source.getFromWeek(), ixvoZaFragment.fromWeekId, "fromWeek");
                 ixvoZaFragment.filterList.add(model);
             }
             String toWeek = source.getToWeek();
             if (toWeek != null) {
                 ixvoZaFragment.selectedToWeek = toWeek;
-                FilterModel model = new FilterModel(source.getToWeek(), ixvoZaFragment.toWeekLabel, "toWeek");
+                FilterModel model = new FilterModel(source.getToWeek(), ixvoZaFragment.toWeekId, "toWeek");
                 ixvoZaFragment.filterList.add(model);
             }
             // Each list is joined into one comma-separated value
@@ -65,7 +65,7 @@ public final class IxvoZaObserver3<T> implements Observer {
                 String joined = "";
                 // Items join in iteration order, so A then B gives "A, B". A leading empty item is
                 // absorbed because the test compares against "".
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -73,14 +73,14 @@ public final class IxvoZaObserver3<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                FilterModel model = new FilterModel(joined, ixvoZaFragment.marketLabel, "market");
+                FilterModel model = new FilterModel(joined, ixvoZaFragment.marketId, "market");
                 ixvoZaFragment.filterList.add(model);
                 ixvoZaFragment.selectedMarket = joined;
             }
             List targetGroups = source.getTg();
             if (targetGroups != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(targetGroups)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(targetGroups)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -88,7 +88,7 @@ public final class IxvoZaObserver3<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                FilterModel model = new FilterModel(joined, ixvoZaFragment.tgLabel, "tg");
+                FilterModel model = new FilterModel(joined, ixvoZaFragment.tgId, "tg");
                 ixvoZaFragment.filterList.add(model);
                 // The tg selection stores the same joined text shown on the chip.
                 ixvoZaFragment.selectedTg = joined;
@@ -96,7 +96,7 @@ public final class IxvoZaObserver3<T> implements Observer {
             List genres = source.getGenre();
             if (genres != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -104,11 +104,11 @@ public final class IxvoZaObserver3<T> implements Observer {
                     }
                     joined = joined + ", " + item;
                 }
-                FilterModel model = new FilterModel(joined, ixvoZaFragment.genreLabel, "genre");
+                FilterModel model = new FilterModel(joined, ixvoZaFragment.genreIds, "genre");
                 ixvoZaFragment.filterList.add(model);
                 ixvoZaFragment.selectedGenre = joined;
             }
-            HomeFilterViewModel filterViewModel = IxvoZaFragment.access$getFilterViewModel$p(this.fragment);
+            HomeFilterViewModel filterViewModel = IxvoZaFragment.getFilterViewModel(this.fragment);
             ArrayList<FilterModel> filterList = this.fragment.filterList;
             // Runs only after all chips are added, so the task is handed the complete list.
             filterViewModel.executor.execute(new CompetitorLoadTask(filterViewModel, filterList));

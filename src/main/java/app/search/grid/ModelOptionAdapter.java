@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sort.model.SortByModel;
-import app.databinding.ItemDialogOptionBinding;
+import app.databinding.BaseDialogOptionBinding;
 import app.util.ItemsCallback;
 import app.util.StringCallback;
 import app.ui.topgainers.SelectableItemClickListener;
@@ -17,6 +17,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorvetra.chromeadsales.R;
 
 /**
  * An {@link RecyclerView.Adapter} that can display a list of {@link SortByModel} for dialog.
@@ -32,7 +37,7 @@ public final class ModelOptionAdapter extends RecyclerView.Adapter<TordaVanSecon
      * @param onItemSelected called when one of the options is selected.
      */
     @SuppressWarnings("unchecked")
-    public ModelOptionAdapter(Function1<? super SortByModel, Unit> onItemSelected) {
+    public ModelOptionAdapter(Function1 onItemSelected) {
         // Generics are erased, so this unchecked cast only narrows the wildcard to give the field
         // a plain type; nothing is checked at runtime.
         this.onItemSelected = (Function1<SortByModel, Unit>) onItemSelected;
@@ -63,7 +68,7 @@ public final class ModelOptionAdapter extends RecyclerView.Adapter<TordaVanSecon
         if (searchString.length() > 0) {
             filtered = new ArrayList<>();
             for (SortByModel model : allItems) {
-                if (j0.s.e.a(model.name, searchString, true)) {
+                if (StringsKt.contains(model.name, searchString, true)) {
                     filtered.add(model);
                 }
             }
@@ -80,18 +85,18 @@ public final class ModelOptionAdapter extends RecyclerView.Adapter<TordaVanSecon
     @Override
     public void onBindViewHolder(TordaVanSecondaryHeaderViewHolder holder, int position) {
         SortByModel option = filteredItems.get(holder.getAdapterPosition());
-        holder.binding.setOption(option.name);
+        holder.binding.setText(option.name);
         // Unlike the other option adapters, the callback receives the whole SortByModel, not only
         // its name. The listener is rebuilt on every bind so a recycled view reports its current
         // model.
-        holder.binding.itemLayout.setOnClickListener(new SelectableItemClickListener(option, onItemSelected));
+        holder.binding.optionView.setOnClickListener(new SelectableItemClickListener(option, (j0.o.a.b<SortByModel, Unit>) onItemSelected::invoke));
     }
 
     @Override
     public TordaVanSecondaryHeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemDialogOptionBinding binding =
-                ItemDialogOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        BaseDialogOptionBinding binding =
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_dialog_option, parent, false);
         return new TordaVanSecondaryHeaderViewHolder(binding);
     }
 

@@ -21,7 +21,7 @@ public final class SelectableItemClickListener implements View.OnClickListener {
         SortByModel model = this.item;
         // Mutates the shared item in place, so anything holding it sees the new state; a second
         // click restores it.
-        model.selected = model.selected ^ true;
+        model.isSelected = model.isSelected ^ true;
         this.callback.d(model);
     }
 }

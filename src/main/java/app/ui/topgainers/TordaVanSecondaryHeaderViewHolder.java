@@ -11,7 +11,7 @@ public final class TordaVanSecondaryHeaderViewHolder extends RecyclerView.ViewHo
     public final BaseDialogOptionBinding binding;
 
     public TordaVanSecondaryHeaderViewHolder(BaseDialogOptionBinding bindings) {
-        super(bindings.root);
+        super(bindings.getRoot());
         this.binding = bindings;
     }
 }

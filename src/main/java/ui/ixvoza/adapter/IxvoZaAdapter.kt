@@ -19,9 +19,13 @@ import app.ui.listeners.OtsComparisonTableListener
  */
 class IxvoZaAdapter(context: Context, private val blockListener: OtsComparisonTableListener) :
     BaseExcelPanelAdapter<String, IxvoZaData, IxvoZaData>(context) {
-    var leftItems = ArrayList<IxvoZaData>()
-    var topItems = ArrayList<String>()
-    var cells = ArrayList<List<IxvoZaData>>()
+    var leftItems: List<IxvoZaData> = ArrayList<IxvoZaData>()
+    var topItems: List<String> = ArrayList<String>()
+    var cells: List<List<IxvoZaData>> = ArrayList<List<IxvoZaData>>()
+    // The same lists under the names the screen sets them by.
+    var marketList by ::leftItems
+    var titleList by ::topItems
+    var cellList by ::cells
     /**
      * Kept because e() has no parent view to take a context from.
      */

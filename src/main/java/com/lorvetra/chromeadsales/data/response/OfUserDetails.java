@@ -391,4 +391,47 @@ public final class OfUserDetails implements Parcelable {
 	 * removing it makes unparcelling fail.
 	 */
 	public static final Creator CREATOR = new ParcelCreator();
+
+	// The names the module screens read: the user's logos, agreement window, weekly data window
+	// and default genre and target group.
+
+	public final String getFilterLogoUrl() {
+		return chromeLogo;
+	}
+
+	public final String getLogoUrl() {
+		return logoPath;
+	}
+
+	public final String getFromDate() {
+		return agreementStartDate;
+	}
+
+	public final String getToDate() {
+		return agreementEndDate;
+	}
+
+	public final String getDataFromDate() {
+		return weeklyReachMinDate;
+	}
+
+	public final String getDataToDate() {
+		return weeklyReachMaxDate;
+	}
+
+	public final String getStartDate() {
+		return weeklyReachMinDate;
+	}
+
+	public final String getEndDate() {
+		return weeklyReachMaxDate;
+	}
+
+	public final String getGenreId() {
+		return homeGenreId;
+	}
+
+	public final String getTgId() {
+		return tg;
+	}
 }

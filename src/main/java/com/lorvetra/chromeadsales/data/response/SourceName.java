@@ -387,4 +387,27 @@ public final class SourceName implements Parcelable {
             return array;
         }
     }
+
+    // The names the chip builders read: a week's name, and the names of the chosen markets,
+    // target groups and genres.
+
+    public final String getFromWeek() {
+        return fromWeekName;
+    }
+
+    public final String getToWeek() {
+        return toWeekName;
+    }
+
+    public final List<String> getMarket() {
+        return marketName;
+    }
+
+    public final List<String> getTg() {
+        return tgName;
+    }
+
+    public final List<String> getGenre() {
+        return genreName;
+    }
 }

@@ -78,4 +78,9 @@ public final class SourceNameResponse {
             return true;
         }
     }
+
+    /** The chosen filters' names (as the chip builders read them). */
+    public final SourceName getSource() {
+        return sourceName;
+    }
 }

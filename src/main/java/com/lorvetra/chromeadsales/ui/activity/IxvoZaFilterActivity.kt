@@ -16,7 +16,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.FilterModel;
 
-import kotlinx.android.synthetic.main.activity_channel_optimization_filter.*;
+import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
@@ -30,27 +30,47 @@ import app.filter.GenreFilterCallback;
 import app.viewmodel.HomeFilterViewModel as FilterViewModel
 import app.factory.HomeFilterViewModelFactory as ViewModelFactory
 import app.util.UserSessionStore;
-import app.shared.core.util.toDisplayDate;
-import app.shared.core.util.LoadingDialog;
+import app.util.AppUtils;
+import app.util.ProgressDialog as LoadingDialog;
 import app.base.BaseSyncActivity;
 
 class IxvoZaFilterActivity : BaseSyncActivity(), View.OnClickListener {
     lateinit var adapterTest : LoadingDialog
+    /** The same dialog, under the name the progress observer reads. */
+    @JvmField var progressBarHandler: LoadingDialog? = null
 
    lateinit var filterViewModel: FilterViewModel
    lateinit var preferenceManager: UserSessionStore
    var startDate = ""
    var endDate = ""
-   var fromWeekId = ""
-   var toWeekId = ""
-   var marketId = ""
-   var tgId = ""
-   var genreId = ""
-   var selectedMarket = MarketData()
-   var selectedTg = TgData()
-   var fromWeekFilter = FilterResponse()
-   var toWeekFilter = FilterResponse()
-   var selectedGenres: ArrayList<FilterResponse> = arrayListOf()
+   @JvmField var fromWeekId = ""
+   @JvmField var toWeekId = ""
+   @JvmField var marketId = ""
+   @JvmField var tgId = ""
+   @JvmField var genreId = ""
+   @JvmField var selectedMarket = MarketData()
+   @JvmField var selectedTg = TgData()
+   @JvmField var fromWeekFilter = FilterResponse()
+   @JvmField var toWeekFilter = FilterResponse()
+   @JvmField var selectedGenres: ArrayList<FilterResponse> = arrayListOf()
+
+    // The screen's views (activity_channel_optimization_filter).
+    val toolbar: View get() = findViewById(R.id.toolbar)
+    val tvFromWeek: TextView get() = findViewById(R.id.tvFromWeek)
+    val tvToWeek: TextView get() = findViewById(R.id.tvToWeek)
+    val tvMarket: TextView get() = findViewById(R.id.tvMarket)
+    val tvTg: TextView get() = findViewById(R.id.tvTg)
+    val tvGenre: TextView get() = findViewById(R.id.tvGenre)
+    val tvFromWeekHeading: TextView get() = findViewById(R.id.tvFromWeekHeading)
+    val tvToWeekHeading: TextView get() = findViewById(R.id.tvToWeekHeading)
+    val tvMarketHeading: TextView get() = findViewById(R.id.tvMarketHeading)
+    val tvTgHeading: TextView get() = findViewById(R.id.tvTgHeading)
+    val rlGenre: RelativeLayout get() = findViewById(R.id.rlGenre)
+    val btnNext: View get() = findViewById(R.id.btnNext)
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+    fun findViewCached(id: Int): View? = findViewById(id)
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
 
 
 
@@ -61,10 +81,11 @@ class IxvoZaFilterActivity : BaseSyncActivity(), View.OnClickListener {
 
         val factory = ViewModelFactory(application)
         adapterTest = LoadingDialog(this)
+        progressBarHandler = adapterTest
         preferenceManager = UserSessionStore(this)
         filterViewModel = ViewModelProviders.of(this, factory).get(FilterViewModel::class.java)
-        startDate =  preferenceManager.loadUserDetails().startDate.toDisplayDate()
-        endDate = preferenceManager.loadUserDetails().startDate.toDisplayDate()
+        startDate =  AppUtils.toDisplayDate(preferenceManager.loadUserDetails().startDate)
+        endDate = AppUtils.toDisplayDate(preferenceManager.loadUserDetails().endDate)
 
 
         // Without extras every id stays empty, so Next reports the mandatory fields until the user
@@ -88,7 +109,7 @@ class IxvoZaFilterActivity : BaseSyncActivity(), View.OnClickListener {
                         // same applies to the market id.
                         selectedMarketObject.targetGroupId = filterData[i].filterId.toInt()
                         selectedMarketObject.targetGroupName = filterData[i].filterName
-                        selectedMarketObject.isSelected = true
+                        selectedMarketObject.selected = true
                         selectedTg = selectedMarketObject
                     }
                     "market" ->{
@@ -97,7 +118,7 @@ class IxvoZaFilterActivity : BaseSyncActivity(), View.OnClickListener {
                         var selectedMarketTg = MarketData()
                         selectedMarketTg.marketId = filterData[i].filterId.toInt()
                         selectedMarketTg.marketName = filterData[i].filterName
-                        selectedMarketTg.isSelected = true
+                        selectedMarketTg.selected = true
                         selectedMarket = selectedMarketTg
                     }
                     "genre" ->{

@@ -25,27 +25,33 @@ import com.lorvetra.chromeadsales.data.response.OfUserModule
 import com.lorvetra.chromeadsales.data.response.TgData
 import com.lorvetra.chromeadsales.models.FilterModel
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity
-import d0.h.b.f
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.IxvoZaComparator
+import unnamed.IxvoZaObserver
 import app.viewmodel.HomeFilterViewModel
-import app.viewmodel.ChannelListPostTask
+import app.viewmodel.CompetitorLoadTask as ChannelListPostTask
 import app.client.main.ui.viewmodel.ChannelOptimizationRequestObserver
 import app.home.observers2.ChannelNameObserver
 import app.home.observers2.IxvoZaWeekObserver
 import app.home.observers2.ChannelProgressObserver
 import app.home.observers2.ChannelMarketObserver
-import app.client.main.ui.home.fragment.ChannelSelectionObserver
-import app.client.main.ui.home.fragment.SavedFilterObserver
+import app.home.observers2.IxvoZaObserver2 as ChannelSelectionObserver
+import app.home.observers2.IxvoZaObserver3 as SavedFilterObserver
 import app.home.observers2.ChannelSearchWatcher
-import app.client.main.ui.home.fragment.FilterListObserver
+import app.home.observers2.IxvoZaObserver as FilterListObserver
 import app.ui.adapter.FilterModelAdapter
 import app.sort.model.SortByModel
 import ui.ixvoza.adapter.IxvoZaAdapter
 import app.factory.HomeFilterViewModelFactory as ViewModelFactory
-import app.client.main.databinding.DialogSortByBinding
+import app.databinding.DialogListBinding as DialogSortByBinding
 import app.util.AppUtils
 import app.util.BaseFragment
-import app.client.main.util.ProgressBarHandler
-import app.client.main.util.SortOptionClickListener
+import app.util.ProgressDialog as ProgressBarHandler
+import app.util.SelectionHandler as SortOptionClickListener
 import app.util.UserSessionStore
 import app.search.grid.ModelOptionAdapter
 
@@ -56,6 +62,10 @@ import app.search.grid.ModelOptionAdapter
 class IxvoZaFragment:BaseFragment(), View.OnClickListener{
     companion object{
         const val SORT_INDEX_NONE = 0
+        const val Y = 0
+
+        @JvmStatic
+        fun getFilterViewModel(fragment: IxvoZaFragment) = fragment.filterViewModel
     }
 
     private var currentFilterType: String = ""
@@ -64,38 +74,48 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
      * Chips are kept in a fixed type order by addFilter. The adapter wraps this same instance, so
      * changes must mutate it in place.
      */
-    private var filterList = java.util.ArrayList<FilterModel>()
+    @JvmField var filterList = java.util.ArrayList<FilterModel>()
     /**
      * Unsorted source rows. Sorting builds a new list from it, and clearing the search shows it
      * again as is.
      */
-    private var channelDataList = java.util.ArrayList<IxvoZaData>()
-    private var marketName = ""
-    private var tgName = ""
+    @JvmField var channelDataList = java.util.ArrayList<IxvoZaData>()
+    @JvmField var marketName = ""
+    @JvmField var tgName = ""
     private var sortOptions: ArrayList<SortByModel> = arrayListOf()
 
-    private lateinit var filterAdapter: FilterModelAdapter
+    lateinit var filterAdapter: FilterModelAdapter
     private var startDate = ""
     private var endDate = ""
 
-    private var marketId = ""
-    private var tgId = ""
-    private var fromWeekId = ""
-    private var toWeekId = ""
-    private var genreIds = ""
+    @JvmField var marketId = ""
+    @JvmField var tgId = ""
+    @JvmField var fromWeekId = ""
+    @JvmField var toWeekId = ""
+    @JvmField var genreIds = ""
     private lateinit var preferenceManager : UserSessionStore
     private var fromWeekName: String = ""
     private var toWeekName: String = ""
     private var genreNames: String = ""
-    private lateinit var progressBarHandler: ProgressBarHandler
-    private lateinit var excelPanelAdapter: IxvoZaAdapter
-    private var marketData = MarketData()
+    lateinit var progressBarHandler: ProgressBarHandler
+    lateinit var excelPanelAdapter: IxvoZaAdapter
+    @JvmField var marketData = MarketData()
     private var toWeekFilter = FilterResponse()
     private var fromWeekFilter = FilterResponse()
-    private var tgData = TgData()
+    @JvmField var tgData = TgData()
     private var genreFilters = ArrayList<FilterResponse>()
     private val otsListener = OtsComparisonListener()
     private lateinit var itemHome : OfUserModule
+    /** What the saved chips show (set from the chosen filters' names). */
+    @JvmField var selectedFromWeek = ""
+    @JvmField var selectedToWeek = ""
+    @JvmField var selectedMarket = ""
+    @JvmField var selectedTg = ""
+    @JvmField var selectedGenre = ""
+
+    override fun setupViews() {}
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The "item_home" argument is required. A missing value fails the non-null cast here.
@@ -104,10 +124,10 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
         requireView().findViewById<ExcelPanel>(R.id.content_container).setAdapter(excelPanelAdapter)
         progressBarHandler = ProgressBarHandler(activity!!)
         preferenceManager= UserSessionStore(activity!!)
-        l.c.a.e.f(this).p(preferenceManager.loadUserDetails().filterLogoUrl).G(requireView().findViewById(R.id.ivFilterLogo))
-        l.c.a.e.f(this).p(preferenceManager.loadUserDetails().logoUrl).G(requireView().findViewById(R.id.ivLogo))
+        Glide.with(this).load(preferenceManager.loadUserDetails().filterLogoUrl).into(requireView().findViewById(R.id.ivFilterLogo))
+        Glide.with(this).load(preferenceManager.loadUserDetails().logoUrl).into(requireView().findViewById(R.id.ivLogo))
         filterViewModel =
-            f.L(this, ViewModelFactory(activity!!.application)).a(
+            ViewModelProviders.of(this, ViewModelFactory(activity!!.application)).get(
                 HomeFilterViewModel::class.java
             )
         requireView().findViewById<ExcelPanel>(R.id.content_container).setAdapter(excelPanelAdapter)
@@ -158,12 +178,12 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
         // The saved-filter observer is attached only while no chips exist. This keeps chips left
         // from an earlier view of this fragment from being added twice.
         if (filterList.isEmpty()) {
-            filterViewModel.savedFilterLiveData.observe(viewLifecycleOwner, SavedFilterObserver(this))
+            filterViewModel.sourceNameLiveData.observe(viewLifecycleOwner, SavedFilterObserver(this))
         }
         // A stored response, when present, is handed to ixvoZaLiveData before the
         // observers below attach. A null stored response leaves it untouched.
         if (filterViewModel.ixvoZaDao!!.getIxvoZaResponse() != null) {
-            filterViewModel.ixvoZaLiveData.i(filterViewModel.ixvoZaDao!!.getIxvoZaResponse())
+            filterViewModel.ixvoZaLiveData.setValue(filterViewModel.ixvoZaDao!!.getIxvoZaResponse())
         }
         filterViewModel.ixvoZaLiveData.observe(viewLifecycleOwner, IxvoZaObserver(0, this))
         filterViewModel.ixvoZaLiveData.observe(viewLifecycleOwner, IxvoZaObserver(1, this))
@@ -273,7 +293,7 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
                 dialog.setContentView(bindings.root)
                 bindings.setTitle("Sort By")
                 bindings.recyclerView.layoutManager = LinearLayoutManager(dialogContext, RecyclerView.VERTICAL, false)
-                bindings.recyclerView.itemAnimator = d0.t.b.c()
+                bindings.recyclerView.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
                 bindings.recyclerView.adapter = ModelOptionAdapter(SortOptionClickListener(onOptionSelected, items, dialog))
                 // The dialog is given the sortOptions list itself, not a copy.
                 bindings.setItems(items)
@@ -510,10 +530,10 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
         super.onCreate(savedInstanceState)
         // The callback is registered with this fragment as lifecycle owner, so back is handled
         // here only while the fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : d0.a.b(true) {
-            override fun a() {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 val bundle = Bundle()
-                f.w(this@IxvoZaFragment).c(R.id.homeFragment, bundle)
+                NavHostFragment.findNavController(this@IxvoZaFragment).navigate(R.id.homeFragment, bundle)
             }
         })
 
@@ -581,10 +601,10 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
         map["genre"] = genreIds
         // Request on the io scheduler, deliver on the main thread
         val observable = filterViewModel.restApi.getIxvoZa(map)
-            .d(h0.a.p.a.a)
-            .a(h0.a.i.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = ChannelOptimizationRequestObserver(filterViewModel)
-        observable.b(observer)
+        observable.subscribe(observer)
         // The observer is kept on the view model rather than held here.
         filterViewModel.disposable = observer
     }
