@@ -41,6 +41,7 @@ public final class SalesBackend {
         SessionApi.register(this);
         TordaVanApi.register(this);
         FilterApi.register(this);
+        IxvoZaApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
