@@ -39,8 +39,10 @@ public final class SalesBackend {
     public SalesBackend(Data data) {
         this.data = data;
         SessionApi.register(this);
-        TordaVanApi.register(this);
         FilterApi.register(this);
+        TordaVanApi.register(this);
+        AudienceApi.register(this);
+        ForecastApi.register(this);
         IxvoZaApi.register(this);
     }
 
