@@ -89,14 +89,14 @@ public final class CompareAdvertiserFilterLambda extends Lambda implements Funct
       view.setText((CharSequence)this.owner.activity.getString(R.string.select));
       // Single-choice entries such as the to-time band and the home channel are replaced with a
       // new empty FilterResponse. The multi-choice lists are emptied in place.
-      this.owner.activity.toTimeBand = new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+      this.owner.activity.toTimeBand = new FilterResponse(false, (Boolean)null, (String)null, (String)null, false, 31);
       this.owner.activity.sectors.clear();
       this.owner.activity.categories.clear();
       this.owner.activity.advertisers.clear();
       this.owner.activity.brands.clear();
       this.owner.activity.genres.clear();
       this.owner.activity.salesHouses.clear();
-      this.owner.activity.homeChannel = new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+      this.owner.activity.homeChannel = new FilterResponse(false, (Boolean)null, (String)null, (String)null, false, 31);
       this.owner.activity.competitionChannels.clear();
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
-import common.text.StringBuilderUtils;
+import shared.util.ViewUtils;
 
 import j0.k.e$a;
 
@@ -53,7 +53,7 @@ public final class CompareAdvertiserGenreCallback extends Lambda implements Func
                 }
                 str = str2;
             } else {
-                StringBuilder builder = StringBuilderUtils.concat(str, ",");
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(str, ",");
                 str2 = filterResponse.text;
                 if (str2 == null) {
                     Intrinsics.throwNpe();

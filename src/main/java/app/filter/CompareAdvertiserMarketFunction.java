@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Applies a single market pick. A selected item sets tvMarket and marketId from the item, while a
  * deselected one restores the prompt and empties marketId.
  */
-public final class CompareAdvertiserMarketFunction extends Lambda implements Function1<MarketData, Unit> {
+public final class CompareAdvertiserMarketFunction extends Lambda<Unit> implements Function1<MarketData, Unit> {
   public final CompareAdvertiserMarketObserver holder;
 
   public CompareAdvertiserMarketFunction(CompareAdvertiserMarketObserver holder) {

@@ -40,7 +40,7 @@ public final class CompareAdvertiserObserver<T> implements d0.p.p {
         j0.o.b.d.b(title, "getString(R.string.advertiser)");
         List<FilterResponse> items = response.listOfAdvertiser;
         ArrayList<FilterResponse> selectedList = activity.advertisers;
-        CompareAdvertiserSelectionHandler onOptionSelected = new CompareAdvertiserSelectionHandler(this);
+        CompareAdvertiserFilterHandler2 onOptionSelected = new CompareAdvertiserFilterHandler2(this);
         j0.o.b.d.f(activity, "context");
         j0.o.b.d.f(title, "title");
         j0.o.b.d.f(items, "items");
@@ -74,12 +74,12 @@ public final class CompareAdvertiserObserver<T> implements d0.p.p {
         }
         // The holder exists before the adapter, so SelectAdvertiserHandler, which is built first,
         // can still reach the adapter it serves.
-        j0.o.b.h<SelectableFilterListAdapter> adapterRef = new j0.o.b.h<>();
-        adapterRef.e = null;
-        adapterRef.e = new SelectableFilterListAdapter(new SelectAdvertiserHandler(selectedList, activity, adapterRef));
+        kotlin.jvm.internal.Ref.ObjectRef<SelectableFilterListAdapter> adapterRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        adapterRef.element = null;
+        adapterRef.element = new SelectableFilterListAdapter(new SelectAdvertiserHandler(selectedList, activity, adapterRef));
         RecyclerView recyclerView = bindings.optionsList;
         j0.o.b.d.b(recyclerView, "bindings.recyclerView");
-        recyclerView.setAdapter((SelectableFilterListAdapter) adapterRef.e);
+        recyclerView.setAdapter((SelectableFilterListAdapter) adapterRef.element);
         bindings.setOptions(items);
         bindings.setTextWatcher(new OptionsSearchWatcher(bindings));
         bindings.applyButton.setOnClickListener(new ConfirmListClickListener(dialog, onOptionSelected, selectedList));

@@ -121,12 +121,12 @@ public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements j
     resetView.setText(owner.activity.getString(R.string.select));
     // Lists are emptied in place. homeChannel, a single selection, is replaced with a new blank
     // FilterResponse instead.
-    owner.activity.tgFilters.clear();
+    owner.activity.categories.clear();
     owner.activity.advertisers.clear();
     owner.activity.brands.clear();
     owner.activity.genres.clear();
     owner.activity.salesHouses.clear();
-    owner.activity.homeChannel = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    owner.activity.homeChannel = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     owner.activity.competitionChannels.clear();
     return j0.j.a;
   }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the TG picked in the dialog by updating the TG label and tgId.
  */
-public final class CompareAdvertiserTgSelected extends Lambda implements Function1<TgData, Unit>
+public final class CompareAdvertiserTgSelected extends Lambda<Unit> implements Function1<TgData, Unit>
 {
     public final CompareAdvertiserTgCallback parent;
 

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterToTimeResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the single-choice to-time dialog each time time options arrive. The activity's current

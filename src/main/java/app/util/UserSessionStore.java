@@ -160,4 +160,9 @@ public final class UserSessionStore {
         editor.putBoolean("loggedIn", isLoggedIn);
         editor.apply();
     }
+
+    /** The signed-in user's details, read for their date windows. */
+    public final OfUserDetails getUserFinancialYear() {
+        return loadUserDetails();
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.CompareAdvertiserFilterRunnable;
+import app.viewmodel.SalesHouseLoadTask;
 import app.viewmodel.HomeFilterViewModel;
 
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
@@ -33,19 +33,19 @@ public final class CompareAdvertiserFilterObserver<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
-        d0.p.j viewLifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.B();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) viewLifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             // The list is cleared first, so each response replaces the previous entries instead of
             // adding to them.
             this.fragment.filterList.clear();
-            RecyclerView.g gVar = this.fragment.filterAdapter;
+            RecyclerView.Adapter gVar = this.fragment.filterAdapter;
             // If filterAdapter is null, the call ends with an exception after filterList has
             // already been emptied.
             if (gVar != null) {
-                gVar.a_4.b();
+                gVar.notifyDataSetChanged();
                 ArrayList<CompareAdvertiserFilterModel> arrayList = this.fragment.filterList;
                 String str = this.fragment.fromDate;
                 // The two date entries always lead the list. Each uses the same string as both
@@ -200,12 +200,12 @@ public final class CompareAdvertiserFilterObserver<T> implements d0.p.p {
                     j0.o.b.d.f(filterList, "filterList");
                     // Runs only after every entry has been added, so the runnable receives the
                     // complete list in its final order.
-                    homeFilterViewModel.executor.execute(new CompareAdvertiserFilterRunnable(homeFilterViewModel, filterList));
-                    RecyclerView.g gVar2 = this.fragment.filterAdapter;
+                    homeFilterViewModel.executor.execute(new SalesHouseLoadTask(homeFilterViewModel, filterList));
+                    RecyclerView.Adapter gVar2 = this.fragment.filterAdapter;
                     if (gVar2 != null) {
                         // The adapter is refreshed a second time now that the list has been
                         // refilled.
-                        gVar2.a_4.b();
+                        gVar2.notifyDataSetChanged();
                     } else {
                         j0.o.b.d.k("filterAdapter");
                         throw null;

@@ -3,6 +3,7 @@ package app.home.observers2;
 import android.widget.RelativeLayout;
 
 import app.util.AppUtils;
+import com.lorvetra.chromeadsales.R;
 
 import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.data.response.TgData;
@@ -24,14 +25,14 @@ public final class CompareAdvertiserObserver2<T> implements d0.p.p {
     @Override
     public void c(Object o) {
         TGResponse tGResponse = (TGResponse) o;
-        d0.p.j viewLifecycleOwner = this.fragment.B();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.B();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");
-        d0.p.f lifecycle = ((d0.m.a.c0_2) viewLifecycleOwner).a();
+        androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         j0.o.b.d.b(lifecycle, "viewLifecycleOwner.lifecycle");
         // Only show the filter while the view is resumed
-        if (((d0.p.k) lifecycle).b_3 == d0.p.f.b.RESUMED) {
+        if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
             CompareAdvertiserFragment compareAdvertiserFragment = this.fragment;
-            d0.m.a.e activity = compareAdvertiserFragment.g();
+            androidx.fragment.app.FragmentActivity activity = compareAdvertiserFragment.g();
             if (activity != null) {
                 j0.o.b.d.b(activity, "activity!!");
                 // A new list is built from the table, so adding or removing entries in the dialog
@@ -39,7 +40,7 @@ public final class CompareAdvertiserObserver2<T> implements d0.p.p {
                 ArrayList<TgData> arrayList = new ArrayList<>(tGResponse.table);
                 TgFilterHandler tgFilterHandler = new TgFilterHandler(this);
                 TgData tgData = this.fragment.tgFilter;
-                RelativeLayout relativeLayout = CompareAdvertiserFragment.getBindings(compareAdvertiserFragment).rlHeader;
+                RelativeLayout relativeLayout = (RelativeLayout) compareAdvertiserFragment.findViewCached(R.id.rlHeader);
                 j0.o.b.d.b(relativeLayout, "bindings.rlHeader");
                 AppUtils.showTgFilterDialog(activity, arrayList, tgData, tgFilterHandler, relativeLayout);
                 return;

@@ -11,7 +11,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 import java.util.ArrayList;
 
 import app.viewmodel.HomeFilterViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import j0.o.b.Intrinsics;
 
 public final class CompareAdvertiserObserver3<T> implements Observer<Top5AdvertiserResponse> {
 

@@ -12,7 +12,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 
 import app.databinding.SalesDashboardBaseBinding;
 import app.ui.adapter.CompareAdvertiserFilterAdapter;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
     this.fragment.filterList = new ArrayList<>(list);
     TextView tvAdvertiser;
     if (!this.fragment.filterList.isEmpty()) {
-      j0.r.c filtered = (j0.r.c) h0.a.o.a.q(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate3.INSTANCE);
-      j0.r.c$a iterator = new j0.r.c$a(filtered);
+      kotlin.sequences.Sequence filtered = h0.a.o.a.q(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate3.INSTANCE);
+      java.util.Iterator iterator = filtered.iterator();
       // Every matching model writes to the same text view, so the last match sets the header. This
       // loop only ever makes rlAdvertiserName visible and never hides it.
       while (iterator.hasNext()) {
@@ -47,7 +47,7 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
         Intrinsics.b(relativeLayout, "bindings.rlAdvertiserName");
         relativeLayout.setVisibility(View.VISIBLE);
         // Several comma-separated advertisers are shown as "Multiple".
-        if (j0.s.e.x(compareAdvertiserFilterModel.getFilterName(), new String[]{","}, false, 0, 6).size() > 1) {
+        if (kotlin.text.StringsKt.split(compareAdvertiserFilterModel.getFilterName(), new String[]{","}, false, 0).size() > 1) {
           // For example, "A,B" splits into two parts and shows "Multiple", while "A" is shown as
           // is.
           tvAdvertiser = CompareAdvertiserFragment.getBindings(this.fragment).tvAdvertiser;
@@ -76,7 +76,7 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
       Intrinsics.j();
       throw null;
     }
-    rvFilter.setLayoutManager(new LinearLayoutManager(0, false));
+    rvFilter.setLayoutManager(new LinearLayoutManager(compareAdvertiserFragment.getActivity(), 0, false));
     CompareAdvertiserFilterAdapter filterAdapter = compareAdvertiserFragment.filterAdapter;
     if (filterAdapter == null) {
       Intrinsics.k("filterAdapter");

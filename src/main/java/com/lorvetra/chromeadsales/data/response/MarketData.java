@@ -132,4 +132,17 @@ public final class MarketData implements Parcelable {
         parcel.writeString(this.marketName);
         parcel.writeInt(this.selected ? 1 : 0);
     }
+
+    /** The setters the filter screens fill a chosen market by. */
+    public final void setMarketId(Integer marketId) {
+        this.marketId = marketId;
+    }
+
+    public final void setMarketName(String marketName) {
+        this.marketName = marketName;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

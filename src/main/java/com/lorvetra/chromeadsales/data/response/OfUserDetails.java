@@ -434,4 +434,23 @@ public final class OfUserDetails implements Parcelable {
 	public final String getTgId() {
 		return tg;
 	}
+
+	// The date window of the advertiser comparison's pickers: the agreement ("financial year")
+	// and the spot log's first and last days.
+
+	public final String getFinancialYearFrom() {
+		return agreementStartDate;
+	}
+
+	public final String getFinancialYearTo() {
+		return agreementEndDate;
+	}
+
+	public final String getFinancialYearFromMin() {
+		return tranMinDate;
+	}
+
+	public final String getFinancialYearToMax() {
+		return tranMaxDate;
+	}
 }

@@ -124,4 +124,17 @@ public final class TgData implements Parcelable {
             return new TgData[size];
         }
     }
+
+    /** The setters the filter screens fill a chosen target group by. */
+    public final void setTargetGroupId(Integer targetGroupId) {
+        this.targetGroupId = targetGroupId;
+    }
+
+    public final void setTargetGroupName(String targetGroupName) {
+        this.targetGroupName = targetGroupName;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -24,20 +24,20 @@ import java.util.List;
 
 import app.base.BaseSyncActivity;
 import app.factory.FilterViewModelFactory;
-import app.core.sales.ui.observer.CompareAdvertiserAdvertiserObserver;
+import app.filter.CompareAdvertiserObserver;
 import app.filter.CompareAdvertiserBrandObserver;
 import app.filter.CompareAdvertiserCategoryObserver;
 import app.filter.CompareAdvertiserChannelObserver;
 import app.filter.CompareAdvertiserFromTimeObserver;
-import app.core.sales.ui.observer.CompareAdvertiserGenreChannelObserver;
+import app.filter.CompetitionChannelCallback;
 import app.filter.CompareAdvertiserGenreObserver;
-import app.core.sales.ui.observer.CompareAdvertiserLoadingObserver;
+import app.filter.CompareAdvertiserProgressObserver;
 import app.filter.CompareAdvertiserMarketObserver;
-import app.core.sales.ui.observer.CompareAdvertiserSalesHouseObserver;
+import app.filter.CompareSalesHouseCallback;
 import app.filter.CompareAdvertiserSectorObserver;
-import app.core.sales.ui.observer.CompareAdvertiserTgObserver;
+import app.filter.CompareAdvertiserTgCallback;
 import app.filter.CompareAdvertiserToTimeObserver;
-import app.core.sales.ui.observer.CompareAdvertiserToastObserver;
+import app.filter.CompareAdvertiserStringObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
 import app.util.ProgressDialog;
@@ -451,19 +451,19 @@ public final class CompareAdvertiserFilterActivity extends BaseSyncActivity impl
 
       // Results of the loads started in onClick arrive through these observers, which are bound to
       // this activity's lifecycle.
-      filterViewModel.getToastMessage().observe(this, new CompareAdvertiserToastObserver<>(this));
-      filterViewModel.getLoadingState().observe(this, new CompareAdvertiserLoadingObserver<>(this));
+      filterViewModel.getToastMessage().observe(this, new CompareAdvertiserStringObserver<>(this));
+      filterViewModel.getLoadingState().observe(this, new CompareAdvertiserProgressObserver<>(this));
       filterViewModel.getFromTimeLiveData().observe(this, new CompareAdvertiserFromTimeObserver<>(this));
       filterViewModel.getToTimeLiveData().observe(this, new CompareAdvertiserToTimeObserver<>(this));
       filterViewModel.getGenreLiveData().observe(this, new CompareAdvertiserGenreObserver<>(this));
-      filterViewModel.getSalesHouseLiveData().observe(this, new CompareAdvertiserSalesHouseObserver<>(this));
+      filterViewModel.getSalesHouseLiveData().observe(this, new CompareSalesHouseCallback(this));
       filterViewModel.getSectorLiveData().observe(this, new CompareAdvertiserSectorObserver<>(this));
       filterViewModel.getCategoryListLiveData().observe(this, new CompareAdvertiserCategoryObserver<>(this));
-      filterViewModel.getAdvertiserLiveData().observe(this, new CompareAdvertiserAdvertiserObserver<>(this));
+      filterViewModel.getAdvertiserLiveData().observe(this, new CompareAdvertiserObserver<>(this));
       filterViewModel.getBrandLiveData().observe(this, new CompareAdvertiserBrandObserver<>(this));
       filterViewModel.getChannelLiveData().observe(this, new CompareAdvertiserChannelObserver<>(this));
-      filterViewModel.getGenreChannelLiveData().observe(this, new CompareAdvertiserGenreChannelObserver<>(this));
-      filterViewModel.getTgLiveData().observe(this, new CompareAdvertiserTgObserver<>(this));
+      filterViewModel.getGenreChannelLiveData().observe(this, new CompetitionChannelCallback<>(this));
+      filterViewModel.getTgLiveData().observe(this, new CompareAdvertiserTgCallback<>(this));
       filterViewModel.getMarketLiveData().observe(this, new CompareAdvertiserMarketObserver<>(this));
    }
 
@@ -483,6 +483,19 @@ public final class CompareAdvertiserFilterActivity extends BaseSyncActivity impl
       }
 
       return view;
+   }
+
+   /** The same view lookup under the names the screen's observers call it by. */
+   public View findViewByIdCached(int id) {
+      return findCachedViewById(id);
+   }
+
+   public View findCachedView(int id) {
+      return findCachedViewById(id);
+   }
+
+   public View _$_findCachedViewById(int id) {
+      return findCachedViewById(id);
    }
 
    @Override
