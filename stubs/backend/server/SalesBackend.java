@@ -44,6 +44,7 @@ public final class SalesBackend {
         AudienceApi.register(this);
         ForecastApi.register(this);
         IxvoZaApi.register(this);
+        CompareAdvertiserApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */
