@@ -39,10 +39,17 @@ public final class SalesBackend {
     public SalesBackend(Data data) {
         this.data = data;
         SessionApi.register(this);
-        FilterApi.register(this);
         TordaVanApi.register(this);
         AudienceApi.register(this);
         ForecastApi.register(this);
+        FilterApi.register(this);
+        DashboardApi.register(this);
+        ValreMexApi.register(this);
+        OtsApi.register(this);
+        CompetitorApi.register(this);
+        ElmeRixApi.register(this);
+        SpotDeliveryApi.register(this);
+        ClientKundliApi.register(this);
         IxvoZaApi.register(this);
         CompareAdvertiserApi.register(this);
     }

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Turns the competition channels picked in the dialog into competitionChannelId and the
  * tvCompetionChannel label.
  */
-public final class CompetitionChannelSelectFunction extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class CompetitionChannelSelectFunction extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
   public final CompetitionChannelObserver holder;
 
   public CompetitionChannelSelectFunction(CompetitionChannelObserver holder) {
@@ -34,7 +34,7 @@ public final class CompetitionChannelSelectFunction extends Lambda implements Fu
     this.holder.activity.competitionChannelList = filterResponse;
     this.holder.activity.competitionChannelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e.a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

@@ -82,16 +82,16 @@ public final class CompetitorCompetitionChannelFunction extends Lambda<Unit> imp
 
     // A new home pick drops any competition pick: its id and label here, and its list at the end.
     this.holder.activity.competitionChannelId = "";
-    TextView competitionChannelView = (TextView) this.holder.activity.findCachedView(R.id.tvCompetionChannel);
+    TextView competitionChannelView = (TextView) this.holder.activity.findViewCached(R.id.tvCompetionChannel);
     Intrinsics.checkExpressionValueIsNotNull(competitionChannelView, "tvCompetionChannel");
     competitionChannelView.setText(this.holder.activity.getString(R.string.select));
     TextView view;
     if (!Intrinsics.areEqual(names, "")) {
-      view = (TextView) this.holder.activity.findCachedView(R.id.tvChannel);
+      view = (TextView) this.holder.activity.findViewCached(R.id.tvChannel);
       Intrinsics.checkExpressionValueIsNotNull(view, "tvChannel");
       view.setText(names);
     } else {
-      view = (TextView) this.holder.activity.findCachedView(R.id.tvChannel);
+      view = (TextView) this.holder.activity.findViewCached(R.id.tvChannel);
       Intrinsics.checkExpressionValueIsNotNull(view, "tvChannel");
       view.setText(this.holder.activity.getString(R.string.select));
     }

@@ -16,7 +16,7 @@ import shared.util.ViewUtils;
 /**
  * Receives the genres picked in the dialog and rebuilds the activity's genre selection from them.
  */
-public final class ElmeRixDurationVsGrpLambda extends j0.o.b.Lambda implements j0.o.a.Function1<ArrayList<FilterResponse>, j0.Unit> {
+public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ArrayList<FilterResponse>, kotlin.Unit> {
     public final GenreDialogObserver observer;
 
     public ElmeRixDurationVsGrpLambda(GenreDialogObserver genreDialogObserver) {
@@ -25,7 +25,7 @@ public final class ElmeRixDurationVsGrpLambda extends j0.o.b.Lambda implements j
     }
 
     @Override
-    public j0.Unit invoke(ArrayList<FilterResponse> arrayList) {
+    public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
         j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
         // The list and the empty genreId are stored before the loop. A null text or value aborts
@@ -111,6 +111,6 @@ public final class ElmeRixDurationVsGrpLambda extends j0.o.b.Lambda implements j
         // null.
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelList.clear();
-        return j0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -161,6 +161,15 @@ public final class UserSessionStore {
         editor.apply();
     }
 
+    /** The signed-in user's details (loadUserDetails under the name its readers use). */
+    public final OfUserDetails getUser() {
+        return loadUserDetails();
+    }
+
+    public final OfUserDetails getUserData() {
+        return loadUserDetails();
+    }
+
     /** The signed-in user's details, read for their date windows. */
     public final OfUserDetails getUserFinancialYear() {
         return loadUserDetails();

@@ -47,6 +47,8 @@ import com.lorvetra.chromeadsales.data.response.OTSComparisionResponse;
 import com.lorvetra.chromeadsales.data.response.OTSComparisonPackageShareResponse;
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
+import com.lorvetra.chromeadsales.data.response.ValreMexResponse;
+import com.lorvetra.chromeadsales.data.response.FilterPrimeTimeResponse;
 import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.data.response.TordaVanResponse;
 import com.lorvetra.chromeadsales.data.response.UnusedAdvertiserResponse;
@@ -181,11 +183,11 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseFilterLiveData = salesHouseLiveData;
     public final MutableLiveData<FilterSalesHouseResponse> salesHouseGroups = salesHouseLiveData;
-    /** The home channels. */
+    /** The channels (the competition channels on a screen that offers home channels too). */
     public final MutableLiveData<FilterChannelResponse> channelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterChannelResponse> channelFilterLiveData = channelLiveData;
     public final MutableLiveData<FilterChannelResponse> channelGroups = channelLiveData;
-    /** The competition channels. */
+    /** The home channels on a screen that offers competition channels too. */
     public final MutableLiveData<FilterChannelResponse> genreChannelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelAltLiveData = new MutableLiveData<>();
@@ -419,7 +421,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         loadSalesHouseFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, isDefault);
     }
 
-    /** The home channels. */
+    /** The channels (the competition channels on a screen that offers home channels too). */
     public final void loadChannelFilter(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         request(restApi.getChannelList(userId(), fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault), channelLiveData);
     }
@@ -428,16 +430,16 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         loadChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
-    public final void fetchChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
+    public final void fetchCompetitionChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         loadChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
-    /** The competition channels: the same list, kept apart from the home channels. */
+    /** The home channels: the same list, kept apart from the competition channels. */
     public final void loadGenreChannelFilter(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         request(restApi.getChannelList(userId(), fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault), genreChannelLiveData);
     }
 
-    public final void fetchCompetitionChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
+    public final void fetchChannels(String fromDate, String toDate, String fromTime, String toTime, String sector, String category, String advertiser, String brand, String genre, String salesHouse, boolean isDefault) {
         loadGenreChannelFilter(fromDate, toDate, fromTime, toTime, sector, category, advertiser, brand, genre, salesHouse, isDefault);
     }
 
@@ -665,4 +667,35 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void destroy() { cancelRequests(); }
 
     public final void resetValues() { cancelRequests(); }
+
+    // ValreMex: the break TVR per time band and its prime-time bands.
+    public final MutableLiveData<ValreMexResponse> valreMexLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FilterPrimeTimeResponse> primeTimeLiveData = new MutableLiveData<>();
+
+    public final void loadValreMex(String fromWeek, String market, String tg, String genre, String channel, String competitorChannel, String primeTime) {
+        request(restApi.getValreMex(params("fromweek", fromWeek, "market", market, "tg", tg, "genre", genre, "channel", channel,
+                "competitorchannel", competitorChannel, "primetime", primeTime)), valreMexLiveData);
+    }
+
+    public final void loadPrimeTimeFilter() { request(restApi.getPrimeTimeList(params()), primeTimeLiveData); }
+
+    // Client kundli: the advertiser's months, and one month's category, channel and genre split.
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse> clientDorrotecLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecMonthData> clientDorrotecMonthLiveData = new MutableLiveData<>();
+
+    public final void loadClientKundli(String fromDate, String toDate, String fromTime, String toTime, String category, String advertiser, String brand,
+                                       String market, String tg, String genre, String channel, String sector, String salesHouse) {
+        request(restApi.getClientDorrotec(params("fromdate", fromDate, "todate", toDate, "fromtime", fromTime, "totime", toTime, "sector", sector,
+                "category", category, "advertiser", advertiser, "brand", brand, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse,
+                "channel", channel)), clientDorrotecLiveData);
+    }
+
+    public final void loadClientDorrotec(String fromDate, String toDate, String fromTime, String toTime, String category, String advertiser, String brand,
+                                         String market, String tg, String genre, String channel, String sector, String month, String salesHouse, String year) {
+        MutableLiveData<com.lorvetra.chromeadsales.data.response.ClientDorrotecResponse> monthResponse = new MutableLiveData<>();
+        monthResponse.observeForever(r -> clientDorrotecMonthLiveData.setValue(r.clientDorrotecMonthData));
+        request(restApi.getClientDorrotecMonth(params("fromdate", fromDate, "todate", toDate, "fromtime", fromTime, "totime", toTime, "sector", sector,
+                "category", category, "advertiser", advertiser, "brand", brand, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse,
+                "channel", channel, "month", month, "year", year)), monthResponse);
+    }
 }

@@ -32,9 +32,6 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -107,9 +104,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
       for (int inner = 0; inner < filterIds.size(); inner++) {
         if (outer == inner) {
           FilterResponse filterResponse = new FilterResponse();
-          filterResponse.setFilterName(filterNames.get(outer));
-          filterResponse.setFilterId(filterIds.get(inner));
-          filterResponse.setSelected(true);
+          filterResponse.text = filterNames.get(outer);
+          filterResponse.value = filterIds.get(inner);
+          filterResponse.isSelected = true;
           filterResponses.add(filterResponse);
 
         }
@@ -248,7 +245,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     final String minText = minStartDate.after(minEndDate) ? ((UserSessionStore) this.preferenceManager).loadUserDetails().reportStartDate : ((UserSessionStore) this.preferenceManager).loadUserDetails().tranMinDate;
     this.minDateText = minText;
     FilterViewModelFactory x = this.filterViewModelFactory;
-    ViewModel uVar = new ViewModelProvider(this, x).get(HomeFilterViewModel.class);
+    androidx.lifecycle.ViewModel uVar = new androidx.lifecycle.ViewModelProvider(this, x).get(HomeFilterViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(uVar, "ViewModelProviders.of(th\u2026terViewModel::class.java)");
     this.filterViewModel = (HomeFilterViewModel) uVar;
     @NonNull TextView tvFromDateHeading = (TextView) findViewCached(R.id.tvFromDateHeading);
@@ -327,9 +324,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
             Intrinsics.checkExpressionValueIsNotNull(tvFromTime, "tvFromTime");
             tvFromTime.setText(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
             FilterResponse fromTime = new FilterResponse();
-            fromTime.setFilterName(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
-            fromTime.setFilterId(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId());
-            fromTime.setSelected(true);
+            fromTime.text = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName();
+            fromTime.value = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId();
+            fromTime.isSelected = true;
             fromTimeBand = fromTime;
 
             continue;
@@ -341,9 +338,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
             Intrinsics.checkExpressionValueIsNotNull(tvToTime, "tvToTime");
             tvToTime.setText(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
             FilterResponse toTime = new FilterResponse();
-            toTime.setFilterName(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName());
-            toTime.setFilterId(((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId());
-            toTime.setSelected(true);
+            toTime.text = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterName();
+            toTime.value = ((MigratedClientFilterModel) parcelableArrayListExtra.get(i2)).getFilterId();
+            toTime.isSelected = true;
             this.toTimeBand = toTime;
 
             continue;
@@ -443,7 +440,7 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     final Toolbar myToolbar = (Toolbar) toolbar.findViewById(R.id.toolbar);
     setSupportActionBar(myToolbar);
-    ActionBar a = getSupportActionBar();
+    androidx.appcompat.app.ActionBar a = getSupportActionBar();
     if (a == null) {
       Intrinsics.throwNpe();
       throw null;
@@ -502,14 +499,5 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
   }
 
   public HashMap viewCache;
-
-  // The names the pickers' callbacks look the views up by.
-  public @Nullable View findCachedView(int id) {
-    return findViewCached(id);
-  }
-
-  public @Nullable View findCachedViewById(int id) {
-    return findViewCached(id);
-  }
 
 }
