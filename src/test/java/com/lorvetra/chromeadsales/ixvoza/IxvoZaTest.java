@@ -45,6 +45,15 @@ import app.home.observers2.IxvoZaObserver2;
 @RunWith(RobolectricTestRunner.class)
 public class IxvoZaTest {
 
+    private static org.robolectric.android.controller.ActivityController<HomeActivity> homeController;
+
+    /** Home goes away, so the screen's requests and progress dialog end with the test. */
+    @org.junit.After
+    public void closeHome() {
+        if (homeController != null) homeController.pause().stop().destroy();
+        homeController = null;
+    }
+
     /** Signs in as the first user, opens "IxvoZa" from the home grid and waits for the default table. */
     private static IxvoZaFragment open() throws Exception {
         AppTestSupport.backend();
@@ -52,9 +61,12 @@ public class IxvoZaTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        HomeActivity home = homeController.get();
         RecyclerView grid = home.findViewById(R.id.recyclerView);
         AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        // A first visit: no chips saved by an earlier test.
+        com.lorvetra.chromeadsales.room.AppDatabase.getInstance(home).ixvoZaFilterDao().clear();
         int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf("IxvoZa");
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         IxvoZaFragment[] found = new IxvoZaFragment[1];
