@@ -54,6 +54,8 @@ public final class SalesBackend {
         SpotDeliveryApi.register(this);
         ClientKundliApi.register(this);
         UnusedApi.register(this);
+        IxvoZaApi.register(this);
+        CompareAdvertiserApi.register(this);
     }
 
     /** Starts on the port (0 picks a free one) and returns the server; port() tells which. */

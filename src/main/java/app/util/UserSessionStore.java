@@ -169,4 +169,9 @@ public final class UserSessionStore {
     public final OfUserDetails getUserData() {
         return loadUserDetails();
     }
+
+    /** The signed-in user's details, read for their date windows. */
+    public final OfUserDetails getUserFinancialYear() {
+        return loadUserDetails();
+    }
 }

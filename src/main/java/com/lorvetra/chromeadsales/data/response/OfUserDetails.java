@@ -391,4 +391,66 @@ public final class OfUserDetails implements Parcelable {
 	 * removing it makes unparcelling fail.
 	 */
 	public static final Creator CREATOR = new ParcelCreator();
+
+	// The names the module screens read: the user's logos, agreement window, weekly data window
+	// and default genre and target group.
+
+	public final String getFilterLogoUrl() {
+		return chromeLogo;
+	}
+
+	public final String getLogoUrl() {
+		return logoPath;
+	}
+
+	public final String getFromDate() {
+		return agreementStartDate;
+	}
+
+	public final String getToDate() {
+		return agreementEndDate;
+	}
+
+	public final String getDataFromDate() {
+		return weeklyReachMinDate;
+	}
+
+	public final String getDataToDate() {
+		return weeklyReachMaxDate;
+	}
+
+	public final String getStartDate() {
+		return weeklyReachMinDate;
+	}
+
+	public final String getEndDate() {
+		return weeklyReachMaxDate;
+	}
+
+	public final String getGenreId() {
+		return homeGenreId;
+	}
+
+	public final String getTgId() {
+		return tg;
+	}
+
+	// The date window of the advertiser comparison's pickers: the agreement ("financial year")
+	// and the spot log's first and last days.
+
+	public final String getFinancialYearFrom() {
+		return agreementStartDate;
+	}
+
+	public final String getFinancialYearTo() {
+		return agreementEndDate;
+	}
+
+	public final String getFinancialYearFromMin() {
+		return tranMinDate;
+	}
+
+	public final String getFinancialYearToMax() {
+		return tranMaxDate;
+	}
 }
