@@ -94,6 +94,8 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     public LineDataSet cprpDataSet, grpDataSet, spotsDataSet;
     public BarData barData;
     public final ArrayList<String> dateList = new ArrayList<>();
+    /** The choices last requested: saving the chips re-emits the same filters, which must not reload. */
+    private String requested = "";
 
     public static Bindings getBindings(SpotDeliveryTrendLineFragment f) {
         return f.bindings;
@@ -168,7 +170,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         return findCachedView(id);
     }
 
-    /** Takes the ids and labels of the saved filters, names them and fetches the chart. */
+    /** Takes the ids and labels of the saved filters and, when they changed, names them and fetches the chart. */
     public void updateFilterViews() {
         if (filterList.isEmpty()) return;
         for (SpotDeliveryFilterModel m : filterList) {
@@ -190,6 +192,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
                 default: break;
             }
         }
+        if (choices().equals(requested)) return;
         loadSourceNames();
         fetchSpotDeliveries();
     }
@@ -199,8 +202,14 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
                 advertiserValue, brandValue, tgValue, marketValue, genreValue, salesHouseValue, "", homeChannelValue);
     }
 
+    private String choices() {
+        return String.join("|", fromDate, toDate, fromTimeValue, toTimeValue, sectorValue, categoryValue,
+                advertiserValue, brandValue, marketValue, tgValue, genreValue, salesHouseValue, homeChannelValue);
+    }
+
     /** Requests the deliveries for the current choices; the answer goes to spotDeliveries. */
     public void fetchSpotDeliveries() {
+        requested = choices();
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", filterViewModel.preferenceManager.loadUserDetails().userId);
         params.put("fromdate", fromDate);
