@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterGenreOTSResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the channel multi-select dialog each time OTS genre data is emitted.

@@ -17,7 +17,7 @@ import shared.util.ViewUtils;
  * Receives the picks from the channel multi-select dialog and stores them as the activity's genre
  * selection.
  */
-public final class OtsComparisionFilterLambda extends j0.o.b.Lambda implements j0.o.a.Function1<ArrayList<FilterResponse>, j0.Unit> {
+public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ArrayList<FilterResponse>, kotlin.Unit> {
     public final OtsComparisionChannelObserver observer;
 
     public OtsComparisionFilterLambda(OtsComparisionChannelObserver otsComparisionChannelObserver) {
@@ -26,7 +26,7 @@ public final class OtsComparisionFilterLambda extends j0.o.b.Lambda implements j
     }
 
     @Override
-    public j0.Unit invoke(ArrayList<FilterResponse> arrayList) {
+    public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
         j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
         // The list and the empty genre are stored before the loop. A null text or value aborts the
@@ -112,6 +112,6 @@ public final class OtsComparisionFilterLambda extends j0.o.b.Lambda implements j
         // null.
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelResponses.clear();
-        return j0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

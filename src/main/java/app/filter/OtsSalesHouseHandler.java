@@ -6,10 +6,10 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
         String names = "";
         // Texts and values are joined in list order with bare commas. For example, values "4","9"
         // give salesHouse "4,9".
-        for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.
@@ -104,7 +104,7 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
         competitionChannelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelResponses.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OtsSalesHouseHandler(OtsSalesHouseObserver otsSalesHouseObserver) {

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterOTSSalesHouseResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the sales-house multi-select each time a sales-house list arrives, under a fixed "Sales

@@ -74,12 +74,12 @@ public final class ToWeekFilterHandler extends Lambda implements Function1 {
                     textView6.setText(otsComparisionFilterActivity.getString(R.string.select));
                     otsComparisionFilterActivity.genreResponses.clear();
                     otsComparisionFilterActivity.salesHouseResponses.clear();
-                    otsComparisionFilterActivity.homeChannelResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+                    otsComparisionFilterActivity.homeChannelResponse = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
                     otsComparisionFilterActivity.competitionChannelResponses.clear();
                 } else {
                     // A rejected pick leaves a new FilterResponse of nulls and false as
                     // toWeekResponse. The label and toWeek keep their earlier values.
-                    otsComparisionFilterActivity.toWeekResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+                    otsComparisionFilterActivity.toWeekResponse = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
                     Toast.makeText(otsComparisionFilterActivity, "To week should be greater than from week!", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;

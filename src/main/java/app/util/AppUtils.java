@@ -274,6 +274,40 @@ public final class AppUtils {
         showMarketDialog(context, title, items, current, onSelected);
     }
 
+    /** As showMultiSelectDialog, for markets (matched by id). */
+    public static void showMultiMarketDialog(Context context, String title, List<MarketData> items,
+                                             ArrayList<MarketData> selectedList,
+                                             Function1<? super ArrayList<MarketData>, Unit> onApply) {
+        Dialog dialog = new Dialog(context);
+        OptionsDialogBaseBinding bindings = optionsDialog(dialog, title);
+        bindings.applyButton.setVisibility(View.VISIBLE);
+        ArrayList<MarketData> chosen = new ArrayList<>();
+        for (MarketData item : items) {
+            item.selected = false;
+            for (MarketData old : selectedList) {
+                if (old.selected && Objects.equals(old.marketId, item.marketId)) {
+                    item.selected = true;
+                    chosen.add(item);
+                }
+            }
+        }
+        RecyclerView list = bindings.optionsList;
+        list.setAdapter(new SelectableMarketDataAdapter(item -> {
+            if (item.selected) {
+                chosen.remove(item);
+            } else {
+                chosen.add(item);
+            }
+            item.selected = !item.selected;
+            list.getAdapter().notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }));
+        bindings.setOptions(items);
+        bindings.setTextWatcher(new SearchTextWatcher2(bindings));
+        bindings.applyButton.setOnClickListener(new DismissAndApplyClickListener(dialog, onApply, chosen));
+        dialog.show();
+    }
+
     /**
      * A list of target groups dropped under anchor, the current one (matched by id) ticked. A tap
      * closes it and hands the group on, ticked, or not ticked when it was the current one.

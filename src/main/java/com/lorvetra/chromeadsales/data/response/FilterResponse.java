@@ -59,6 +59,14 @@ public final class FilterResponse implements Parcelable {
         this.value = id;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public void setSelected(boolean selected) {
         this.isSelected = selected;
     }

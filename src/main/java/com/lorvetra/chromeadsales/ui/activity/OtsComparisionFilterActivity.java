@@ -40,7 +40,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.OtsComparisionFilterModel;
 
-import d0.h.b.f;
+
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
   public HashMap<Integer, View> viewCache;
   public FilterViewModelFactory filterViewModelFactory;
   public HomeFilterViewModel filterViewModel;
-  public ProgressDialog activityNavigator;
+  public ProgressDialog navigator;
 
   /**
    * Selected filter ids. An empty string means nothing is chosen, and the Next button relies on
@@ -99,15 +99,15 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_ots_comparision_filter);
     filterViewModelFactory = new FilterViewModelFactory(getApplication());
-    activityNavigator = new ProgressDialog(OtsComparisionFilterActivity.this);
-    filterViewModel = f.M(this,filterViewModelFactory).a( HomeFilterViewModel.class);
+    navigator = new ProgressDialog(OtsComparisionFilterActivity.this);
+    filterViewModel = new androidx.lifecycle.ViewModelProvider(this,filterViewModelFactory).get( HomeFilterViewModel.class);
     preferenceManager = new UserSessionStore(this);
-    Date currentDate = AppUtils.parseDate(preferenceManager.getUserData().getExecutionDate());
-    Date fromWeekDate = AppUtils.parseDate(preferenceManager.getUserData().getFromWeek());
-    Date toWeekDate = AppUtils.parseDate(preferenceManager.getUserData().getToWeek());
-    Date fixedDate = AppUtils.parseDate(preferenceManager.getUserData().getFixedWeek());
-    toWeekId = currentDate.after(fromWeekDate) ? AppUtils.toDisplayDate(preferenceManager.getUserData().getFromWeek()):  AppUtils.toDisplayDate(preferenceManager.getUserData().getExecutionDate());
-    fromWeekId = toWeekDate.after(fixedDate) ? AppUtils.toDisplayDate(preferenceManager.getUserData().getToWeek()):  AppUtils.toDisplayDate(preferenceManager.getUserData().getFixedWeek());
+    Date currentDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportStartDate);
+    Date fromWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMinDate);
+    Date toWeekDate = AppUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate);
+    Date fixedDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
+    toWeekId = currentDate.after(fromWeekDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().tranMinDate):  AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportStartDate);
+    fromWeekId = toWeekDate.after(fixedDate) ? AppUtils.toDisplayDate(preferenceManager.loadUserDetails().reportEndDate):  AppUtils.toDisplayDate(preferenceManager.loadUserDetails().tranMaxDate);
     Intent extra = getIntent();
     // With no extras, every filter keeps its empty default. When extras are present, "title" must
     // be set or requireNonNull throws, and "sourceName" must be set or data.size() throws.
@@ -142,9 +142,9 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
                   // Restored markets are marked selected, so the market dialog opens with them
                   // already ticked.
                   marketData.add(new MarketData(null, null, false, 7));
-                  marketData.get(marketData.size() - 1).setMarketName(origLabel.get(k));
-                  marketData.get(marketData.size() - 1).setMarketId(Integer.parseInt(lblId.get(t)));
-                  marketData.get(marketData.size() - 1).setSelected(true);
+                  marketData.get(marketData.size() - 1).marketName = origLabel.get(k);
+                  marketData.get(marketData.size() - 1).marketId = Integer.parseInt(lblId.get(t));
+                  marketData.get(marketData.size() - 1).selected = true;
                 }
               }
             }
@@ -285,15 +285,15 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
     ((RelativeLayout)findViewById(R.id.rlHomeChannel)).setOnClickListener(this);
     ((RelativeLayout)findViewById(R.id.rlCompetitionChannel)).setOnClickListener(this);
     ((Button)findViewById(R.id.btnNext)).setOnClickListener(this);
-    filterViewModel.toastMessage.e(this, new OtsTextObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.loadingState.e(OtsComparisionFilterActivity.this, new OtsProgressObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.fromWeekLiveData.e(OtsComparisionFilterActivity.this, new OtsFromWeekObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.toWeekLiveData.e(OtsComparisionFilterActivity.this, new ToWeekObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.genreOtsLiveData.e(OtsComparisionFilterActivity.this, new OtsComparisionChannelObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.channelOtsAltLiveData.e(OtsComparisionFilterActivity.this, new OtsComparisonHomeChannelObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.marketLiveData.e(OtsComparisionFilterActivity.this, new MarketDialogCallback<>(OtsComparisionFilterActivity.this));
-    filterViewModel.channelOtsLiveData.e(OtsComparisionFilterActivity.this,new OtsChannelObserver<>(OtsComparisionFilterActivity.this));
-    filterViewModel.otsSalesHouseLiveData.e(OtsComparisionFilterActivity.this, new OtsSalesHouseObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.toastMessage.observe(this, new OtsTextObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.loadingState.observe(OtsComparisionFilterActivity.this, new OtsProgressObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.fromWeekLiveData.observe(OtsComparisionFilterActivity.this, new OtsFromWeekObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.toWeekLiveData.observe(OtsComparisionFilterActivity.this, new ToWeekObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.genreOtsLiveData.observe(OtsComparisionFilterActivity.this, new OtsComparisionChannelObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.channelOtsAltLiveData.observe(OtsComparisionFilterActivity.this, new OtsComparisonHomeChannelObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.marketLiveData.observe(OtsComparisionFilterActivity.this, new MarketDialogCallback<>(OtsComparisionFilterActivity.this));
+    filterViewModel.channelOtsLiveData.observe(OtsComparisionFilterActivity.this,new OtsChannelObserver<>(OtsComparisionFilterActivity.this));
+    filterViewModel.otsSalesHouseLiveData.observe(OtsComparisionFilterActivity.this, new OtsSalesHouseObserver<>(OtsComparisionFilterActivity.this));
   }
 
   // Pairs each comma-separated name with the id at the same position as a selected filter entry.
@@ -332,6 +332,11 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
     return view;
   }
 
+  /** _$_findCachedViewById under the name the screen's callbacks use. */
+  public View findCachedView(int i) {
+    return _$_findCachedViewById(i);
+  }
+
   @Override
   public void onClick(View v) {
     // Stays true unless a Next-button check fails. Every other branch never reads it.
@@ -350,76 +355,76 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
       // placeholder "select" text.
       if (!TextUtils.isEmpty(fromWeek.trim())
           && !Objects.equals(fromWeek, filterViewModel.context.getString(R.string.select))) {
-        filterViewModel.loadingState.i(true);
+        filterViewModel.loadingState.setValue(1);
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", filterViewModel.preferenceManager.getUserData().getUserId());
+        map.put("userid", filterViewModel.preferenceManager.getUserData().userId);
         map.put("fromweek", fromWeek);
         map.put("toweek", toWeek);
-        h0.a.d<FilterGenreOTSResponse> request = filterViewModel.apiService.getGenreOts(map)
-          .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+        io.reactivex.Observable<FilterGenreOTSResponse> request = filterViewModel.apiService.getGenreOts(map)
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         GenreOTSObserver observer = new GenreOTSObserver(filterViewModel);
-        request.b(observer);
+        request.subscribe(observer);
         // Only the latest request's observer is kept. An earlier one still held here is replaced
         // without being disposed at this point.
         filterViewModel.disposable = observer;
       } else {
-        filterViewModel.toastMessage.i(filterViewModel.context.getString(R.string.please_select_from_week));
+        filterViewModel.toastMessage.setValue(filterViewModel.context.getString(R.string.please_select_from_week));
       }
     } else if(Objects.equals(v, (RelativeLayout)_$_findCachedViewById(R.id.rlHomeChannel))){
-      filterViewModel.loadingState.i(true);
+      filterViewModel.loadingState.setValue(1);
       HashMap<String, String> map = new HashMap<>();
-      map.put("userid", filterViewModel.preferenceManager.getUserData().getUserId());
+      map.put("userid", filterViewModel.preferenceManager.getUserData().userId);
       map.put("fromweek", fromWeek);
       map.put("toweek", toWeek);
       map.put("genre", genre);
       map.put("saleshouse", salesHouse);
-      h0.a.d<FilterChannelOTSResponse> request = filterViewModel.apiService.getChannelOts(map)
-        .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
-      FilterChannelOtsObserver observer = new FilterChannelOtsObserver(filterViewModel);
-      request.b(observer);
+      io.reactivex.Observable<FilterChannelOTSResponse> request = filterViewModel.apiService.getChannelOts(map)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      ChannelOTSObserver observer = new ChannelOTSObserver(filterViewModel);
+      request.subscribe(observer);
       filterViewModel.disposable = observer;
     }else if(Objects.equals(v, (RelativeLayout)_$_findCachedViewById(R.id.rlSalesHouse))){
       if (!TextUtils.isEmpty(fromWeek.trim())
           && !Objects.equals(fromWeek, filterViewModel.context.getString(R.string.select))) {
-        filterViewModel.loadingState.i(true);
+        filterViewModel.loadingState.setValue(1);
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", filterViewModel.preferenceManager.getUserData().getUserId());
+        map.put("userid", filterViewModel.preferenceManager.getUserData().userId);
         map.put("fromweek", fromWeek);
         map.put("toweek", toWeek);
         map.put("genre", genre);
-        h0.a.d<FilterOTSSalesHouseResponse> request = filterViewModel.apiService.getOtsSalesHouse(map)
-          .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+        io.reactivex.Observable<FilterOTSSalesHouseResponse> request = filterViewModel.apiService.getOtsSalesHouse(map)
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         FilterOtsSalesHouseCallback observer = new FilterOtsSalesHouseCallback(filterViewModel);
-        request.b(observer);
+        request.subscribe(observer);
         filterViewModel.disposable = observer;
       } else {
-        filterViewModel.toastMessage.i(filterViewModel.context.getString(R.string.please_select_from_week));
+        filterViewModel.toastMessage.setValue(filterViewModel.context.getString(R.string.please_select_from_week));
       }
     }else if(Objects.equals(v,(RelativeLayout)_$_findCachedViewById(R.id.rlCompetitionChannel))){
-      filterViewModel.loadingState.i(true);
+      filterViewModel.loadingState.setValue(1);
       HashMap<String, String> map = new HashMap<>();
-      map.put("userid", filterViewModel.preferenceManager.getUserData().getUserId());
+      map.put("userid", filterViewModel.preferenceManager.getUserData().userId);
       map.put("fromweek", fromWeek);
       map.put("toweek", toWeek);
       map.put("genre", genre);
       map.put("saleshouse", salesHouse);
       // Same request and parameters as the home channel branch. Only the observer differs, and
       // that decides which selection the result feeds.
-      h0.a.d<FilterChannelOTSResponse> request = filterViewModel.apiService.getChannelOts(map)
-        .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
-      ChannelOTSObserver observer = new ChannelOTSObserver(filterViewModel);
-      request.b(observer);
+      io.reactivex.Observable<FilterChannelOTSResponse> request = filterViewModel.apiService.getChannelOts(map)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      FilterChannelOtsObserver observer = new FilterChannelOtsObserver(filterViewModel);
+      request.subscribe(observer);
       filterViewModel.disposable = observer;
     }else if(Objects.equals(v,(Button)_$_findCachedViewById(R.id.btnNext))){
       if(Objects.equals(fromWeek,"")|| Objects.equals(toWeek,"")){
         flag = false;
-        filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+        filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
       } else if(Integer.parseInt(toWeek) - Integer.parseInt(fromWeek) > 5){
         flag = false;
-        filterViewModel.toastMessage.i(getString(R.string.week_message));
+        filterViewModel.toastMessage.setValue(getString(R.string.week_message));
       } else if(Objects.equals(fromWeek,"") || Objects.equals(toWeek,"") || Objects.equals(market,"") || Objects.equals(homeChannel,"")){
         flag = false;
-        filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+        filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
       }
       if(flag){
         // Optional lists may be empty. tgData is sent as initialised.

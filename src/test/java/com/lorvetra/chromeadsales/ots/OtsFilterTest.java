@@ -1,0 +1,156 @@
+package com.lorvetra.chromeadsales.ots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvetra.chromeadsales.AppTestSupport;
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The OTS comparison filter screen: weeks, market and home channel go back to the table. */
+@RunWith(RobolectricTestRunner.class)
+public class OtsFilterTest {
+
+    private HomeActivity home;
+
+    private OtsComparisionFragment open() throws Exception {
+        AppTestSupport.backend();
+        AppTestSupport.clearSession();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
+        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("OTSComparison"));
+        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("OTSComparison")).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (OtsComparisionFragment) shown;
+    }
+
+    @Test
+    public void nextReturnsTheChoicesAndTheTableReloadsForThem() throws Exception {
+        OtsComparisionFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.excelPanelAdapter.leftLabels.isEmpty());
+        fragment.filterViewModel.getAllFilterDetails("Filter", fragment, "", "", "", "", "", "", "", "", "", "");
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class, opened.intent).setup().get();
+        options(screen, R.id.rlFromWeek);
+        choose("Week 2 (08 Jan)");
+        options(screen, R.id.rlToWeek);
+        choose("Week 3 (15 Jan)");
+        options(screen, R.id.rlMarket);
+        choose("Pune");
+        apply();
+        assertEquals("3", screen.market);
+        List<String> channels = options(screen, R.id.rlHomeChannel);
+        choose(channels.get(0));
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals("2", fragment.fromWeekValue);
+        assertEquals("3", fragment.marketIds);
+        // The table reloads: one row per market and week, now Pune in weeks 2 and 3 only.
+        AppTestSupport.waitFor(() -> fragment.excelPanelAdapter.leftLabels.size() == 2);
+        for (List<?> row : fragment.excelPanelAdapter.cellRows) {
+            assertTrue(row.get(0).toString().contains("Pune"));
+        }
+    }
+
+    @Test
+    public void weeksAtMostFiveApartAndMarketAndHomeChannelAreRequired() throws Exception {
+        open();
+        OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class).setup().get();
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
+        options(screen, R.id.rlFromWeek);
+        choose("Week 1 (01 Jan)");
+        options(screen, R.id.rlToWeek);
+        choose("Week 7 (12 Feb)");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.week_message), ShadowToast.getTextOfLatestToast());
+        options(screen, R.id.rlToWeek);
+        choose("Week 6 (05 Feb)");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
+    private static List<String> options(Activity screen, int row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
+        List<String> shown = new ArrayList<>();
+        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
+        return shown;
+    }
+
+    private static List<View> entries() {
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(window, RecyclerView.class);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
+    private static void choose(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
+        for (View entry : entries()) {
+            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
+                entry.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    private static void apply() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+    }
+}
