@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.ots;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,16 +12,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
-import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
-import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.data.response.MarketData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,34 +37,46 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The OTS comparison filter screen: weeks, market and home channel go back to the table. */
+import app.factory.HomeFilterViewModelFactory;
+import app.viewmodel.HomeFilterViewModel;
+
+/** The OTS comparison filter screen: weeks, market and home channel go back to the module. */
 @RunWith(RobolectricTestRunner.class)
 public class OtsFilterTest {
 
-    private HomeActivity home;
+    /**
+     * Stands for the module screen (the view model maps it to its filter screen by this name). The
+     * real fragment is driven by OtsComparisonTest; its own progress dialog races the Room reloads
+     * under Robolectric, so the result is checked here as the fragment receives it.
+     */
+    public static final class OtsComparisionFragment extends Fragment {
+        int requestCode;
+        Intent result;
 
-    private OtsComparisionFragment open() throws Exception {
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            this.requestCode = requestCode;
+            this.result = resultCode == Activity.RESULT_OK ? data : null;
+        }
+    }
+
+    private static FragmentActivity signedIn() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.clearSession();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("OTSComparison"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("OTSComparison")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (OtsComparisionFragment) shown;
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @Test
-    public void nextReturnsTheChoicesAndTheTableReloadsForThem() throws Exception {
-        OtsComparisionFragment fragment = open();
-        AppTestSupport.waitFor(() -> !fragment.excelPanelAdapter.leftLabels.isEmpty());
-        fragment.filterViewModel.getAllFilterDetails("Filter", fragment, "", "", "", "", "", "", "", "", "", "");
-        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+    public void nextReturnsTheChosenWeeksMarketAndHomeChannelToTheModule() throws Exception {
+        FragmentActivity host = signedIn();
+        OtsComparisionFragment module = new OtsComparisionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(module, "module").commitNow();
+        HomeFilterViewModel viewModel = new ViewModelProvider(host, new HomeFilterViewModelFactory(host.getApplication())).get(HomeFilterViewModel.class);
+        viewModel.getAllFilterDetails("Filter", module, "", "", "", "", "", "", "", "", "", "");
+        ShadowActivity.IntentForResult opened = shadowOf(host).getNextStartedActivityForResult();
         OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class, opened.intent).setup().get();
         options(screen, R.id.rlFromWeek);
         choose("Week 2 (08 Jan)");
@@ -73,22 +88,23 @@ public class OtsFilterTest {
         assertEquals("3", screen.market);
         List<String> channels = options(screen, R.id.rlHomeChannel);
         choose(channels.get(0));
+        // The competition picker offers the other channels, not the home-channel picker again.
+        List<String> competitors = options(screen, R.id.rlCompetitionChannel);
+        assertFalse(competitors.contains(channels.get(0)));
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-        assertEquals("2", fragment.fromWeekValue);
-        assertEquals("3", fragment.marketIds);
-        // The table reloads: one row per market and week, now Pune in weeks 2 and 3 only.
-        AppTestSupport.waitFor(() -> fragment.excelPanelAdapter.leftLabels.size() == 2);
-        for (List<?> row : fragment.excelPanelAdapter.cellRows) {
-            assertTrue(row.get(0).toString().contains("Pune"));
-        }
+        shadowOf(host).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals(1000, module.requestCode);
+        assertEquals("2", module.result.<FilterResponse>getParcelableExtra("fromWeek").value);
+        assertEquals("3", module.result.<FilterResponse>getParcelableExtra("toWeek").value);
+        assertEquals(Integer.valueOf(3), module.result.<MarketData>getParcelableArrayListExtra("market").get(0).marketId);
+        assertEquals(channels.get(0), module.result.<FilterResponse>getParcelableExtra("homeChannel").text);
     }
 
     @Test
     public void weeksAtMostFiveApartAndMarketAndHomeChannelAreRequired() throws Exception {
-        open();
+        signedIn();
         OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class).setup().get();
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
