@@ -83,14 +83,6 @@ public final class FilterResponse implements Parcelable {
         return value;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
