@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies the brand multi-pick from the dialog. It rebuilds brandId and the tvBrand label, then
  * resets genre, sales house and channel.
  */
-public final class ForecastingBrandFunction extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class ForecastingBrandFunction extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
   public final ForecastingBrandObserver holder;
 
   public ForecastingBrandFunction(ForecastingBrandObserver holder) {
@@ -33,7 +33,7 @@ public final class ForecastingBrandFunction extends Lambda implements Function1<
     this.holder.activity.brandList = filterResponse;
     this.holder.activity.brandId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e.a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

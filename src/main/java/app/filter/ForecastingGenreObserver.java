@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterGenreResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 /**
@@ -28,6 +28,6 @@ public final class ForecastingGenreObserver<T> implements Observer {
     Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.genre)");
     // genreList is passed as the current selection, and the same list is replaced when the handler
     // runs.
-    AppUtils.showMultiSelectDialog((Activity) host, title, response.listOfGenre, this.activity.genreList, new ForecastingGenreSelectHandler(this));
+    AppUtils.showMultiSelectDialog((Activity) host, title, response.genreList, this.activity.genreList, new ForecastingGenreSelectHandler(this));
   }
 }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import shared.util.ViewUtils;
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the genre multi-select closes. It rebuilds the comma-joined genre names and ids from

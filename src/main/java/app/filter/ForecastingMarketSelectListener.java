@@ -26,14 +26,14 @@ public final class ForecastingMarketSelectListener extends j0.o.b.e implements j
         // Only a selected market sets marketId, as the decimal text of marketId. Otherwise the id
         // is emptied and the label goes back to the select prompt.
         if (marketData.selected) {
-            TextView textView = (TextView) this.observer.activity.findCachedViewById(R.id.tvMarket);
+            TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvMarket);
             j0.o.b.d.b(textView, "tvMarket");
             textView.setText(marketData.marketName);
             ForecastingMediaFilterActivity forecastingMediaFilterActivity = this.observer.activity;
             str = String.valueOf(marketData.marketId);
             forecastingMediaFilterActivity.marketId = str;
         } else {
-            TextView textView = (TextView) this.observer.activity.findCachedViewById(R.id.tvMarket);
+            TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvMarket);
             j0.o.b.d.b(textView, "tvMarket");
             textView.setText(this.observer.activity.getString(R.string.select));
             this.observer.activity.marketId = "";

@@ -20,7 +20,7 @@ import shared.util.ViewUtils;
  * Callback for the advertiser multi-select dialog. It stores the chosen advertisers and rebuilds
  * the comma-joined id string and label. It also resets brand, genre, sales house and channel.
  */
-public final class ForecastingMediaAdvertiseSelected extends Lambda implements Function1<ArrayList<FilterResponse>, Unit>
+public final class ForecastingMediaAdvertiseSelected extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit>
 {
     public final AdvertiserResponseObserver parent;
 
@@ -42,7 +42,7 @@ public final class ForecastingMediaAdvertiseSelected extends Lambda implements F
         parent.activity.advertiserId = "";
         String names = "";
         // Join the selected names and ids into comma-separated strings
-        for (Iterator iterator = ((e.a) e.c(arrayList)).iterator(); iterator.hasNext();)
+        for (Iterator iterator = ((j0.k.e$a) e.c(arrayList)).iterator(); iterator.hasNext();)
         {
             FilterResponse response = (FilterResponse) iterator.next();
             // An empty string marks the first entry, so no leading comma is written. For example,

@@ -6,10 +6,10 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
         String names = "";
         // Joined in list order with bare commas. Values "2" and "5" give salesHouseId "2,5", and
         // the texts are joined the same way for the label.
-        for (Iterator iterator = ((j0.k.e.a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.
@@ -82,7 +82,7 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
             }
         }
         boolean isEmpty = Intrinsics.a(names, "");
-        TextView salesHouseView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
+        TextView salesHouseView = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
         if (isEmpty) {
             Intrinsics.b(salesHouseView, "tvSalesHouse");
             names = this.observer.activity.getString(R.string.select);
@@ -94,11 +94,11 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
         // sales houses stays selected.
         ForecastingMediaFilterActivity channelActivity = this.observer.activity;
         channelActivity.channelId = "";
-        TextView channelView = (TextView) channelActivity._$_findCachedViewById(R.id.tvChannel);
+        TextView channelView = (TextView) channelActivity.findCachedView(R.id.tvChannel);
         Intrinsics.b(channelView, "tvChannel");
         channelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channelList.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ForecastingSalesHouseHandler(ForecastingSalesHouseObserver forecastingSalesHouseObserver) {

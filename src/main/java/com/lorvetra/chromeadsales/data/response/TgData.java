@@ -109,6 +109,18 @@ public final class TgData implements Parcelable {
         this((Integer)null, (String)null, false, 7);
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public String getTargetGroupName() {
+        return targetGroupName;
+    }
+
+    public Integer getTargetGroupId() {
+        return targetGroupId;
+    }
+
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final TgData createFromParcel(Parcel in) {

@@ -15,7 +15,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.ForecastMediaFilterModel;
 
-import j0.s.e;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,7 +55,9 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
 
     public HomeFilterViewModel filterViewModel;
     public FilterViewModelFactory filterViewModelFactory;
-    public ProgressDialog activityHelper;
+    public ProgressDialog progressBarHandler;
+    public FilterResponse channelResponse = new FilterResponse();
+    public static int DEFAULT_INT;
     public UserSessionStore preferenceManager;
     /**
      * Created on first use inside findCachedView and keyed by view id.
@@ -112,37 +114,37 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forecating_media_filter);
         filterViewModelFactory = new FilterViewModelFactory(getApplication());
-        activityHelper = new ProgressDialog(this);
+        progressBarHandler = new ProgressDialog(this);
         filterViewModel =
-                (HomeFilterViewModel) d0.h.b.f.M(this, filterViewModelFactory).a(HomeFilterViewModel.class);
+                new androidx.lifecycle.ViewModelProvider(this, filterViewModelFactory).get(HomeFilterViewModel.class);
         preferenceManager = new UserSessionStore(this);
 
         // Picks the earlier of startDate and secondaryStartDate. On equal dates after() is false,
         // so startDate wins.
         String earliestFromDate =
-                AppUtils.parseDate(preferenceManager.getUserData().startDate).after(AppUtils.parseDate(
-                        preferenceManager.getUserData().secondaryStartDate
+                AppUtils.parseDate(preferenceManager.getUserData().reportStartDate).after(AppUtils.parseDate(
+                        preferenceManager.getUserData().tranMinDate
                 ))
-                        ? preferenceManager.getUserData().secondaryStartDate
-                        : preferenceManager.getUserData().startDate;
+                        ? preferenceManager.getUserData().tranMinDate
+                        : preferenceManager.getUserData().reportStartDate;
 
         // Picks the later of endDate and secondaryEndDate. On equal dates after() is false, so
         // secondaryEndDate wins.
         defaultToDate =
-                AppUtils.parseDate(preferenceManager.getUserData().endDate).after(AppUtils.parseDate(
-                        preferenceManager.getUserData().secondaryEndDate
+                AppUtils.parseDate(preferenceManager.getUserData().reportEndDate).after(AppUtils.parseDate(
+                        preferenceManager.getUserData().tranMaxDate
                 ))
-                        ? preferenceManager.getUserData().endDate
-                        : preferenceManager.getUserData().secondaryEndDate;
+                        ? preferenceManager.getUserData().reportEndDate
+                        : preferenceManager.getUserData().tranMaxDate;
 
         // Uses the same comparison as earliestFromDate, so this is the display form of that same
         // date.
         fromDateDisplay =
-                AppUtils.parseDate(preferenceManager.getUserData().startDate).after(AppUtils.parseDate(
-                        preferenceManager.getUserData().secondaryStartDate
+                AppUtils.parseDate(preferenceManager.getUserData().reportStartDate).after(AppUtils.parseDate(
+                        preferenceManager.getUserData().tranMinDate
                 ))
-                        ? AppUtils.toDisplayDate(preferenceManager.getUserData().secondaryStartDate)
-                        : AppUtils.toDisplayDate(preferenceManager.getUserData().startDate);
+                        ? AppUtils.toDisplayDate(preferenceManager.getUserData().tranMinDate)
+                        : AppUtils.toDisplayDate(preferenceManager.getUserData().reportStartDate);
 
         // the default range starts six days before the earliest available date
         long sevenDaysMilliSeconds = AppUtils.parseMaxDate(earliestFromDate) - TimeUnit.DAYS.toMillis(6L);
@@ -171,32 +173,32 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
                         marketData = new MarketData();
                         // Market and tg ids must be integer text, or parseInt throws
                         // NumberFormatException.
-                        marketData.marketTypeId = Integer.parseInt(sourceName.get(index).getFilterId());
+                        marketData.marketId = Integer.parseInt(sourceName.get(index).getFilterId());
                         marketData.marketName = sourceName.get(index).getFilterName();
-                        marketData.isSelected = true;
+                        marketData.selected = true;
                         break;
                     case "toTime":
                         toTimeId = sourceName.get(index).getFilterId();
                         ((TextView) findCachedView(R.id.tvToTime)).setText(sourceName.get(index).getFilterName());
                         toTimeFilter = new FilterResponse();
-                        toTimeFilter.name = sourceName.get(index).getFilterName();
-                        toTimeFilter.id = sourceName.get(index).getFilterId();
+                        toTimeFilter.text = sourceName.get(index).getFilterName();
+                        toTimeFilter.value = sourceName.get(index).getFilterId();
                         toTimeFilter.isSelected = true;
                         break;
                     case "fromTime":
                         fromTimeId = sourceName.get(index).getFilterId();
                         ((TextView) findCachedView(R.id.tvFromTime)).setText(sourceName.get(index).getFilterName());
                         fromTimeFilter = new FilterResponse();
-                        fromTimeFilter.name = sourceName.get(index).getFilterName();
-                        fromTimeFilter.id = sourceName.get(index).getFilterId();
+                        fromTimeFilter.text = sourceName.get(index).getFilterName();
+                        fromTimeFilter.value = sourceName.get(index).getFilterId();
                         break;
                     case "tg":
                         tgId = sourceName.get(index).getFilterId();
                         ((TextView) findCachedView(R.id.tvTg)).setText(sourceName.get(index).getFilterName());
                         tgData = new TgData();
-                        tgData.tgTypeId = Integer.parseInt(sourceName.get(index).getFilterId());
-                        tgData.tgName = sourceName.get(index).getFilterName();
-                        tgData.isSelected = true;
+                        tgData.targetGroupId = Integer.parseInt(sourceName.get(index).getFilterId());
+                        tgData.targetGroupName = sourceName.get(index).getFilterName();
+                        tgData.selected = true;
                         break;
                     case "sector":
                         sectorId = sourceName.get(index).getFilterId();
@@ -249,10 +251,10 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
             if (!toDate.equals(""))
                 ((TextView) findCachedView(R.id.tvToDate)).setText(toDate);
         }
-        y((Toolbar) findCachedView(R.id.toolbar).findViewById(R.id.toolbar));
-        t().m(true);
-        t().n(true);
-        t().o(false);
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar).findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ((TextView) findCachedView(R.id.tvFromDateHeading)).setText(getString(R.string.from_date) + '*');
         ((TextView) findCachedView(R.id.tvToDateHeading)).setText(getString(R.string.to_date) + '*');
@@ -286,25 +288,25 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
 
         // Each observer is given this activity so that results from the view model can update
         // these fields and rows.
-        filterViewModel.messageLiveData.e(this, new ForecastingMediaTextObserver<>(this));
-        filterViewModel.progressLiveData.e(this, new ForecastingMediaProgressObserver<>(this));
-        filterViewModel.fromTimeFilterLiveData.e(this, new ForecastingMediaFromTimeObserver<>(this));
-        filterViewModel.toTimeFilterLiveData.e(this, new ToTimeFilterCallback<>(this));
-        filterViewModel.genreFilterLiveData.e(this, new ForecastingGenreObserver<>(this));
-        filterViewModel.salesHouseFilterLiveData.e(this, new ForecastingSalesHouseObserver<>(this));
-        filterViewModel.channelFilterLiveData.e(this, new ForecastingMediaChannelObserver<>(this));
-        filterViewModel.sectorFilterLiveData.e(this, new ForecastingMediaSectorObserver<>(this));
-        filterViewModel.categoryFilterLiveData.e(this, new CategoryFilterCallback<>(this));
-        filterViewModel.advertiserFilterLiveData.e(this, new AdvertiserResponseObserver<>(this));
-        filterViewModel.brandFilterLiveData.e(this, new ForecastingBrandObserver<>(this));
-        filterViewModel.marketFilterLiveData.e(this, new ForecastingMarketObserver<>(this));
-        filterViewModel.tgFilterLiveData.e(this, new ForecastingTgObserver<>(this));
+        filterViewModel.messageLiveData.observe(this, new ForecastingMediaTextObserver<>(this));
+        filterViewModel.progressLiveData.observe(this, new ForecastingMediaProgressObserver<>(this));
+        filterViewModel.fromTimeFilterLiveData.observe(this, new ForecastingMediaFromTimeObserver<>(this));
+        filterViewModel.toTimeFilterLiveData.observe(this, new ToTimeFilterCallback<>(this));
+        filterViewModel.genreFilterLiveData.observe(this, new ForecastingGenreObserver<>(this));
+        filterViewModel.salesHouseFilterLiveData.observe(this, new ForecastingSalesHouseObserver<>(this));
+        filterViewModel.channelFilterLiveData.observe(this, new ForecastingMediaChannelObserver<>(this));
+        filterViewModel.sectorFilterLiveData.observe(this, new ForecastingMediaSectorObserver<>(this));
+        filterViewModel.categoryFilterLiveData.observe(this, new CategoryFilterCallback<>(this));
+        filterViewModel.advertiserFilterLiveData.observe(this, new AdvertiserResponseObserver<>(this));
+        filterViewModel.brandFilterLiveData.observe(this, new ForecastingBrandObserver<>(this));
+        filterViewModel.marketFilterLiveData.observe(this, new ForecastingMarketObserver<>(this));
+        filterViewModel.tgFilterLiveData.observe(this, new ForecastingTgObserver<>(this));
     }
 
     // pairs comma-separated names with the ids at the same position
     public final void addFiltersFromCsv(String names, String ids, ArrayList<FilterResponse> filters) {
-        List namesCsv = e.x(names, new String[]{","}, false, 0, 6);
-        List idsCsv = e.x(ids, new String[]{","}, false, 0, 6);
+        List namesCsv = StringsKt.split(names, new String[]{","}, false, 0);
+        List idsCsv = StringsKt.split(ids, new String[]{","}, false, 0);
         // Only equal positions are paired, so the entry count is the shorter of the two lists. For
         // example, "A,B,C" with "1,2" gives A/1 and B/2, and C is dropped. Entries are appended,
         // never replaced. A name that itself contains a comma splits into two entries.
@@ -312,13 +314,21 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
             for (int idIndex = 0; idIndex < idsCsv.size(); idIndex++) {
                 if (index == idIndex) {
                     FilterResponse filterName = new FilterResponse();
-                    filterName.name = (String) namesCsv.get(index);
-                    filterName.id = (String) idsCsv.get(idIndex);
+                    filterName.text = (String) namesCsv.get(index);
+                    filterName.value = (String) idsCsv.get(idIndex);
                     filterName.isSelected = true;
                     filters.add(filterName);
                 }
             }
         }
+    }
+
+    public void setTgId(String tgId) {
+        this.tgId = tgId;
+    }
+
+    public void setTgData(TgData tgData) {
+        this.tgData = tgData;
     }
 
     // caches view lookups by id
@@ -421,7 +431,7 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
             if (fromDate.equals("") || toDate.equals("") || fromTimeId.equals("") || toTimeId.equals("") || marketId.equals("") || tgId.equals("")) {
                 isValid = false;
                 // Shown through the messageLiveData observer; the screen stays open.
-                filterViewModel.messageLiveData.i(getString(R.string.please_select_all_mendatory_fields));
+                filterViewModel.messageLiveData.setValue(getString(R.string.please_select_all_mendatory_fields));
             }
 
             if (isValid) {
