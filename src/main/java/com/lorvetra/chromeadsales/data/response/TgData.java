@@ -127,14 +127,6 @@ public final class TgData implements Parcelable {
         return selected;
     }
 
-    public String getTargetGroupName() {
-        return targetGroupName;
-    }
-
-    public Integer getTargetGroupId() {
-        return targetGroupId;
-    }
-
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final TgData createFromParcel(Parcel in) {
