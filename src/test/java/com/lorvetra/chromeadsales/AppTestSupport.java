@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.lorvetra.chromeadsales.application.TestChromeAdApp;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 
 import server.SalesBackend;
@@ -52,6 +53,11 @@ public final class AppTestSupport {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
         }
+    }
+
+    /** Lets every request in flight and what it posts finish (a screen may load more than once). */
+    public static void settle() {
+        ((TestChromeAdApp) ApplicationProvider.getApplicationContext()).drain();
     }
 
     /** Wipes the app's preferences (the session) and database files between tests. */

@@ -79,7 +79,7 @@ public class TestChromeAdApp extends ChromeAdApp implements TestLifecycleApplica
      * Runs the main looper until no io work is left, the view models' executors (pool-n threads)
      * and Room's are idle, and nothing they posted is waiting.
      */
-    private void drain() {
+    public void drain() {
         long end = System.currentTimeMillis() + 15000;
         int quietRounds = 0;
         while (true) {

@@ -60,6 +60,7 @@ public class ChannelRankingTest {
     private static ChannelRankingFragment open() throws Exception {
         ChannelRankingFragment fragment = (ChannelRankingFragment) TrendLineTest.openModule("ChannelRanking");
         AppTestSupport.waitFor(() -> line(fragment, "City 24") != null);
+        AppTestSupport.settle();
         return fragment;
     }
 
