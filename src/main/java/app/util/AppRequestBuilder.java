@@ -2,116 +2,104 @@ package app.util;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast back to AppRequestBuilder so chained option calls keep this type.
  */
-public class AppRequestBuilder<TranscodeType> extends l.c.a.j implements Cloneable {
-    public AppRequestBuilder(l.c.a.e glide, l.c.a.k requestManager, Class transcodeClass, Context context) {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public l.c.a.s.a A(boolean enabled) {
-        return (AppRequestBuilder) super.A(enabled);
-    }
-
-    /**
-     * Appends without calling the parent. Null listeners are ignored, and K is created on the
-     * first non-null one, so earlier listeners are kept.
-     */
-    @Override
-    public l.c.a.j B(l.c.a.s.d listener) {
-        if (listener != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
+    public BaseRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestBuilder) super.useAnimationPool(enabled);
     }
 
     @Override
-    public l.c.a.j C_2(l.c.a.s.a options) {
-        return (AppRequestBuilder) super.C_2(options);
+    public RequestBuilder addListener(RequestListener listener) {
+        return (AppRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public l.c.a.j I(Object model) {
-        J = model;
-        M = true;
-        return this;
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public l.c.a.j J(String model) {
-        J = model;
-        M = true;
-        return this;
-    }
-
-    /**
-     * Delegates to C_2 rather than c, so both entry points share one path.
-     */
-    @Override
-    public l.c.a.s.a c(l.c.a.s.a options) {
-        return (AppRequestBuilder) super.C_2(options);
+    public RequestBuilder load(Object model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public l.c.a.s.a h(Class resourceClass) {
-        return (AppRequestBuilder) super.h(resourceClass);
+    public RequestBuilder load(String model) {
+        return (AppRequestBuilder) super.load(model);
+    }
+
+
+    @Override
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public l.c.a.s.a i(l.c.a.o.m.k strategy) {
-        return (AppRequestBuilder) super.i(strategy);
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public l.c.a.s.a j(l.c.a.o.o.b.j downsampleStrategy) {
-        return (AppRequestBuilder) super.j(downsampleStrategy);
+    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public l.c.a.s.a n() {
-        return (AppRequestBuilder) super.n();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public l.c.a.s.a o() {
-        return (AppRequestBuilder) super.o();
+    public BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public l.c.a.s.a p() {
-        return (AppRequestBuilder) super.p();
+    public BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public l.c.a.s.a r(int width, int height) {
-        return (AppRequestBuilder) super.r(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public l.c.a.s.a s(l.c.a.h priority) {
-        return (AppRequestBuilder) super.s(priority);
+    public BaseRequestOptions priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public l.c.a.s.a u(l.c.a.o.g option, Object value) {
-        return (AppRequestBuilder) super.u(option, value);
+    public BaseRequestOptions set(Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public l.c.a.s.a w(l.c.a.o.f key) {
-        return (AppRequestBuilder) super.w(key);
+    public BaseRequestOptions signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public l.c.a.s.a x(boolean enabled) {
-        return (AppRequestBuilder) super.x(enabled);
+    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestBuilder) super.skipMemoryCache(enabled);
     }
 
     @Override
@@ -119,11 +107,4 @@ public class AppRequestBuilder<TranscodeType> extends l.c.a.j implements Cloneab
         return (AppRequestBuilder) super.clone();
     }
 
-    /**
-     * Goes through clone(), so the result carries the AppRequestBuilder type.
-     */
-    @Override
-    public l.c.a.s.a g_3() {
-        return clone();
-    }
 }

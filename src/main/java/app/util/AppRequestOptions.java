@@ -1,106 +1,103 @@
 package app.util;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Each override delegates to the parent and casts the result to AppRequestOptions, so chained
  * calls keep this type; if the parent returns another type, the cast throws ClassCastException.
  */
-public final class AppRequestOptions extends l.c.a.s.e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public l.c.a.s.a A(boolean enabled) {
-        return (AppRequestOptions) super.A(enabled);
+    public RequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestOptions) super.useAnimationPool(enabled);
     }
 
     @Override
-    public l.c.a.s.a c(l.c.a.s.a options) {
-        return (AppRequestOptions) super.c(options);
+    public RequestOptions apply(BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
-    /**
-     * Goes through g_3, which is overridden below with the same cast.
-     */
-    @Override
-    public Object clone() {
-        return (AppRequestOptions) super.g_3();
-    }
 
     @Override
-    public l.c.a.s.a e() {
-        return (AppRequestOptions) super.e();
+    public RequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public l.c.a.s.a g_3() {
-        return (AppRequestOptions) super.g_3();
+    public RequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public l.c.a.s.a h(Class resourceClass) {
-        return (AppRequestOptions) super.h(resourceClass);
+    public RequestOptions decode(Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public l.c.a.s.a i(l.c.a.o.m.k strategy) {
-        return (AppRequestOptions) super.i(strategy);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public l.c.a.s.a j(l.c.a.o.o.b.j downsampleStrategy) {
-        return (AppRequestOptions) super.j(downsampleStrategy);
-    }
-
-    /**
-     * Does not call the parent: it sets x directly and returns this same instance.
-     */
-    @Override
-    public l.c.a.s.a l() {
-        x = true;
-        return this;
+    public RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public l.c.a.s.a n() {
-        return (AppRequestOptions) super.n();
+    public RequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public l.c.a.s.a o() {
-        return (AppRequestOptions) super.o();
+    public RequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public l.c.a.s.a p() {
-        return (AppRequestOptions) super.p();
+    public RequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public l.c.a.s.a r(int width, int height) {
-        return (AppRequestOptions) super.r(width, height);
+    public RequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public l.c.a.s.a s(l.c.a.h priority) {
-        return (AppRequestOptions) super.s(priority);
+    public RequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public l.c.a.s.a u(l.c.a.o.g option, Object value) {
-        return (AppRequestOptions) super.u(option, value);
+    public RequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public l.c.a.s.a w(l.c.a.o.f key) {
-        return (AppRequestOptions) super.w(key);
+    public RequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public l.c.a.s.a x(boolean enabled) {
-        return (AppRequestOptions) super.x(enabled);
+    public RequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public RequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestOptions) super.skipMemoryCache(enabled);
     }
 
     /**
-     * Same as c, but typed to return AppRequestOptions so callers need no cast.
+     * Same as apply, but typed to return AppRequestOptions so callers need no cast.
      */
-    public AppRequestOptions applyOptions(l.c.a.s.a<?> other) {
-        return (AppRequestOptions) super.c(other);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless predicate that matches filter models whose type is "advertiser".
  */
-public final class AdvertiserFilterPredicate extends Lambda implements Function1<ElmeRixDurationFilterModel, Boolean> {
+public final class AdvertiserFilterPredicate extends Lambda<Boolean> implements Function1<ElmeRixDurationFilterModel, Boolean> {
     public static final AdvertiserFilterPredicate instance = new AdvertiserFilterPredicate();
 
     public AdvertiserFilterPredicate() {

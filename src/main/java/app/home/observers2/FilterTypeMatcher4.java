@@ -2,14 +2,14 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
 
-import j0.o.a.Function1;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when a model's filter type equals $filterType; areEqual is null-safe, so two nulls match.
  */
-public final class FilterTypeMatcher4 extends Lambda implements Function1<SpotDeliveryFilterModel, Boolean> {
+public final class FilterTypeMatcher4 extends Lambda<Boolean> implements Function1<SpotDeliveryFilterModel, Boolean> {
   public final String $filterType;
 
   public FilterTypeMatcher4(String str) {

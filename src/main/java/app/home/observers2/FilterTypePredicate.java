@@ -2,9 +2,9 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.models.FilterModel;
 
-import j0.o.a.Function1;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps FilterModel entries whose type equals the given string exactly. A null filterType matches

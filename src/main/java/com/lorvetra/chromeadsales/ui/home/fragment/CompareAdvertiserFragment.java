@@ -41,6 +41,7 @@ import java.util.Locale;
 
 import app.databinding.SalesDashboardBaseBinding;
 import app.factory.HomeFilterViewModelFactory;
+import app.home.observers2.FilterTypeMatcher;
 import app.home.observers2.CompareAdvertiserFilterObserver;
 import app.home.observers2.CompareAdvertiserObserver;
 import app.home.observers2.CompareAdvertiserObserver2;
@@ -125,8 +126,9 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
 
     /** Drops every chip of the type. */
     public static void removeFiltersOfType(CompareAdvertiserFragment fragment, String type) {
+        FilterTypeMatcher matcher = new FilterTypeMatcher(type);
         for (int i = fragment.filterList.size() - 1; i >= 0; i--) {
-            if (fragment.filterList.get(i).getFilterType().equals(type)) fragment.filterList.remove(i);
+            if ((Boolean) matcher.d(fragment.filterList.get(i))) fragment.filterList.remove(i);
         }
         fragment.filterAdapter.notifyDataSetChanged();
     }

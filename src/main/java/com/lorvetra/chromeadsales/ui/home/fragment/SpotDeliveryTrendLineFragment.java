@@ -40,6 +40,7 @@ import java.util.List;
 
 import app.db.spot.SpotDeliveryFilterDaoImpl;
 import app.factory.FilterViewModel2Factory;
+import app.home.observers2.FilterTypeMatcher4;
 import app.home.observers2.SpotDeliveryAdvertiserObserver;
 import app.home.observers2.SpotDeliveryFilterObserver2;
 import app.home.observers2.SpotDeliveryObserver;
@@ -265,8 +266,9 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     }
 
     public static void removeFilterByType(SpotDeliveryTrendLineFragment f, String type) {
+        FilterTypeMatcher4 matcher = new FilterTypeMatcher4(type);
         for (int i = f.filterModels.size() - 1; i >= 0; i--) {
-            if (f.filterModels.get(i).getFilterType().equals(type)) f.filterModels.remove(i);
+            if (matcher.invoke(f.filterModels.get(i))) f.filterModels.remove(i);
         }
         if ("market".equals(type)) f.marketValue = "";
         if ("tg".equals(type)) f.tgValue = "";
