@@ -22,6 +22,6 @@ public final class MarketObserver<T> implements Observer {
    public final void onChanged(Object value) {
       MarketResponse response = (MarketResponse)value;
       UnusedInventoryFilterActivity activity = this.activity;
-      AppUtils.showMarketDialog(activity, "Market", response.getListOfMarket(), activity.marketList, new UnusedInventoryMarketSelectListener(this));
+      AppUtils.showMarketDialog(activity, "Market", response.listOfMarket, activity.marketData, new UnusedInventoryMarketSelectListener(this));
    }
 }

@@ -20,6 +20,6 @@ public final class UnusedChannelCallback<T> implements Observer<FilterUnusedChan
 
     @Override
     public final void onChanged(FilterUnusedChannelResponse it) {
-        AppUtils.showFilterDialog(this.activity, "Channel", it.listOfChannel, this.activity.channelFilter, new UnusedInventoryChannelHandler(this));
+        AppUtils.showFilterDialog(this.activity, "Channel", it.listOfToTime, this.activity.channelFilter, new UnusedInventoryChannelHandler(this));
     }
 }

@@ -46,7 +46,7 @@ public final class UnusedInventoryBrandSelector extends j0.o.b.e implements j0.o
                     throw null;
                 }
             } else {
-                StringBuilder textBuilder = ViewUtils.builderOf(text, ",");
+                StringBuilder textBuilder = ViewUtils.newBuilderWithTwo(text, ",");
                 text = filterResponse.text;
                 if (text != null) {
                     textBuilder.append(text);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a single advertiser pick and resets every filter below it: brand, genre, sales house and
  * channel.
  */
-public final class UnusedInventoryFilterReset extends Lambda implements Function1<FilterResponse, Unit>
+public final class UnusedInventoryFilterReset extends Lambda<Unit> implements Function1<FilterResponse, Unit>
 {
     public final UnusedAdvertiserObserver parent;
 

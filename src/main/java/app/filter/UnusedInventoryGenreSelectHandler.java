@@ -8,10 +8,10 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
 import java.util.Objects;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a single genre is picked. It sets or clears the genre, then resets the sales house and
@@ -64,8 +64,8 @@ public final class UnusedInventoryGenreSelectHandler extends Lambda implements F
     field.setText((CharSequence) activity.getString(R.string.select));
     // Sales house and channel picks are replaced with new responses so that their dialogs open
     // with nothing chosen.
-    this.host.activity.salesHouseFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
-    this.host.activity.channelFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    this.host.activity.salesHouseFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
+    this.host.activity.channelFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     return Unit.INSTANCE;
   }
 }

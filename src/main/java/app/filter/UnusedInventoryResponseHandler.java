@@ -6,10 +6,10 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
-import j0.Unit;
-import j0.o.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.Intrinsics;
-import j0.o.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public final class UnusedInventoryResponseHandler extends Lambda implements Func
         // The channel label and channelFilter are reset in both cases.
         channelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UnusedInventoryResponseHandler(UnusedInventoryFilterObserver unusedInventoryFilterObserver) {

@@ -34,7 +34,7 @@ public final class UnusedInventorySectorCallback extends j0.o.b.e implements j0.
     String text = "";
     // Labels and ids are joined in the same order. For example, texts "News","Sports" with values
     // "4","9" give "News,Sports" and "4,9". A null text or value ends the call with a throw.
-    for (FilterResponse filterResponse1 : j0.k.e.c(arrayList)) {
+    for (FilterResponse filterResponse1 : arrayList) {
       if (j0.o.b.d.a(text, "")) {
         String text1 = filterResponse1.text;
         if (text1 == null) {

@@ -20,6 +20,6 @@ public final class UnusedInventoryTgObserver<T> implements d0.p.p {
     public void c(Object obj) {
         TGResponse tgResponse = (TGResponse) obj;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
-        AppUtils.showTgDialog(unusedInventoryFilterActivity, "TG", tgResponse.table, unusedInventoryFilterActivity.tgData, new UnusedInventoryTgHandler(this));
+        AppUtils.showTgDialog(unusedInventoryFilterActivity, "TG", tgResponse.table, unusedInventoryFilterActivity.tgData, new TgSelectionHandler(this));
     }
 }

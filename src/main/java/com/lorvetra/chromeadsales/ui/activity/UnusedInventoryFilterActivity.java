@@ -19,9 +19,9 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.UnusedInventoryFilterModel;
 
-import d0.h.b.f;
-import d0.p.o;
-import d0.p.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ import app.filter.UnusedInventoryTimeObserver;
 import app.viewmodel.FilterUnusedChannelObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
-import app.main.common.util.ProgressDialogHelper;
+import app.util.ProgressDialog;
 import app.util.UserSessionStore;
 
 /**
@@ -68,7 +68,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
     public String toDate;
     public FilterResponse fromTimeFilter;
     public FilterResponse toTimeFilter;
-    public ProgressDialogHelper navigator;
+    public ProgressDialog progressBarHandler;
     public UserSessionStore preferenceManager;
 
     /**
@@ -98,6 +98,8 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
     public ArrayList<FilterResponse> sectorFilters;
     public ArrayList<FilterResponse> categoryFilters;
     public ArrayList<FilterResponse> brandFilters;
+    /** Cleared with the brand list when the category changes (UnusedInventoryFilterListCallback). */
+    public FilterResponse brandFilter;
     /**
      * Picker bounds set in onCreate. Both date rows use the same pair.
      */
@@ -164,7 +166,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                     response =  new FilterResponse(false,null,null,null,false,31);
                     response.text = (String) nameList.get(i);
                     response.value = (String) idList.get(j);
-                    response.selected = true;
+                    response.isSelected = true;
                     list.add(response);
                 }
             }
@@ -204,7 +206,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
             HomeFilterViewModel viewModel = this.filterViewModel;
             String selectedFromDate = ((TextView) this.findCachedView(R.id.tvFromDate)).getText().toString();
             String selectedToDate = ((TextView) this.findCachedView(R.id.tvToDate)).getText().toString();
-            o<String> toast;
+            MutableLiveData<String> toast;
             Application application;
             int messageId;
             // Checked in the order from date, to date, from time, to time. The first one that is
@@ -217,7 +219,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                             && !Intrinsics.areEqual(fromTime, viewModel.application.getString(R.string.select))) {
                         if (!TextUtils.isEmpty(StringsKt.trim((CharSequence) toTime).toString())
                                 && !Intrinsics.areEqual(toTime, viewModel.application.getString(R.string.select))) {
-                            viewModel.loadingState.i(true);
+                            viewModel.loadingState.setValue(1);
                             // Keys go into the request exactly as written, so renaming one,
                             // including genere, changes what is sent. User id and channel come
                             // from the stored user details, not from this screen.
@@ -232,11 +234,11 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                             map.put("advertiser", advertiser);
                             map.put("brand", brand);
                             map.put("genere", genre);
-                            map.put("channel", viewModel.preferenceManager.loadUserDetails().channel);
-                            h0.a.d<FilterUnusedChannelResponse> request = viewModel.apiService.getUnusedChannels(map)
-                                    .d(h0.a.p.a.a_4).a(h0.a.i.a.a.a());
+                            map.put("channel", viewModel.preferenceManager.loadUserDetails().homeChannelId);
+                            Observable<FilterUnusedChannelResponse> request = viewModel.apiService.getUnusedChannels(map)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             FilterUnusedChannelObserver observer = new FilterUnusedChannelObserver(viewModel);
-                            request.b(observer);
+                            request.subscribe(observer);
                             // Kept on the view model; each new channel request replaces the
                             // previous reference.
                             viewModel.disposable = observer;
@@ -260,7 +262,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                 application = viewModel.application;
                 messageId = R.string.please_select_from_date;
             }
-            toast.i(application.getString(messageId));
+            toast.setValue(application.getString(messageId));
             return;
         } else if (Intrinsics.areEqual(v, (RelativeLayout) this.findCachedView(R.id.rlCategory))) {
             filterViewModel.loadCategories( ((TextView) this.findCachedView(R.id.tvFromDate)).getText().toString(), ((TextView) this.findCachedView(R.id.tvToDate)).getText().toString(), fromTime, toTime, sector, false);
@@ -289,7 +291,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                  isValidate = false;
 
             if(!isValidate){
-                filterViewModel.toastMessage.i(this.getString(R.string.please_select_all_mendatory_fields));
+                filterViewModel.toastMessage.setValue(this.getString(R.string.please_select_all_mendatory_fields));
             }
 
             if (isValidate) {
@@ -328,16 +330,16 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
         this.setContentView(R.layout.activity_unused_inventory_filter);
         final Application application = this.getApplication();
         FilterViewModelFactory factory = new FilterViewModelFactory(application);
-        this.navigator = new ProgressDialogHelper(this);
-        u viewModel = f.M(this, factory).a(HomeFilterViewModel.class);
+        this.progressBarHandler = new ProgressDialog(this);
+        HomeFilterViewModel viewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
         this.filterViewModel = (HomeFilterViewModel)viewModel;
         this.preferenceManager =  new UserSessionStore(this);
         // All four bounds come from the stored user details, and each is read through a separate
         // loadUserDetails call.
-        String minDateString = this.preferenceManager.loadUserDetails().minDate;
-        String prefsMinDate = this.preferenceManager.loadUserDetails().userMinDate;
-        String maxDateString = this.preferenceManager.loadUserDetails().maxDate;
-        String prefsMaxDate = this.preferenceManager.loadUserDetails().userMaxDate;
+        String minDateString = this.preferenceManager.loadUserDetails().tranMinDate;
+        String prefsMinDate = this.preferenceManager.loadUserDetails().reportStartDate;
+        String maxDateString = this.preferenceManager.loadUserDetails().tranMaxDate;
+        String prefsMaxDate = this.preferenceManager.loadUserDetails().reportEndDate;
 
         Date minDate = AppUtils.parseDate(minDateString);
         Date prefsMin = AppUtils.parseDate( prefsMinDate);
@@ -348,15 +350,15 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
         if (minDate.after(prefsMin)) {
              // Example: a min of 1 Mar and a user min of 15 Feb give 15 Feb, and a max of 30 Jun
              // and a user max of 31 May give 30 Jun.
-             defaultFromDate = this.preferenceManager.loadUserDetails().userMinDate;
+             defaultFromDate = this.preferenceManager.loadUserDetails().reportStartDate;
         } else {
-            defaultFromDate = this.preferenceManager.loadUserDetails().minDate;
+            defaultFromDate = this.preferenceManager.loadUserDetails().tranMinDate;
 
         }
         if (maxDate.after(prefsMax)) {
-            defaultToDate = this.preferenceManager.loadUserDetails().maxDate;
+            defaultToDate = this.preferenceManager.loadUserDetails().tranMaxDate;
         } else {
-            defaultToDate = this.preferenceManager.loadUserDetails().userMaxDate;
+            defaultToDate = this.preferenceManager.loadUserDetails().reportEndDate;
 
         }
 
@@ -408,7 +410,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                         FilterResponse item = new FilterResponse(false,null,null,null,false,31);
                         item.text = list.get(i).getFilterName();
                         item.value = list.get(i).getFilterId();
-                        item.selected = true;
+                        item.isSelected = true;
                         this.advertiserFilter = item;
                         break;
                     case "brand":
@@ -425,7 +427,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                         FilterResponse channelItem = new FilterResponse(false,null,null,null,false,31);
                         channelItem.text = list.get(i).getFilterName();
                         channelItem.value = list.get(i).getFilterId();
-                        channelItem.selected = true;
+                        channelItem.isSelected = true;
                         this.channelFilter = channelItem;
                         break;
                     case "market":
@@ -457,7 +459,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                         FilterResponse fromTimeResp = new FilterResponse(false,null,null,null,false,31);
                         fromTimeResp.text = list.get(i).getFilterName();
                         fromTimeResp.value = list.get(i).getFilterId();
-                        fromTimeResp.selected = true;
+                        fromTimeResp.isSelected = true;
                         this.fromTimeFilter = fromTimeResp;
                         break;
                     case "toTime":
@@ -467,7 +469,7 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                         FilterResponse toTimeResp = new FilterResponse(false,null,null,null,false,31);
                         toTimeResp.text = list.get(i).getFilterName();
                         toTimeResp.value = list.get(i).getFilterId();
-                        toTimeResp.selected = true;
+                        toTimeResp.isSelected = true;
                         this.toTimeFilter = toTimeResp;
                         break;
                 }
@@ -492,22 +494,22 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
             }
         }
         View toolbar = this.findCachedView(R.id.toolbar);
-        this.y((Toolbar) toolbar.findViewById(R.id.toolbar));
-        d0.b.c.a actionBar = this.t();
+        this.setSupportActionBar((Toolbar) toolbar.findViewById(R.id.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null){
             throw new NullPointerException();
         }
-        actionBar.m(true);
-        actionBar = this.t();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
         if(actionBar == null){
             throw new NullPointerException();
         }
-        actionBar.n(true);
-        actionBar = this.t();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar = this.getSupportActionBar();
         if(actionBar == null){
             throw new NullPointerException();
         }
-        actionBar.o(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         TextView tvFromDate = (TextView)this.findCachedView(R.id.tvFromDateHeading);
         // '*' marks the fields the Next button requires. The others are labelled optional.
         tvFromDate.setText( new StringBuilder().append(this.getString(R.string.from_date)).append('*').toString());
@@ -550,21 +552,21 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
         ((RelativeLayout)this.findCachedView(R.id.rlMarket)).setOnClickListener(this);
         ((RelativeLayout)this.findCachedView(R.id.rlTg)).setOnClickListener(this);
         ((Button)this.findCachedView(R.id.btnNext)).setOnClickListener(this);
-        this.filterViewModel.toastMessage.e(this, new UnusedInventoryTextObserver<>(this));
-        this.filterViewModel.loadingState.e(this, new UnusedInventoryProgressObserver<>(this));
-        this.filterViewModel.fromTimeLiveData.e(this, new UnusedInventoryFromTimeObserver<>(this));
-        this.filterViewModel.toTimeLiveData.e(this, new UnusedInventoryTimeObserver<>(this));
-        this.filterViewModel.genreLiveData.e(this, new UnusedInventoryGenreObserver<>(this));
+        this.filterViewModel.toastMessage.observe(this, new UnusedInventoryTextObserver<>(this));
+        this.filterViewModel.loadingState.observe(this, new UnusedInventoryProgressObserver<>(this));
+        this.filterViewModel.fromTimeLiveData.observe(this, new UnusedInventoryFromTimeObserver<>(this));
+        this.filterViewModel.toTimeLiveData.observe(this, new UnusedInventoryTimeObserver<>(this));
+        this.filterViewModel.genreLiveData.observe(this, new UnusedInventoryGenreObserver<>(this));
 
-        this.filterViewModel.channelLiveData.e(this, new UnusedInventoryFilterObserver<>(this));
-        this.filterViewModel.unusedChannelLiveData.e(this, new UnusedChannelCallback<>(this));
-        this.filterViewModel.sectorLiveData.e(this, new UnusedInventorySectorObserver<>(this));
-        this.filterViewModel.categoryListLiveData.e(this, new UnusedInventoryCategoryCallback<>(this));
+        this.filterViewModel.salesHouseLiveData.observe(this, new UnusedInventoryFilterObserver<>(this));
+        this.filterViewModel.unusedChannelLiveData.observe(this, new UnusedChannelCallback<>(this));
+        this.filterViewModel.sectorLiveData.observe(this, new UnusedInventorySectorObserver<>(this));
+        this.filterViewModel.categoryListLiveData.observe(this, new UnusedInventoryCategoryCallback<>(this));
 
-        this.filterViewModel.advertiserLiveData.e(this, new UnusedAdvertiserObserver<>(this));
-        this.filterViewModel.brandLiveData.e(this, new UnusedInventoryBrandObserver<>(this));
-        this.filterViewModel.marketLiveData.e(this, new MarketObserver<>(this));
-        this.filterViewModel.tgLiveData.e(this, new UnusedInventoryTgObserver<>(this));
+        this.filterViewModel.advertiserLiveData.observe(this, new UnusedAdvertiserObserver<>(this));
+        this.filterViewModel.brandLiveData.observe(this, new UnusedInventoryBrandObserver<>(this));
+        this.filterViewModel.marketLiveData.observe(this, new MarketObserver<>(this));
+        this.filterViewModel.tgLiveData.observe(this, new UnusedInventoryTgObserver<>(this));
 
 
 
@@ -585,6 +587,15 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
             this.viewCache.put(id, view);
         }
         return view;
+    }
+
+    /** findCachedView under the names the screen's callbacks use. */
+    public View _$_findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
     }
 
 

@@ -725,6 +725,8 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
         requireView().findViewById<RelativeLayout>(R.id.rlToDateTime).setOnClickListener(this)
         requireView().findViewById<RelativeLayout>(R.id.rlFromDateTime).setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.ivCross).setOnClickListener(this)
+        // The filter icon opens the filter screen with the chips and dates; its result (code 1000) lands in onActivityResult.
+        requireView().findViewById<ImageView>(R.id.ivFilterLogo).setOnClickListener { filterViewModel.openFilterScreen("", this, "", "", "", "", fromDate, toDate, sectorIds, categoryIds, brandIds, advertiserIds) }
         filterViewModel.unusedAdvertiserLiveData.observe(viewLifecycleOwner,UnusedInventoryAdvertiserObserver(this))
         MutableLiveData<Any>()
         filterViewModel.exclusiveFilterDao!!.loadFilters()
