@@ -5,9 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.UnusedInventory;
+import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
@@ -24,7 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Unused inventory opens from the home grid ("Missed") with the estimate, used and unused amounts per advertiser. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +97,135 @@ public class UnusedInventoryTest {
         fragment.requireView().findViewById(R.id.ivCross).performClick();
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.content_container).getVisibility());
         assertEquals(1, fragment.excelPanelAdapter.getLeftItems().size());
+    }
+
+    @Test
+    public void headerMarketAndTgPicksReloadTheTable() throws Exception {
+        UnusedInventoryFragment fragment = open();
+        List<UnusedInventory> shown = fragment.inventoryList;
+        fragment.requireView().findViewById(R.id.llMarket).performClick();
+        AppTestSupport.waitFor(() -> popup() != null);
+        pick(popup(), "Delhi");
+        AppTestSupport.waitFor(() -> fragment.inventoryList != shown);
+        assertEquals("2", fragment.marketIds);
+        assertEquals("Delhi", ((TextView) fragment.requireView().findViewById(R.id.tvHeaderTitle)).getText().toString());
+        List<UnusedInventory> afterMarket = fragment.inventoryList;
+        View marketList = popup();
+        fragment.requireView().findViewById(R.id.llTg).performClick();
+        AppTestSupport.waitFor(() -> popup() != marketList);
+        pick(popup(), "Male 15-30 AB");
+        AppTestSupport.waitFor(() -> fragment.inventoryList != afterMarket);
+        assertEquals("2", fragment.tgIds);
+        assertTrue(fragment.filterModels.stream().anyMatch(chip -> chip.getFilterName().equals("Male 15-30 AB")));
+        assertEquals(1, fragment.inventoryList.size());
+    }
+
+    @Test
+    public void filterScreenChoicesAreSavedAndReloadTheTable() throws Exception {
+        UnusedInventoryFragment fragment = open();
+        HomeActivity home = (HomeActivity) fragment.requireActivity();
+        fragment.requireView().findViewById(R.id.ivFilterLogo).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        UnusedInventoryFilterActivity screen = Robolectric.buildActivity(UnusedInventoryFilterActivity.class, opened.intent).setup().get();
+        assertEquals(fragment.fromDate, ((TextView) screen.findViewById(R.id.tvFromDate)).getText().toString());
+        choose(screen, R.id.rlMarket, "Delhi");
+        choose(screen, R.id.rlFromTime, "06:00:00");
+        choose(screen, R.id.rlToTime, "21:59:59");
+        choose(screen, R.id.rlAdvertiser, "Sunrise Foods");
+        choose(screen, R.id.rlTg, "Male 15-30 AB");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        List<UnusedInventory> shown = fragment.inventoryList;
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.waitFor(() -> fragment.inventoryList != shown);
+        assertEquals("2", fragment.marketIds);
+        assertEquals("2", fragment.tgIds);
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.content_container).getVisibility());
+        AppTestSupport.waitFor(() -> saved("market").equals("Delhi") && saved("tg").equals("Male 15-30 AB"));
+    }
+
+    @Test
+    public void filterScreenWantsTheRequiredFieldsAndDatesInOrder() throws Exception {
+        open();
+        UnusedInventoryFilterActivity screen = Robolectric.buildActivity(UnusedInventoryFilterActivity.class).setup().get();
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        date(screen, R.id.rlFromDate, 2024, 3, 10);
+        assertEquals("03/10/2024", screen.fromDate);
+        date(screen, R.id.rlToDate, 2024, 3, 9);
+        assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen.toDate);
+        date(screen, R.id.rlToDate, 2024, 3, 20);
+        assertEquals("03/20/2024", ((TextView) screen.findViewById(R.id.tvToDate)).getText().toString());
+    }
+
+    /** Picks the day in the date picker that the row opens. */
+    private static void date(Activity screen, int row, int year, int month, int day) {
+        screen.findViewById(row).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The name of the chip of the type that the module saved in Room ("" when none). */
+    private static String saved(String type) {
+        try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT filterName FROM UnusedInventoryFilterModel WHERE filterType = ?", new Object[]{type})) {
+            return rows.moveToFirst() ? rows.getString(0) : "";
+        }
+    }
+
+    private static View popup() {
+        android.widget.PopupWindow window = shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
+    }
+
+    /** Taps the row, waits for the list dialog it opens and taps the option. */
+    private static void choose(Activity screen, int row, String option) throws InterruptedException {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
+    }
+
+    /** Lays the list out and taps the entry that shows the text. */
+    private static void pick(View root, String text) {
+        RecyclerView list = find(root);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View entry = list.getChildAt(i);
+            if (AppTestSupport.textsOf(entry).contains(text)) {
+                clickable(entry).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text + " in " + list.getChildCount());
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
