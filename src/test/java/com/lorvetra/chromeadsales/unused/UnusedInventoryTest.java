@@ -188,13 +188,15 @@ public class UnusedInventoryTest {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(row).performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
         pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
     }
 
-    /** Lays the list out and taps the entry that shows the text. */
+    /** Searches the list for the text where it has a search box, lays it out and taps the entry. */
     private static void pick(View root, String text) {
-        RecyclerView list = find(root);
+        EditText search = find(root, EditText.class);
+        if (search != null) search.setText(text);
+        RecyclerView list = find(root, RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -218,11 +220,11 @@ public class UnusedInventoryTest {
         return view;
     }
 
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                V found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
