@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 /**
  * Opens a single-select advertiser dialog with the activity's advertiserFilter preselected.
- * ClientKundliAdvertiserHandler applies the result.
+ * ClientKundliFilterHandler2 applies the result.
  */
 public final class ClientKundliAdvertiserObserver<T> implements d0.p.p {
     public final ClientKundliFilterActivity activity;
@@ -19,6 +19,6 @@ public final class ClientKundliAdvertiserObserver<T> implements d0.p.p {
     @Override
     public void c(Object t) {
         FilterAdvertiserResponse response = (FilterAdvertiserResponse) t;
-        AppUtils.showSingleSelectDialog(activity, "Advertiser", response.listOfAdvertiser, activity.advertiserFilter, new ClientKundliAdvertiserHandler(this));
+        AppUtils.showSingleSelectDialog(activity, "Advertiser", response.listOfAdvertiser, activity.advertiserFilter, new ClientKundliFilterHandler2(this));
     }
 }

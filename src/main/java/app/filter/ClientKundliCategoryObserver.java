@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterCategoryListResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the category multi-select each time a category list arrives, with categoryFilters as the

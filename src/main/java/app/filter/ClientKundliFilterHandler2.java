@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 public final class ClientKundliFilterHandler2 extends j0.o.b.e implements j0.o.a.b {
 
     // Owner of the target activity
-    public final FilterViewModel2 holder;
+    public final ClientKundliAdvertiserObserver holder;
 
     // Advertiser Selected Callback ==> Updating All Filter
     @Override
@@ -66,7 +66,7 @@ public final class ClientKundliFilterHandler2 extends j0.o.b.e implements j0.o.a
         return j0.j.a;
     }
 
-    public ClientKundliFilterHandler2(FilterViewModel2 holder) {
+    public ClientKundliFilterHandler2(ClientKundliAdvertiserObserver holder) {
         super(1);
         this.holder = holder;
     }

@@ -88,7 +88,7 @@ public final class ClientKundliFilterLambda extends Lambda implements Function1 
       // replaced with a new empty FilterResponse. Channels here are a list and are cleared.
       this.owner.activity.sectorFilters.clear();
       this.owner.activity.categoryFilters.clear();
-      this.owner.activity.advertiserFilter = new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+      this.owner.activity.advertiserFilter = new FilterResponse(false, (Boolean)null, (String)null, (String)null, false, 31);
       this.owner.activity.brandFilters.clear();
       this.owner.activity.genreFilters.clear();
       this.owner.activity.salesHouseFilters.clear();

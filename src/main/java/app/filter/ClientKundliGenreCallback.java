@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
-import common.text.StringBuilderUtils;
+import shared.util.ViewUtils;
 
 import j0.k.e$a;
 
@@ -53,7 +53,7 @@ public final class ClientKundliGenreCallback extends Lambda implements Function1
                 }
                 str = str2;
             } else {
-                StringBuilder builder = StringBuilderUtils.concat(str, ",");
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(str, ",");
                 str2 = filterResponse.text;
                 if (str2 == null) {
                     Intrinsics.throwNpe();
@@ -83,10 +83,10 @@ public final class ClientKundliGenreCallback extends Lambda implements Function1
         // With no genres chosen, genreId stays empty and the label falls back to the select
         // prompt.
         if (!Intrinsics.areEqual(str, "")) {
-            textView = (TextView) this.parent.activity.findCachedView(R.id.tvGenre);
+            textView = (TextView) this.parent.activity.findViewCached(R.id.tvGenre);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvGenre");
         } else {
-            textView = (TextView) this.parent.activity.findCachedView(R.id.tvGenre);
+            textView = (TextView) this.parent.activity.findViewCached(R.id.tvGenre);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvGenre");
             str = this.parent.activity.getString(R.string.select);
         }
@@ -94,15 +94,15 @@ public final class ClientKundliGenreCallback extends Lambda implements Function1
         // Whatever genres were chosen, sales house and channel are cleared, together with their
         // stored lists.
         this.parent.activity.salesHouseId = "";
-        textView = (TextView) this.parent.activity.findCachedView(R.id.tvSalesHouse);
+        textView = (TextView) this.parent.activity.findViewCached(R.id.tvSalesHouse);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvSalesHouse");
         textView.setText(this.parent.activity.getString(R.string.select));
         this.parent.activity.channelId = "";
-        textView = (TextView) this.parent.activity.findCachedView(R.id.tvChannel);
+        textView = (TextView) this.parent.activity.findViewCached(R.id.tvChannel);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvChannel");
         textView.setText(this.parent.activity.getString(R.string.select));
-        this.parent.activity.salesHouseFilterResponse.clear();
-        this.parent.activity.channelFilterResponse.clear();
+        this.parent.activity.salesHouseFilters.clear();
+        this.parent.activity.channelFilters.clear();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the market picked in the dialog by updating the market label and marketId.
  */
-public final class ClientKundliMarketSelected extends Lambda implements Function1<MarketData, Unit>
+public final class ClientKundliMarketSelected extends Lambda<Unit> implements Function1<MarketData, Unit>
 {
     public final ClientKundliMarketCallback parent;
 

@@ -115,13 +115,13 @@ public final class ClientKundliSectorCallback extends j0.o.b.e implements j0.o.a
     j0.o.b.d.b(resetView, "tvChannel");
     resetView.setText(owner.activity.getString(R.string.select));
     // Lists are emptied in place, and the single advertiser selection gets a new blank
-    // FilterResponse. tgFilters is cleared too, though no label is reset for it here.
+    // FilterResponse.
     owner.activity.categoryFilters.clear();
-    owner.activity.advertiserFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    owner.activity.advertiserFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     owner.activity.brandFilters.clear();
     owner.activity.genreFilters.clear();
     owner.activity.salesHouseFilters.clear();
-    owner.activity.tgFilters.clear();
+    owner.activity.channelFilters.clear();
     return j0.j.a;
   }
 }

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterSectorResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the sector multi-select each time sector data arrives.

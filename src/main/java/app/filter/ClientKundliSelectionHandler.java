@@ -31,7 +31,7 @@ public final class ClientKundliSelectionHandler extends e implements b {
     public Object d(Object o) {
         ArrayList filterResponse = (ArrayList) o;
         d.f(filterResponse, "filterResponse");
-        holder.activity.channelResponses = filterResponse;
+        holder.activity.channelFilters = filterResponse;
         // Cleared first because the loop only appends to it.
         holder.activity.channelId = "";
         String nameResponse = "";
@@ -77,11 +77,11 @@ public final class ClientKundliSelectionHandler extends e implements b {
         }
         // An empty selection falls back to the select prompt.
         if (!d.a(nameResponse, "")) {
-            TextView tvChannel = (TextView) holder.activity.findCachedView(R.id.tvChannel);
+            TextView tvChannel = (TextView) holder.activity.findViewCached(R.id.tvChannel);
             d.b(tvChannel, "tvChannel");
             tvChannel.setText(nameResponse);
         } else {
-            TextView tvChannel2 = (TextView) holder.activity.findCachedView(R.id.tvChannel);
+            TextView tvChannel2 = (TextView) holder.activity.findViewCached(R.id.tvChannel);
             d.b(tvChannel2, "tvChannel");
             tvChannel2.setText(holder.activity.getString(R.string.select));
         }

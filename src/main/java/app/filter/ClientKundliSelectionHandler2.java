@@ -85,17 +85,17 @@ public final class ClientKundliSelectionHandler2 extends e implements b {
         }
         // An empty list leaves str empty, and the label then shows the select prompt.
         if (!d.a(str, "")) {
-            TextView textView = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvSalesHouse);
+            TextView textView = (TextView) this.owner.activity.findViewCached(R.id.tvSalesHouse);
             d.b(textView, "tvSalesHouse");
             textView.setText(str);
         } else {
-            TextView textView2 = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvSalesHouse);
+            TextView textView2 = (TextView) this.owner.activity.findViewCached(R.id.tvSalesHouse);
             d.b(textView2, "tvSalesHouse");
             textView2.setText(this.owner.activity.getString(R.string.select));
         }
         // A new sales house selection clears the dependent channel selection
         this.owner.activity.channelId = "";
-        TextView textView3 = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvChannel);
+        TextView textView3 = (TextView) this.owner.activity.findViewCached(R.id.tvChannel);
         d.b(textView3, "tvChannel");
         textView3.setText(this.owner.activity.getString(R.string.select));
         // This runs on every confirm, even for an unchanged choice. channelFilters is emptied as

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Applies a single TG pick. A selected item sets the label and tgId, while a deselected one
  * restores the prompt and empties tgId.
  */
-public final class ClientKundliTgFunction extends Lambda implements Function1<TgData, Unit> {
+public final class ClientKundliTgFunction extends Lambda<Unit> implements Function1<TgData, Unit> {
   public final ClientKundliTgObserver holder;
 
   public ClientKundliTgFunction(ClientKundliTgObserver holder) {
@@ -29,14 +29,14 @@ public final class ClientKundliTgFunction extends Lambda implements Function1<Tg
     ClientKundliFilterActivity activity;
     String tgId;
     if (filterResponse.selected) {
-      TextView tgView = (TextView) this.holder.activity.findCachedView(R.id.tvTg);
+      TextView tgView = (TextView) this.holder.activity.findViewCached(R.id.tvTg);
       Intrinsics.checkExpressionValueIsNotNull(tgView, "tvTg");
       tgView.setText(filterResponse.targetGroupName);
       activity = this.holder.activity;
       // The id is stored as text; for example, group 12 becomes "12".
       tgId = String.valueOf(filterResponse.targetGroupId);
     } else {
-      TextView tgView = (TextView) this.holder.activity.findCachedView(R.id.tvTg);
+      TextView tgView = (TextView) this.holder.activity.findViewCached(R.id.tvTg);
       Intrinsics.checkExpressionValueIsNotNull(tgView, "tvTg");
       tgView.setText(this.holder.activity.getString(R.string.select));
       activity = this.holder.activity;

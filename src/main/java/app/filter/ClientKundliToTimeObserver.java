@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.FilterToTimeResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the to-time dialog whenever to-time options are emitted for the client screen.

@@ -17,8 +17,8 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 
-import d0.h.b.f;
-import d0.p.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,10 +134,10 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
 
             for(int j = 0; j < idCount; ++j) {
                 if (i == j) {
-                    FilterResponse filterResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
-                    filterResponse.filterName = names.get(i);
-                    filterResponse.filterId = ids.get(j);
-                    filterResponse.selected = true;
+                    FilterResponse filterResponse = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
+                    filterResponse.text = names.get(i);
+                    filterResponse.value = ids.get(j);
+                    filterResponse.isSelected = true;
                     // Appends without clearing first. Calling twice for the same list keeps both
                     // sets.
                     list.add(filterResponse);
@@ -226,7 +226,7 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
             }
 
             if (!valid) {
-                this.filterViewModel.toastMessage.i(this.getString(R.string.please_select_all_mendatory_fields));
+                this.filterViewModel.toastMessage.setValue(this.getString(R.string.please_select_all_mendatory_fields));
             }
 
             if (valid) {
@@ -261,29 +261,29 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
         HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
         this.preferenceManager = new UserSessionStore(this);
         this.dialogHelper = new ProgressDialog(this);
-        u viewModel = f.M(this, factory).a(HomeFilterViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(HomeFilterViewModel.class);
         this.filterViewModel = (HomeFilterViewModel) viewModel;
         // The user details are loaded again for every field read here.
-        Date viewingDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().dateEntryMinviewingdate);
-        Date viewingTime = AppUtils.parseDate(this.preferenceManager.loadUserDetails().dateEntryMinviewingTime);
-        Date allowDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().dateEntryMinAllowdate);
-        Date allowTime = AppUtils.parseDate(this.preferenceManager.loadUserDetails().dateEntryMinAlloTime);
+        Date viewingDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().reportStartDate);
+        Date viewingTime = AppUtils.parseDate(this.preferenceManager.loadUserDetails().tranMinDate);
+        Date allowDate = AppUtils.parseDate(this.preferenceManager.loadUserDetails().reportEndDate);
+        Date allowTime = AppUtils.parseDate(this.preferenceManager.loadUserDetails().tranMaxDate);
         String dateLimit;
         // defaultFromDate takes the earlier of the two viewing values. When they are equal, the
         // viewing date string is used.
         if (viewingDate.after(viewingTime)) {
-            dateLimit = this.preferenceManager.loadUserDetails().dateEntryMinviewingTime;
+            dateLimit = this.preferenceManager.loadUserDetails().tranMinDate;
         } else {
-            dateLimit = this.preferenceManager.loadUserDetails().dateEntryMinviewingdate;
+            dateLimit = this.preferenceManager.loadUserDetails().reportStartDate;
         }
 
         this.defaultFromDate = dateLimit;
         // defaultToDate takes the later of the two allow values. When they are equal, the allow
         // time string is used.
         if (allowDate.after(allowTime)) {
-            dateLimit = this.preferenceManager.loadUserDetails().dateEntryMinAllowdate;
+            dateLimit = this.preferenceManager.loadUserDetails().reportEndDate;
         } else {
-            dateLimit = this.preferenceManager.loadUserDetails().dateEntryMinAlloTime;
+            dateLimit = this.preferenceManager.loadUserDetails().tranMaxDate;
         }
 
         this.defaultToDate = dateLimit;
@@ -314,10 +314,10 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
                         this.advertiserId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
                         TextView textView = (TextView)this.findViewCached(R.id.tvAdvertise);
                         textView.setText(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName());
-                        filterResponse = new FilterResponse(false, (String) (null), (String) (null), (String) (null), false, 31);
-                        filterResponse.filterName = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
-                        filterResponse.filterId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
-                        filterResponse.selected = true;
+                        filterResponse = new FilterResponse(false, (Boolean) (null), (String) (null), (String) (null), false, 31);
+                        filterResponse.text = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
+                        filterResponse.value = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
+                        filterResponse.isSelected = true;
                         this.advertiserFilter = filterResponse;
                         break;
                     case "brand":
@@ -354,10 +354,10 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
                         this.fromTimeId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
                         textView = (TextView)this.findViewCached(R.id.tvFromTime);
                         textView.setText(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName());
-                        filterResponse = new FilterResponse(false, (String) (null), (String) (null), (String) (null), false, 31);
-                        filterResponse.filterName = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
-                        filterResponse.filterId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
-                        filterResponse.selected = true;
+                        filterResponse = new FilterResponse(false, (Boolean) (null), (String) (null), (String) (null), false, 31);
+                        filterResponse.text = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
+                        filterResponse.value = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
+                        filterResponse.isSelected = true;
                         this.fromTimeFilter = filterResponse;
                         break;
                     case "market": {
@@ -367,8 +367,8 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
                         MarketData market = new MarketData(null, null, false, 7);
                         // Market and tg ids must be integer text, or parseInt throws
                         // NumberFormatException and onCreate fails.
-                        market.value = Integer.parseInt(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId());
-                        market.label = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
+                        market.marketId = Integer.parseInt(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId());
+                        market.marketName = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
                         market.selected = true;
                         marketData = market;
                         break;
@@ -405,8 +405,8 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
                         textView = (TextView) this.findViewCached(R.id.tvTg);
                         textView.setText(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName());
                         TgData tg = new TgData(null, null, false, 7);
-                        tg.value = Integer.parseInt(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId());
-                        tg.label = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
+                        tg.targetGroupId = Integer.parseInt(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId());
+                        tg.targetGroupName = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
                         tg.selected = true;
                         tgData = tg;
                         break;
@@ -415,10 +415,10 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
                         this.toTimeId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
                         textView = (TextView)this.findViewCached(R.id.tvToTime);
                         textView.setText(((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName());
-                        filterResponse = new FilterResponse(false, (String) (null), (String) (null), (String) (null), false, 31);
-                        filterResponse.filterName = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
-                        filterResponse.filterId = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
-                        filterResponse.selected = true;
+                        filterResponse = new FilterResponse(false, (Boolean) (null), (String) (null), (String) (null), false, 31);
+                        filterResponse.text = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterName();
+                        filterResponse.value = ((ClientDorrotecFilterModel)sourceList.get(i)).getFilterId();
+                        filterResponse.isSelected = true;
                         this.toTimeFilter = filterResponse;
                 }
             }
@@ -461,27 +461,27 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
         }
 
         Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbar).findViewById(R.id.toolbar);
-        this.y(toolbar);
-        d0.b.c.a actionBar = this.t();
+        this.setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         // The toolbar is expected to have become the action bar above. Each lookup throws if it is
         // absent.
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.m(true);
-        actionBar = this.t();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.n(true);
-        actionBar = this.t();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             throw new NullPointerException();
         }
 
-        actionBar.o(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         // Mandatory fields are marked with '*'
         TextView heading = (TextView)this.findViewCached(R.id.tvFromDateHeading);
         StringBuilder builder = new StringBuilder();
@@ -538,19 +538,19 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
         ((RelativeLayout)this.findViewCached(R.id.rlTg)).setOnClickListener((android.view.View.OnClickListener)this);
         ((Button)this.findViewCached(R.id.btnNext)).setOnClickListener((android.view.View.OnClickListener)this);
         ((RelativeLayout)this.findViewCached(R.id.rlSalesHouse)).setOnClickListener((android.view.View.OnClickListener)this);
-        this.filterViewModel.toastMessage.e(this, new ClientKundliStringObserver<>(this));
-        this.filterViewModel.showProgress.e(this, new ClientKundliProgressObserver<>(this));
-        this.filterViewModel.showFromTime.e(this, new ClientKundliFromTimeObserver<>(this));
-        this.filterViewModel.showToTime.e(this, new ClientKundliToTimeObserver<>(this));
-        this.filterViewModel.showGenre.e(this, new ClientKundliGenreObserver<>(this));
-        this.filterViewModel.channelGroups.e(this, new ChannelFilterCallback<>(this));
-        this.filterViewModel.sectorGroups.e(this, new ClientKundliSectorObserver<>(this));
-        this.filterViewModel.categoryGroups.e(this, new ClientKundliCategoryObserver<>(this));
-        this.filterViewModel.advertiserGroups.e(this, new ClientKundliAdvertiserObserver<>(this));
-        this.filterViewModel.brandGroups.e(this, new BrandFilterCallback<>(this));
-        this.filterViewModel.salesHouseGroups.e(this, new ClientKundliSalesHouseObserver<>(this));
-        this.filterViewModel.marketResponse.e(this, new ClientKundliMarketCallback<>(this));
-        this.filterViewModel.tgResponse.e(this, new ClientKundliTgObserver<>(this));
+        this.filterViewModel.toastMessage.observe(this, new ClientKundliStringObserver<>(this));
+        this.filterViewModel.showProgress.observe(this, new ClientKundliProgressObserver<>(this));
+        this.filterViewModel.showFromTime.observe(this, new ClientKundliFromTimeObserver<>(this));
+        this.filterViewModel.showToTime.observe(this, new ClientKundliToTimeObserver<>(this));
+        this.filterViewModel.showGenre.observe(this, new ClientKundliGenreObserver<>(this));
+        this.filterViewModel.channelGroups.observe(this, new ChannelFilterCallback<>(this));
+        this.filterViewModel.sectorGroups.observe(this, new ClientKundliSectorObserver<>(this));
+        this.filterViewModel.categoryGroups.observe(this, new ClientKundliCategoryObserver<>(this));
+        this.filterViewModel.advertiserGroups.observe(this, new ClientKundliAdvertiserObserver<>(this));
+        this.filterViewModel.brandGroups.observe(this, new BrandFilterCallback<>(this));
+        this.filterViewModel.salesHouseGroups.observe(this, new ClientKundliSalesHouseObserver<>(this));
+        this.filterViewModel.marketResponse.observe(this, new ClientKundliMarketCallback<>(this));
+        this.filterViewModel.tgResponse.observe(this, new ClientKundliTgObserver<>(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lorvetra.chromeadsales.ui.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.chart.client.adapter.ClientLegendAdapter;
+import app.chart.legend.model.ValreMexModel;
 import app.databinding.ChartsDashboardBinding;
 import app.db.clientkundali.ClientDorrotecFilterDaoImpl;
 import app.factory.HomeFilterViewModelFactory;
@@ -101,6 +104,7 @@ public final class ClientKundliFragment extends BaseFragment {
         filterAdapter = new ClientDorrotecFilterAdapter(filterList);
         bindings.rvFilter.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         bindings.rvFilter.setAdapter(filterAdapter);
+        bindings.rvCategory.setLayoutManager(new LinearLayoutManager(getActivity()));
         bindings.combinedChart.setOnChartValueSelectedListener(new ClientKundliBarListener(this));
         bindings.combinedChart.getXAxis().setValueFormatter(new DateAxisFormatter(this));
         bindings.pieChart.setOnChartValueSelectedListener(new ClientKundliPieListener(this));
@@ -298,10 +302,20 @@ public final class ClientKundliFragment extends BaseFragment {
         ArrayList<ClientDorrotecCategoryData> categories = new ArrayList<>(monthData.clientDorrotecCategoryData);
         categories.sort(new ClientDorrotecComparator());
         ArrayList<PieEntry> slices = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<ValreMexModel> legend = new ArrayList<>();
         for (ClientDorrotecCategoryData category : categories) {
-            slices.add(new PieEntry(fragment.metric(category.spots, category.durations, category.grps, category.cprp), category.categoryName, category));
+            float value = fragment.metric(category.spots, category.durations, category.grps, category.cprp);
+            int color = Color.HSVToColor(new float[]{(slices.size() * 47) % 360, 0.6f, 0.85f});
+            slices.add(new PieEntry(value, category.categoryName, category));
+            colors.add(color);
+            legend.add(new ValreMexModel(category.categoryName, color, value));
         }
-        fragment.bindings.pieChart.setData(new PieData(new PieDataSet(slices, fragment.getString(R.string.category))));
+        PieDataSet pieSet = new PieDataSet(slices, fragment.getString(R.string.category));
+        pieSet.setColors(colors);
+        fragment.bindings.pieChart.setData(new PieData(pieSet));
+        // The category legend under the pie, formatted for the tapped metric.
+        fragment.bindings.rvCategory.setAdapter(new ClientLegendAdapter(legend, fragment.chartType));
         fragment.bindings.pieChart.invalidate();
         ArrayList<BarEntry> genreBars = new ArrayList<>();
         for (ClientDorrotecGenreData genre : monthData.clientDorrotecGenreData) {
