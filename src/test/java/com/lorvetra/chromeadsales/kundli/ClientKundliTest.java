@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,6 +24,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecData;
+import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
+import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
@@ -24,10 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.home.observers2.ClientKundliBarListener;
 
-/** Client kundli: the monthly chart of the user's advertiser from the backend, and a month's detail. */
+/**
+ * Client kundli: the monthly chart of the user's advertiser from the backend, a month's detail, the
+ * header market/TG, and the filter screen whose choices are saved and reload the chart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClientKundliTest {
 
@@ -63,5 +83,160 @@ public class ClientKundliTest {
         AppTestSupport.waitFor(() -> fragment.bindings.cardCategory.getVisibility() == View.VISIBLE);
         assertEquals("spot", fragment.chartType);
         assertTrue(fragment.bindings.pieChart.getData().getDataSet().getEntryCount() > 0);
+    }
+
+    @Test
+    public void headerMarketAndTgReloadTheChart() throws Exception {
+        ClientKundliFragment fragment = open();
+        AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getData() != null);
+        String grps = fragment.bindings.tvGrpValue.getText().toString();
+
+        pickFromDropDown(fragment, R.id.llMarket, "Delhi");
+        AppTestSupport.waitFor(() -> "2".equals(fragment.marketId) && !grps.equals(fragment.bindings.tvGrpValue.getText().toString()));
+        assertEquals("Delhi", chip(fragment, "market"));
+        String delhiGrps = fragment.bindings.tvGrpValue.getText().toString();
+
+        pickFromDropDown(fragment, R.id.llTg, "Male 15-30 AB");
+        AppTestSupport.waitFor(() -> "2".equals(fragment.tgId) && !delhiGrps.equals(fragment.bindings.tvGrpValue.getText().toString()));
+        assertEquals("Male 15-30 AB", chip(fragment, "tg"));
+        assertEquals("Delhi", chip(fragment, "market"));
+    }
+
+    @Test
+    public void filterScreenRefusesMissingFieldsAndItsChoicesReloadTheChart() throws Exception {
+        ClientKundliFragment fragment = open();
+        AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getData() != null);
+        Activity home = fragment.requireActivity();
+        fragment.bindings.ivFilterLogo.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        ClientKundliFilterActivity screen = Robolectric.buildActivity(ClientKundliFilterActivity.class, opened.intent).setup().get();
+        assertEquals(fragment.fromDate, text(screen, R.id.tvFromDate));
+
+        // No time band or advertiser yet.
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+
+        options(screen, R.id.rlFromTime);
+        choose("00:00:00");
+        options(screen, R.id.rlToTime);
+        choose("23:59:59");
+        List<String> advertisers = options(screen, R.id.rlAdvertiser);
+        String advertiser = advertisers.get(advertisers.get(0).equals("Sunrise Foods") ? 1 : 0);
+        choose(advertiser);
+        assertEquals(advertiser, text(screen, R.id.tvAdvertise));
+        options(screen, R.id.rlMarket);
+        choose("Pune");
+        options(screen, R.id.rlTg);
+        choose("Adults 31+");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getData() != null && "3".equals(fragment.marketId)
+                && advertiser.equals(firstMonth(fragment).advertiserName));
+        assertEquals(advertiser, chip(fragment, "advertiser"));
+        assertEquals("Adults 31+", chip(fragment, "tg"));
+        assertEquals("4", fragment.tgId);
+    }
+
+    @Test
+    public void toDateBeforeTheFromDateIsRefused() throws Exception {
+        ClientKundliFragment fragment = open();
+        fragment.bindings.ivFilterLogo.performClick();
+        ClientKundliFilterActivity screen = Robolectric.buildActivity(ClientKundliFilterActivity.class,
+                shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent).setup().get();
+        pickDate(screen, R.id.rlFromDate, 2024, 3, 5);
+        String toDate = screen.toDate;
+        pickDate(screen, R.id.rlToDate, 2024, 3, 4);
+        assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
+        assertEquals(toDate, screen.toDate);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 6);
+        assertEquals("03/06/2024", text(screen, R.id.tvToDate));
+    }
+
+    private static ClientDorrotecData firstMonth(ClientKundliFragment fragment) {
+        return (ClientDorrotecData) fragment.bindings.combinedChart.getBarData().getDataSetByIndex(0).getEntryForIndex(0).getData();
+    }
+
+    private static String chip(ClientKundliFragment fragment, String type) {
+        for (ClientDorrotecFilterModel model : fragment.filterList) {
+            if (model.getFilterType().equals(type)) return model.getFilterName();
+        }
+        return null;
+    }
+
+    /** Taps the header row, waits for the server's list in its drop-down and taps the entry. */
+    private static void pickFromDropDown(ClientKundliFragment fragment, int row, String entry) throws InterruptedException {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        fragment.requireView().findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (View item : laidOut(content)) {
+            if (AppTestSupport.textsOf(item).get(0).equals(entry)) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void pickDate(Activity screen, int row, int year, int month, int day) {
+        screen.findViewById(row).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
+    private static List<String> options(Activity screen, int row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
+        List<String> shown = new ArrayList<>();
+        for (View entry : laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView())) shown.add(AppTestSupport.textsOf(entry).get(0));
+        return shown;
+    }
+
+    /** The entries of the list in the window, laid out whole. */
+    private static List<View> laidOut(View window) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(window, RecyclerView.class);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
+    private static void choose(String text) {
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(window, EditText.class).setText(text);
+        for (View entry : laidOut(window)) {
+            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
+                entry.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
     }
 }
