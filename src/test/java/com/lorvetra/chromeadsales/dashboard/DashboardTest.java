@@ -57,6 +57,8 @@ public class DashboardTest {
         AppTestSupport.waitFor(() -> (found[0] = find(home.getSupportFragmentManager().getFragments())) != null);
         DashboardFragment dashboard = found[0];
         AppTestSupport.waitFor(() -> dashboard.viewModel.selectedIndex >= 4);
+        AppTestSupport.waitFor(() -> dashboard.bindings.barVerticalChart.getData() != null
+                && dashboard.bindings.horizontalBarChart1.getData() != null && dashboard.bindings.bubbleChart.getData() != null);
         return dashboard;
     }
 
