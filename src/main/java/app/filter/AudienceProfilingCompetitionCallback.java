@@ -31,7 +31,7 @@ public final class AudienceProfilingCompetitionCallback extends j0.o.b.e impleme
     // "A,B".
     this.parent.activity.salesHouseId = "";
     String text = "";
-    for (FilterResponse filterResponse1 : j0.k.e.c(arrayList)) {
+    for (FilterResponse filterResponse1 : arrayList) {
       if (j0.o.b.d.a(text, "")) {
         String text1 = filterResponse1.text;
         if (text1 == null) {

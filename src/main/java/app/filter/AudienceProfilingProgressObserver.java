@@ -3,7 +3,7 @@ package app.filter;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 import app.util.ProgressDialog;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Drives the progress dialog from an emitted state. The value 1 shows it, and every other value,

@@ -3,7 +3,7 @@ package app.filter;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 import app.base.BaseSyncActivity;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each string the activity emits as a toast.

@@ -43,7 +43,7 @@ public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements j0
     if (toWeek > Integer.parseInt(fromValue)) {
       // An unselected entry still has to pass the week check; it then clears toWeekId and shows
       // the select label.
-      if (response.selected) {
+      if (response.isSelected) {
         view = (TextView) owner.activity.findCachedView(R.id.tvToWeek);
         j0.o.b.d.b(view, "tvToWeek");
         view.setText(response.text);
@@ -78,10 +78,10 @@ public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements j0
       view.setText(owner.activity.getString(R.string.select));
       owner.activity.genreList.clear();
       owner.activity.salesHouseList.clear();
-      owner.activity.homeChannelResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+      owner.activity.homeChannelResponse = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
       owner.activity.competitionChannelList.clear();
     } else {
-      owner.activity.toWeekResponse = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+      owner.activity.toWeekResponse = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
       Toast.makeText(owner.activity, "To week should be greater than from week!", Toast.LENGTH_SHORT).show();
     }
 

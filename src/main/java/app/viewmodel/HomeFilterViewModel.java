@@ -700,4 +700,15 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     }
     public final MutableLiveData<com.lorvetra.chromeadsales.data.response.TrendLineDateResponse> trendLineLiveData = new MutableLiveData<>();
     public final MutableLiveData<com.lorvetra.chromeadsales.data.response.CylaNexResponseX> cylaNexLiveData = new MutableLiveData<>();
+    // Audience profiling filter screen: its competition channels (apart from the home channel's list) and sales houses.
+    public final MutableLiveData<FilterChannelAudienceProfileResponse> competitionAudienceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.lorvetra.chromeadsales.data.response.FilterSalesHouseAudienceProfileResponse> salesHouseAudienceLiveData = new MutableLiveData<>();
+
+    public final void loadCompetitionAudienceProfile(String fromWeek, String toWeek, String genre, String salesHouse) {
+        request(restApi.getChannelAudienceProfileList(params("fromweek", fromWeek, "toweek", toWeek, "genre", genre, "saleshouse", salesHouse)), competitionAudienceLiveData);
+    }
+
+    public final void loadSalesHouseAudienceProfile(String fromWeek, String toWeek, String genre) {
+        request(restApi.getSalesHouseAudienceProfileList(params("fromweek", fromWeek, "toweek", toWeek, "genre", genre)), salesHouseAudienceLiveData);
+    }
 }
