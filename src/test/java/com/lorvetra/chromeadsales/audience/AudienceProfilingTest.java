@@ -1,12 +1,19 @@
 package com.lorvetra.chromeadsales.audience;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,6 +23,7 @@ import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
+import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
@@ -24,8 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Audience profiling opens from the home grid and draws one pie card per channel from the backend's panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +101,122 @@ public class AudienceProfilingTest {
         fragment.requestProfileData();
         AppTestSupport.waitFor(() -> fragment.profileDataList != null && fragment.filterViewModel.loadingState.getValue() == 2);
         assertTrue(fragment.profileDataList.isEmpty());
+    }
+
+    @Test
+    public void theFilterScreenRequiresItsFieldsAndItsChoicesAreSavedAndReloadThePies() throws Exception {
+        AudienceProfilingFragment fragment = open();
+        HomeActivity home = (HomeActivity) fragment.requireActivity();
+        // A header tab other than market or TG, then the header, opens the filter screen with the chips.
+        AudienceProfilingFragment.getBindings(fragment).homeChannelLayout.performClick();
+        AudienceProfilingFragment.getBindings(fragment).rlHeader.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        AudienceProfilingFilterActivity screen = Robolectric.buildActivity(AudienceProfilingFilterActivity.class, opened.intent).setup().get();
+        assertEquals(fragment.homeChannelValue, screen.homeChannelId);
+        // A new from week clears the channels that depend on it, so the home channel is missing.
+        options(screen, R.id.rlFromWeek);
+        choose("Week 1 (01 Jan)");
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
+        options(screen, R.id.rlToWeek);
+        choose("Week 1 (01 Jan)");
+        assertEquals("To week should be greater than from week!", ShadowToast.getTextOfLatestToast());
+        options(screen, R.id.rlToWeek);
+        choose("Week 3 (15 Jan)");
+        List<String> channels = options(screen, R.id.rlHomeChannel);
+        choose(channels.get(0));
+        List<String> competitors = options(screen, R.id.rlCompetitionChannel);
+        assertFalse(competitors.contains(channels.get(0)));
+        choose(competitors.get(0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.waitFor(() -> fragment.profileDataList.size() == 2 && fragment.filterList.toString().contains(competitors.get(0)));
+        assertEquals("1", fragment.fromWeekValue);
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < 2; i++) cards.add(fragment.profileDataList.get(i).channelName);
+        assertTrue(cards.containsAll(java.util.Arrays.asList(channels.get(0), competitors.get(0))));
+    }
+
+    @Test
+    public void theHeaderMarketDropDownReloadsThePiesForThatMarket() throws Exception {
+        AudienceProfilingFragment fragment = open();
+        String market = "2".equals(fragment.marketValue) ? "Pune" : "Delhi";
+        AudienceProfilingFragment.getBindings(fragment).marketLayout.performClick();
+        AudienceProfilingFragment.getBindings(fragment).rlHeader.performClick();
+        Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        RecyclerView list = find(shadowOf(app).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppTestSupport.textsOf(list.getChildAt(i)).contains(market)) clickable(list.getChildAt(i)).performClick();
+        }
+        AppTestSupport.waitFor(() -> fragment.filterList.toString().contains(market));
+        Map<String, String> p = new HashMap<>();
+        p.put("userid", fragment.filterViewModel.sessionManager.loadUserDetails().userId);
+        p.put("fromweek", fragment.fromWeekValue);
+        p.put("toweek", fragment.toWeekValue);
+        p.put("market", fragment.marketValue);
+        p.put("channel", fragment.homeChannelValue);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> rows = (List<Map<String, Object>>) ((Map<String, Object>) AppTestSupport.backend().endpoints.get("getProfileDetail").answer(p)).get("AudienceProfileData");
+        AppTestSupport.waitFor(() -> !fragment.profileDataList.isEmpty() && rows.get(0).get("MALE").equals(fragment.profileDataList.get(0).male));
+    }
+
+    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
+    private static List<String> options(Activity screen, int row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
+        List<String> shown = new ArrayList<>();
+        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
+        return shown;
+    }
+
+    private static List<View> entries() {
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(window, RecyclerView.class);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
+    private static void choose(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
+        for (View entry : entries()) {
+            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
+                entry.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 }
