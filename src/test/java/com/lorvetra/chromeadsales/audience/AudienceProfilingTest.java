@@ -104,7 +104,7 @@ public class AudienceProfilingTest {
     }
 
     @Test
-    public void theFilterScreenRequiresItsFieldsAndItsChoicesAreSavedAndReloadThePies() throws Exception {
+    public void theFilterScreenRequiresItsFieldsAndWeeksAtMostFiveApartAndItsChoicesAreSavedAndReloadThePies() throws Exception {
         AudienceProfilingFragment fragment = open();
         HomeActivity home = (HomeActivity) fragment.requireActivity();
         // A header tab other than market or TG, then the header, opens the filter screen with the chips.
@@ -122,8 +122,15 @@ public class AudienceProfilingTest {
         choose("Week 1 (01 Jan)");
         assertEquals("To week should be greater than from week!", ShadowToast.getTextOfLatestToast());
         options(screen, R.id.rlToWeek);
-        choose("Week 3 (15 Jan)");
+        choose("Week 7 (12 Feb)");
         List<String> channels = options(screen, R.id.rlHomeChannel);
+        choose(channels.get(0));
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(screen.getString(R.string.week_message), ShadowToast.getTextOfLatestToast());
+        // A new to week clears the home channel again.
+        options(screen, R.id.rlToWeek);
+        choose("Week 3 (15 Jan)");
+        options(screen, R.id.rlHomeChannel);
         choose(channels.get(0));
         List<String> competitors = options(screen, R.id.rlCompetitionChannel);
         assertFalse(competitors.contains(channels.get(0)));
