@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Turns the channels picked in the dialog into channelId and the tvChannel label.
  */
-public final class TordaVanChannelFunction extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class TordaVanChannelFunction extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
   public final TordaVanChannelObserver holder;
 
   public TordaVanChannelFunction(TordaVanChannelObserver holder) {
@@ -32,7 +32,7 @@ public final class TordaVanChannelFunction extends Lambda implements Function1<A
     this.holder.activity.channelList = filterResponse;
     this.holder.activity.channelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e.a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

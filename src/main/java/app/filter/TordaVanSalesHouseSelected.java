@@ -20,7 +20,7 @@ import shared.util.ViewUtils;
  * Callback for the sales-house multi-select dialog. It stores the chosen entries, rebuilds the
  * comma-joined id string and label, and clears the channel choice.
  */
-public final class TordaVanSalesHouseSelected extends Lambda implements Function1<ArrayList<FilterResponse>, Unit>
+public final class TordaVanSalesHouseSelected extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit>
 {
     public final TordaVanSalesHouseCallback parent;
 
@@ -43,7 +43,7 @@ public final class TordaVanSalesHouseSelected extends Lambda implements Function
         parent.activity.salesHouseId = "";
         String names = "";
         // Join the selected names and ids into comma-separated strings
-        for (Iterator iterator = ((e.a) e.c(arrayList)).iterator(); iterator.hasNext();)
+        for (Iterator iterator = ((j0.k.e$a) e.c(arrayList)).iterator(); iterator.hasNext();)
         {
             FilterResponse response = (FilterResponse) iterator.next();
             // An empty string marks the first entry, so no leading comma is written. For example,

@@ -46,7 +46,7 @@ public final class TordaVanTimeCallback extends j0.o.b.e implements j0.o.a.b {
               // Equal times pass. For example, from "10:00:00" to "10:00:00" is accepted, while to
               // "09:00:00" only shows the toast.
               if (time >= parse2.getTime()) {
-                if (filterResponse.selected) {
+                if (filterResponse.isSelected) {
                   TextView textView = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvToTime);
                   j0.o.b.d.b(textView, "tvToTime");
                   textView.setText(filterResponse.text);

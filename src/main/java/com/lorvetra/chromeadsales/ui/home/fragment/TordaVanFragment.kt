@@ -163,6 +163,10 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<RelativeLayout>(R.id.rlToDateTime).setOnClickListener(
             this,
         )
+        // The filter icon opens the full filter screen (headerType "" is neither market nor tg).
+        requireView().findViewById<ImageView>(R.id.ivFilterLogo).setOnClickListener {
+            filterViewModel.openFilterScreen("", this, "", "", genre, "", fromDate, toDate, "", "", "", "")
+        }
 
         // Wire up LiveData observers
         MutableLiveData<Any>()
@@ -183,6 +187,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
             B(),
             TordaVanMarketObserver2<Any>(this@TordaVanFragment),
         )
+        filterViewModel.tgLiveData.observe(B(), app.home.observers2.TordaVanObserver<Any>(this@TordaVanFragment))
         filterViewModel.tordaVanList.observe(
             B(),
             TordaVanObserver2<Any>(this@TordaVanFragment),
