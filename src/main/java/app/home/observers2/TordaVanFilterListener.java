@@ -42,7 +42,7 @@ public final class TordaVanFilterListener implements MarketDataListener {
          }
 
          tordaVan.marketSelection = marketName;
-         tordaVan.addFilter(marketName, String.valueOf(filterResponse.marketId), "market", "Filter");
+         tordaVan.replaceFilter(marketName, String.valueOf(filterResponse.marketId), "market", "Filter");
          this.holder.fragment.marketData = filterResponse;
       } else {
          // Clearing resets the header to the select label, empties market and removes the "market"

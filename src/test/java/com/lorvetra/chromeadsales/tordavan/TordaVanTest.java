@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,7 +23,9 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.TopGainersData;
+import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
+import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
@@ -24,11 +33,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** TordaVan: the three top-10 pies for the saved filters, and a slice's searchable list. */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * TordaVan: the three top-10 pies for the saved filters, a slice's searchable list, the header's
+ * market and TG drop-downs and the filter screen, each choice reloading the pies.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TordaVanTest {
+
+    private HomeActivity home;
 
     private TordaVanFragment open() throws Exception {
         AppTestSupport.backend();
@@ -36,7 +57,7 @@ public class TordaVanTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         RecyclerView grid = home.findViewById(R.id.recyclerView);
         AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("TordaVan"));
         grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("TordaVan")).itemView.performClick();
@@ -92,5 +113,175 @@ public class TordaVanTest {
         ((EditText) root.getChildAt(1)).setText(name);
         assertTrue(list.getAdapter().getItemCount() >= 1);
         assertTrue(list.getAdapter().getItemCount() < data.tordaVanBrands.size());
+    }
+
+    @Test
+    public void theHeadersMarketAndTgDropDownsReloadThePies() throws Exception {
+        TordaVanFragment fragment = opened();
+        fragment.requireView().findViewById(R.id.llMarket).performClick();
+        pickFromDropDown(fragment, "Delhi");
+        AppTestSupport.waitFor(() -> "2".equals(fragment.market) && piesShowTheServersAnswer(fragment));
+        fragment.requireView().findViewById(R.id.llTg).performClick();
+        pickFromDropDown(fragment, "Female 22-40 ABC");
+        AppTestSupport.waitFor(() -> "3".equals(fragment.tg) && piesShowTheServersAnswer(fragment));
+        assertEquals("Female 22-40 ABC", ((TextView) fragment.requireView().findViewById(R.id.tvHeaderTitle)).getText().toString());
+        // The new market replaces the old one's chip, on screen and in Room.
+        assertTrue(fragment.filterModels.toString(), fragment.filterModels.stream().anyMatch(chip -> chip.getFilterName().equals("Delhi")));
+        AppTestSupport.waitFor(() -> savedChips().contains("market=Delhi") && savedChips().contains("tg=Female 22-40 ABC"));
+    }
+
+    @Test
+    public void theFilterScreensChoicesAreSavedAndReloadThePies() throws Exception {
+        TordaVanFragment fragment = opened();
+        fragment.requireView().findViewById(R.id.ivFilterLogo).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(TordaVanFilterActivity.class.getName(), request.intent.getComponent().getClassName());
+        TordaVanFilterActivity screen = Robolectric.buildActivity(TordaVanFilterActivity.class, request.intent).setup().get();
+        // The screen starts from the module's chips: the user's market and the full day.
+        assertEquals("Mumbai", text(screen, R.id.tvMarket));
+        pickDate(screen, R.id.rlFromDate, 2024, 3, 4);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 10);
+        options(screen, R.id.rlMarket);
+        choose("Delhi");
+        options(screen, R.id.rlGenre);
+        choose("Movies");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.waitFor(() -> "2".equals(fragment.market) && "03/04/2024".equals(fragment.fromDate) && "2".equals(fragment.genre)
+                && piesShowTheServersAnswer(fragment));
+        AppTestSupport.waitFor(() -> savedChips().contains("market=Delhi") && savedChips().contains("genre=Movies")
+                && savedChips().contains("toDate=03/10/2024"));
+    }
+
+    @Test
+    public void nextNeedsDatesTimesMarketAndTgAndTheToTimeMayNotPrecedeTheFromTime() throws Exception {
+        open();
+        TordaVanFilterActivity screen = Robolectric.buildActivity(TordaVanFilterActivity.class).setup().get();
+        pickDate(screen, R.id.rlFromDate, 2024, 3, 4);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 10);
+        options(screen, R.id.rlFromTime);
+        choose("18:00:00");
+        options(screen, R.id.rlToTime);
+        choose("09:59:59");
+        assertEquals("To time must be greater than from time!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen.toTimeId);
+        screen.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select all mandatory fields", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** The module once its first pies are drawn and its chips built. */
+    private TordaVanFragment opened() throws Exception {
+        TordaVanFragment fragment = open();
+        AppTestSupport.waitFor(() -> pie(fragment, R.id.pieChart1).getData() != null
+                && fragment.filterModels.stream().anyMatch(chip -> chip.getFilterType().equals("market")));
+        AppTestSupport.settle();
+        return fragment;
+    }
+
+    /** Whether the advertiser pie shows the server's answer for the module's current filters. */
+    @SuppressWarnings("unchecked")
+    private static boolean piesShowTheServersAnswer(TordaVanFragment f) {
+        Map<String, String> p = new HashMap<>();
+        String[] keysAndValues = {"userid", "101", "fromdate", f.fromDate, "todate", f.toDate, "fromtime", f.fromTime, "totime", f.toTime,
+                "genre", f.genre, "saleshouse", f.getSalesHouse(), "market", f.market, "tg", f.tg, "channel", f.getChannel(), "sortby", "GRPs"};
+        for (int i = 0; i < keysAndValues.length; i += 2) p.put(keysAndValues[i], keysAndValues[i + 1]);
+        try {
+            Map<String, Object> lists = (Map<String, Object>) ((Map<String, Object>) AppTestSupport.backend().endpoints.get("getTordaVan").answer(p)).get("TopGainersData");
+            List<Map<String, Object>> advertisers = (List<Map<String, Object>>) lists.get("TordaVanAdvertisers");
+            PieChart chart = pie(f, R.id.pieChart1);
+            return chart.getData() != null && chart.getData().getEntryCount() == Math.min(10, advertisers.size())
+                    && chart.getData().getDataSet().getEntryForIndex(0).getY() == ((Double) advertisers.get(0).get("GRPs")).floatValue();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the header, waits for the drop-down under it and taps the entry. */
+    private static void pickFromDropDown(TordaVanFragment fragment, String name) throws InterruptedException {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
+        fragment.requireView().findViewById(R.id.rlHeader).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow() != before);
+        RecyclerView list = find(shadowOf(app).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppTestSupport.textsOf(list.getChildAt(i)).contains(name)) {
+                clickable(list.getChildAt(i)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in the drop-down");
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void pickDate(Activity screen, int row, int year, int month, int day) {
+        screen.findViewById(row).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row and waits for the list dialog the server's answer opens. */
+    private static void options(Activity screen, int row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(row).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
+    }
+
+    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
+    private static void choose(String text) {
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(window, EditText.class).setText(text);
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = find(window, RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppTestSupport.textsOf(list.getChildAt(i)).get(0).equals(text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private List<String> savedChips() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = AppDatabase.getInstance(home).getOpenHelper().getReadableDatabase()
+                .query("SELECT filterType, filterName FROM TordaVanFilterModel")) {
+            while (c.moveToNext()) out.add(c.getString(0) + "=" + c.getString(1));
+        }
+        return out;
     }
 }
