@@ -167,6 +167,10 @@ public class TordaVanTest {
         choose("09:59:59");
         assertEquals("To time must be greater than from time!", ShadowToast.getTextOfLatestToast());
         assertEquals("", screen.toTimeId);
+        options(screen, R.id.rlToTime);
+        choose("20:59:59");
+        assertEquals("21", screen.toTimeId);
+        // No market or TG yet.
         screen.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please select all mandatory fields", ShadowToast.getTextOfLatestToast());
