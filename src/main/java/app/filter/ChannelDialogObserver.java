@@ -29,6 +29,6 @@ public final class ChannelDialogObserver<T> implements Observer {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.channel)");
         // The loaded channels are offered with the activity's homeChannelFilter passed alongside.
         // ChannelSelectionCallback handles the result with this observer as its parent.
-        AppUtils.showFilterDialog(activity, string, filterChannelResponse.listOfChannels, this.activity.homeChannelFilter, new ChannelSelectionCallback(this));
+        AppUtils.showFilterDialog(activity, string, filterChannelResponse.listOfChannels, this.activity.homeChannelFilter, new SpotsDeliveryChannelLambda(this));
     }
 }

@@ -107,7 +107,7 @@ public final class GenreListHandler extends Lambda implements Function1 {
         j0.o.b.d.b(textView3, "tvChannel");
         textView3.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.salesHouseFilters.clear();
-        this.observer.activity.homeChannelFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+        this.observer.activity.homeChannelFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterAdvertiserResponse;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 import j0.o.b.Intrinsics;
 
 /**

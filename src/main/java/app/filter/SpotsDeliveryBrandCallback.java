@@ -28,6 +28,6 @@ public final class SpotsDeliveryBrandCallback<T> implements Observer<FilterBrand
         Activity spotsDeliveryTrendLineFilterActivity = this.activity;
         String string = spotsDeliveryTrendLineFilterActivity.getString(R.string.brand);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.brand)");
-        AppUtils.showMultiSelectDialog(spotsDeliveryTrendLineFilterActivity, string, it.listOfBrand, this.activity.brandFilters, new SpotsDeliveryBrandSelectionHandler(this));
+        AppUtils.showMultiSelectDialog(spotsDeliveryTrendLineFilterActivity, string, it.listOfBrand, this.activity.brandFilters, new SpotsDeliveryTrendLineSelectionHandler(this));
     }
 }

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Handles a single channel pick and stores it as the activity's home channel.
  */
-public final class SpotsDeliveryChannelLambda extends j0.o.b.Lambda implements j0.o.a.Function1<FilterResponse, j0.Unit> {
+public final class SpotsDeliveryChannelLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<FilterResponse, kotlin.Unit> {
     public final ChannelDialogObserver observer;
 
     public SpotsDeliveryChannelLambda(ChannelDialogObserver channelDialogObserver) {
@@ -17,7 +17,7 @@ public final class SpotsDeliveryChannelLambda extends j0.o.b.Lambda implements j
     }
 
     @Override
-    public j0.Unit invoke(FilterResponse filterResponse) {
+    public kotlin.Unit invoke(FilterResponse filterResponse) {
         FilterResponse filterResponse2 = filterResponse;
         j0.o.b.Intrinsics.f(filterResponse2, "filterResponse");
         String str = "";
@@ -44,6 +44,6 @@ public final class SpotsDeliveryChannelLambda extends j0.o.b.Lambda implements j
         // The response is stored even when deselected, so homeChannelFilter is never null after
         // this call.
         this.observer.activity.homeChannelFilter = filterResponse2;
-        return j0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,11 +112,11 @@ public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements j0.o.
     channelView.setText(owner.activity.getString(R.string.select));
     // Single selections are replaced with a new blank FilterResponse; list selections are emptied
     // in place.
-    owner.activity.advertiserFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    owner.activity.advertiserFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     owner.activity.brandFilters.clear();
     owner.activity.genreFilters.clear();
     owner.activity.salesHouseFilters.clear();
-    owner.activity.homeChannelFilter = new FilterResponse(false, (String) null, (String) null, (String) null, false, 31);
+    owner.activity.homeChannelFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     return j0.j.a;
   }
 }

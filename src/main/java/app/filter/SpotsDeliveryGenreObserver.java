@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterGenreResponse;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the genre multi-select dialog on each emission. It passes the fetched genreList and the

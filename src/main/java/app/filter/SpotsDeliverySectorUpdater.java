@@ -48,7 +48,7 @@ public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements j0.o.a
                     throw null;
                 }
             } else {
-                StringBuilder builder = ViewUtils.builderOf(names, ",");
+                StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
                 String text = filterResponse.text;
                 if (text != null) {
                     builder.append(text);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores a sales house multi-select result in place of the previous one. It then resets the home
  * channel id, label and stored filter.
  */
-public final class SpotsDeliveryTrendLineSalesHouseHandler extends Lambda implements Function1<ArrayList<FilterResponse>, Unit> {
+public final class SpotsDeliveryTrendLineSalesHouseHandler extends Lambda<Unit> implements Function1<ArrayList<FilterResponse>, Unit> {
     public final SpotsDeliverySalesHouseCallback observer;
 
     public SpotsDeliveryTrendLineSalesHouseHandler(SpotsDeliverySalesHouseCallback observer) {

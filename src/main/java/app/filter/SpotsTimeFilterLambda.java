@@ -126,11 +126,11 @@ public final class SpotsTimeFilterLambda extends Lambda implements Function1 {
             // are single entries, so they are replaced with a new empty FilterResponse instead.
             this.owner.activity.sectorFilters.clear();
             this.owner.activity.categoryFilters.clear();
-            this.owner.activity.advertiserFilter = new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+            this.owner.activity.advertiserFilter = new FilterResponse(false, (Boolean) null, (String)null, (String)null, false, 31);
             this.owner.activity.brandFilters.clear();
             this.owner.activity.genreFilters.clear();
             this.owner.activity.salesHouseFilters.clear();
-            this.owner.activity.homeChannelFilter = new FilterResponse(false, (String)null, (String)null, (String)null, false, 31);
+            this.owner.activity.homeChannelFilter = new FilterResponse(false, (Boolean) null, (String)null, (String)null, false, 31);
          } else {
             this.owner.activity.showToast("To time must be greater than from time!");
          }

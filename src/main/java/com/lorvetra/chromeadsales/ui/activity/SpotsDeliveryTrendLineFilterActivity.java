@@ -14,8 +14,8 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
 
-import d0.h.b.f;
-import j0.s.e;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,19 +25,19 @@ import java.util.List;
 import shared.util.ViewUtils;
 import app.base.BaseSyncActivity;
 import app.factory.FilterViewModelFactory;
-import app.sales.main.ui.filter.AdvertiserFilterObserver;
-import app.sales.main.ui.filter.BrandFilterObserver;
-import app.sales.main.ui.filter.CategoryFilterObserver;
+import app.filter.SpotsDeliveryAdvertiserObserver;
+import app.filter.SpotsDeliveryBrandCallback;
+import app.filter.SpotsDeliveryCategoryObserver;
 import app.filter.ChannelDialogObserver;
-import app.sales.main.ui.filter.FromTimeFilterObserver;
-import app.sales.main.ui.filter.GenreFilterObserver;
-import app.sales.main.ui.filter.MarketFilterObserver;
-import app.sales.main.ui.filter.ProgressObserver;
-import app.sales.main.ui.filter.SalesHouseFilterObserver;
-import app.sales.main.ui.filter.SectorFilterObserver;
-import app.sales.main.ui.filter.TgFilterObserver;
-import app.sales.main.ui.filter.ToTimeFilterObserver;
-import app.sales.main.ui.filter.ToastObserver;
+import app.filter.SpotsDeliveryFromTimeObserver;
+import app.filter.SpotsDeliveryGenreObserver;
+import app.filter.SpotsDeliveryMarketObserver;
+import app.filter.SpotsProgressObserver;
+import app.filter.SpotsDeliverySalesHouseCallback;
+import app.filter.SectorFilterCallback;
+import app.filter.SpotsDeliveryTrendLineTgCallback;
+import app.filter.ToTimeObserver;
+import app.filter.SpotsDeliveryTextObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.util.AppUtils;
 import app.util.ProgressDialog;
@@ -112,30 +112,30 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
         filterViewModelFactory = new FilterViewModelFactory(getApplication());
         navigator = new ProgressDialog(this);
 
-        filterViewModel = f.M(this, filterViewModelFactory).a(HomeFilterViewModel.class);
+        filterViewModel = new ViewModelProvider(this, filterViewModelFactory).get(HomeFilterViewModel.class);
 
         preferenceManager = new UserSessionStore(this);
 
-        Date fromDate1 = AppUtils.parseDate(preferenceManager.getPrefValues().from_date);
-        Date toDate1 = AppUtils.parseDate(preferenceManager.getPrefValues().to_date);
+        Date fromDate1 = AppUtils.parseDate(preferenceManager.loadUserDetails().reportStartDate);
+        Date toDate1 = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMinDate);
 
-        Date fromTime1 = AppUtils.parseDate(preferenceManager.getPrefValues().from_time);
-        Date toTime1 = AppUtils.parseDate(preferenceManager.getPrefValues().to_time);
+        Date fromTime1 = AppUtils.parseDate(preferenceManager.loadUserDetails().reportEndDate);
+        Date toTime1 = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
 
         // defaultToDate takes the earlier of the two stored dates. When they are equal it takes
         // from_date.
         if (fromDate1.after(toDate1)) {
-            defaultToDate = preferenceManager.getPrefValues().to_date;
+            defaultToDate = preferenceManager.loadUserDetails().tranMinDate;
         } else {
-            defaultToDate = preferenceManager.getPrefValues().from_date;
+            defaultToDate = preferenceManager.loadUserDetails().reportStartDate;
         }
 
         // defaultFromDate takes the later of the two stored time values. When they are equal it
         // takes to_time.
         if (fromTime1.after(toTime1)) {
-            defaultFromDate = preferenceManager.getPrefValues().from_time;
+            defaultFromDate = preferenceManager.loadUserDetails().reportEndDate;
         } else {
-            defaultFromDate = preferenceManager.getPrefValues().to_time;
+            defaultFromDate = preferenceManager.loadUserDetails().tranMaxDate;
         }
 
         // Without extras the form opens with every field at its default.
@@ -291,128 +291,128 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
 
         }
 
-        y((Toolbar) getCachedView(R.id.toolbar).findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) getCachedView(R.id.toolbar).findViewById(R.id.toolbar));
 
-        t().m(true);
-        t().n(true);
-        t().o(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Starred headings mark exactly the fields btnNext requires. Keep the two lists in step
         // when a field moves between required and optional.
         TextView tvFromDateHeading = (TextView) getCachedView(R.id.tvFromDateHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.from_date,
-                ViewUtils.labelBuilder(tvFromDateHeading, "tvFromDateHeading"),
+                ViewUtils.newBuilderChecked(tvFromDateHeading, "tvFromDateHeading"),
                 "*",
                 tvFromDateHeading
         );
 
         TextView tvToDateHeading = (TextView) getCachedView(R.id.tvToDateHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.to_date,
-                ViewUtils.labelBuilder(tvToDateHeading, "tvToDateHeading"),
+                ViewUtils.newBuilderChecked(tvToDateHeading, "tvToDateHeading"),
                 "*",
                 tvToDateHeading
         );
 
         TextView tvFromTimeBandHeading = (TextView) getCachedView(R.id.tvFromTimeBandHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.from_time_band,
-                ViewUtils.labelBuilder(tvFromTimeBandHeading, "tvFromTimeBandHeading"),
+                ViewUtils.newBuilderChecked(tvFromTimeBandHeading, "tvFromTimeBandHeading"),
                 "*",
                 tvFromTimeBandHeading
         );
 
         TextView tvToTimeBandHeading = (TextView) getCachedView(R.id.tvToTimeBandHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.to_time_band,
-                ViewUtils.labelBuilder(tvToTimeBandHeading, "tvToTimeBandHeading"),
+                ViewUtils.newBuilderChecked(tvToTimeBandHeading, "tvToTimeBandHeading"),
                 "*",
                 tvToTimeBandHeading
         );
 
         TextView tvAdvertiserHeading = (TextView) getCachedView(R.id.tvAdvertiserHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.advertiser,
-                ViewUtils.labelBuilder(tvAdvertiserHeading, "tvAdvertiserHeading"),
+                ViewUtils.newBuilderChecked(tvAdvertiserHeading, "tvAdvertiserHeading"),
                 "*",
                 tvAdvertiserHeading
         );
 
         TextView tvMarketHeading = (TextView) getCachedView(R.id.tvMarketHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.market,
-                ViewUtils.labelBuilder(tvMarketHeading, "tvMarketHeading"),
+                ViewUtils.newBuilderChecked(tvMarketHeading, "tvMarketHeading"),
                 "*",
                 tvMarketHeading
         );
 
         TextView tvTgHeading = (TextView) getCachedView(R.id.tvTgHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.tg,
-                ViewUtils.labelBuilder(tvTgHeading, "tvTgHeading"),
+                ViewUtils.newBuilderChecked(tvTgHeading, "tvTgHeading"),
                 "*",
                 tvTgHeading
         );
 
         TextView tvChannelHeading = (TextView) getCachedView(R.id.tvChannelHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.channel,
-                ViewUtils.labelBuilder(tvChannelHeading, "tvChannelHeading"),
+                ViewUtils.newBuilderChecked(tvChannelHeading, "tvChannelHeading"),
                 "*",
                 tvChannelHeading
         );
 
         // These fields are optional. btnNext sends their lists even when they are empty.
         TextView tvSectorHeading = (TextView) getCachedView(R.id.tvSectorHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.sector,
-                ViewUtils.labelBuilder(tvSectorHeading, "tvSectorHeading"),
+                ViewUtils.newBuilderChecked(tvSectorHeading, "tvSectorHeading"),
                 " (Optional)",
                 tvSectorHeading
         );
 
         TextView tvCategoryHeading = (TextView) getCachedView(R.id.tvCategoryHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.category,
-                ViewUtils.labelBuilder(tvCategoryHeading, "tvCategoryHeading"),
+                ViewUtils.newBuilderChecked(tvCategoryHeading, "tvCategoryHeading"),
                 " (Optional)",
                 tvCategoryHeading
         );
 
         TextView tvBrandHeading = (TextView) getCachedView(R.id.tvBrandHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.brand,
-                ViewUtils.labelBuilder(tvBrandHeading, "tvBrandHeading"),
+                ViewUtils.newBuilderChecked(tvBrandHeading, "tvBrandHeading"),
                 " (Optional)",
                 tvBrandHeading
         );
 
         TextView tvGenreHeading = (TextView) getCachedView(R.id.tvGenreHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.genre,
-                ViewUtils.labelBuilder(tvGenreHeading, "tvGenreHeading"),
+                ViewUtils.newBuilderChecked(tvGenreHeading, "tvGenreHeading"),
                 " (Optional)",
                 tvGenreHeading
         );
 
         TextView tvSalesHouseHeading = (TextView) getCachedView(R.id.tvSalesHouseHeading);
-        ViewUtils.setLabel(
+        ViewUtils.setTextFromSpotsDeliveryTrendLine(
                 this,
                 R.string.sales_house,
-                ViewUtils.labelBuilder(tvSalesHouseHeading, "tvSalesHouseHeading"),
+                ViewUtils.newBuilderChecked(tvSalesHouseHeading, "tvSalesHouseHeading"),
                 " (Optional)",
                 tvSalesHouseHeading
         );
@@ -434,19 +434,19 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
         getCachedView(R.id.rlChannel).setOnClickListener(this);
         getCachedView(R.id.btnNext).setOnClickListener(this);
 
-        filterViewModel.toastMessage.e(this, new ToastObserver<>(this));
-        filterViewModel.loadingState.e(this, new ProgressObserver<>(this));
-        filterViewModel.fromTimeLiveData.e(this, new FromTimeFilterObserver<>(this));
-        filterViewModel.toTimeLiveData.e(this, new ToTimeFilterObserver<>(this));
-        filterViewModel.genreLiveData.e(this, new GenreFilterObserver<>(this));
-        filterViewModel.channelLiveData.e(this, new ChannelDialogObserver<>(this));
-        filterViewModel.sectorLiveData.e(this, new SectorFilterObserver<>(this));
-        filterViewModel.categoryListLiveData.e(this, new CategoryFilterObserver<>(this));
-        filterViewModel.advertiserLiveData.e(this, new AdvertiserFilterObserver<>(this));
-        filterViewModel.brandLiveData.e(this, new BrandFilterObserver<>(this));
-        filterViewModel.tgLiveData.e(this, new TgFilterObserver<>(this));
-        filterViewModel.marketLiveData.e(this, new MarketFilterObserver<>(this));
-        filterViewModel.salesHouseLiveData.e(this, new SalesHouseFilterObserver<>(this));
+        filterViewModel.toastMessage.observe(this, new SpotsDeliveryTextObserver<>(this));
+        filterViewModel.loadingState.observe(this, new SpotsProgressObserver<>(this));
+        filterViewModel.fromTimeLiveData.observe(this, new SpotsDeliveryFromTimeObserver<>(this));
+        filterViewModel.toTimeLiveData.observe(this, new ToTimeObserver<>(this));
+        filterViewModel.genreLiveData.observe(this, new SpotsDeliveryGenreObserver<>(this));
+        filterViewModel.channelLiveData.observe(this, new ChannelDialogObserver<>(this));
+        filterViewModel.sectorLiveData.observe(this, new SectorFilterCallback<>(this));
+        filterViewModel.categoryListLiveData.observe(this, new SpotsDeliveryCategoryObserver<>(this));
+        filterViewModel.advertiserLiveData.observe(this, new SpotsDeliveryAdvertiserObserver<>(this));
+        filterViewModel.brandLiveData.observe(this, new SpotsDeliveryBrandCallback<>(this));
+        filterViewModel.tgLiveData.observe(this, new SpotsDeliveryTrendLineTgCallback<>(this));
+        filterViewModel.marketLiveData.observe(this, new SpotsDeliveryMarketObserver<>(this));
+        filterViewModel.salesHouseLiveData.observe(this, new SpotsDeliverySalesHouseCallback<>(this));
     }
 
 
@@ -456,8 +456,8 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
      * names and 2 ids give 2 entries.
      */
     public final void buildFilterList(String name, String id, ArrayList<FilterResponse> filterList) {
-        List listNames = e.x(name, new String[]{","}, false, 0, 6);
-        List listIds = e.x(id, new String[]{","}, false, 0, 6);
+        List listNames = StringsKt.split(name, new String[]{","}, false, 0);
+        List listIds = StringsKt.split(id, new String[]{","}, false, 0);
         // pairs each name with the id at the same position
         for (int i = 0; i < listNames.size(); i++) {
             // The inner loop acts only when j equals i, so this is an index match, not a cross
@@ -497,26 +497,26 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
             // Dates are read from the labels, not from the fromDate and toDate fields, so the
             // request sends what is shown on screen.
             filterViewModel.filterForSector(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, false
             );
         } else if (view == getCachedView(R.id.rlCategory)) {
             filterViewModel.filterForCategory(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, false
             );
         } else if (view == getCachedView(R.id.rlAdvertiser)) {
             filterViewModel.filterForAdvertiser(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, categoryId, false
             );
         } else if (view == getCachedView(R.id.rlBrand)) {
             filterViewModel.filterForBrand(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, categoryId, advertiserId, false
             );
         } else if (view == getCachedView(R.id.rlFromTime)) {
@@ -527,20 +527,20 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
             filterViewModel.filterForToTime();
         } else if (view == getCachedView(R.id.rlGenre)) {
             filterViewModel.filterForGenre(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, false
             );
         } else if (view == getCachedView(R.id.rlChannel)) {
             filterViewModel.filterForChannel(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, genreId, salesHouseId, false
             );
         } else if (view == getCachedView(R.id.rlSalesHouse)) {
             filterViewModel.filterForSalesHouse(
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
-                    ViewUtils.textOf((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvFromDate), "tvFromDate"),
+                    ViewUtils.getTextString((TextView) getCachedView(R.id.tvToDate), "tvToDate"),
                     fromTimeId, toTimeId, sectorId, categoryId, advertiserId, brandId, genreId, false
             );
         } else if (view == getCachedView(R.id.btnNext)) {
@@ -553,7 +553,7 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
                     "".equals(tgId) || "".equals(homeChannelId)
             ) {
                 shouldNavigate = false;
-                filterViewModel.toastMessage.i(getString(R.string.please_select_all_mendatory_fields));
+                filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
             }
             if (!shouldNavigate) return;
             // These keys form the result. Single-value entries are sent as objects and multi-value
@@ -592,6 +592,19 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
             viewCache.put(resId, view);
         }
         return view;
+    }
+
+    /** getCachedView under the names the screen's callbacks use. */
+    public View findCachedView(int resId) {
+        return getCachedView(resId);
+    }
+
+    public View _$_findCachedViewById(int resId) {
+        return getCachedView(resId);
+    }
+
+    public View findViewCached(int resId) {
+        return getCachedView(resId);
     }
 
     @Override
