@@ -1,5 +1,7 @@
 package com.lorvetra.chromeadsales.ui.home.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,12 +27,14 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.OfUserDetails;
 import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
 import com.lorvetra.chromeadsales.room.AppDatabase;
+import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
 import java.text.DecimalFormat;
@@ -59,11 +63,13 @@ import com.lorvetra.chromeadsales.data.response.SpotDeliveriesResponse;
 /**
  * Spot delivery ("SpotDeliveries" on the home grid): CPRP, GRP and spot lines with duration bars
  * over the days of the saved filters (the user's defaults when none are saved), the chip row, and
- * the header's quick market / TG change. Written from its observers in app.home.observers2; the
- * chart follows SpotDeliveryTrendLineCylaNexFragment.
+ * the header's quick market / TG change. The filter icon opens SpotsDeliveryTrendLineFilterActivity,
+ * whose answer (request 1000) is saved and reloads the chart. Written from its observers in
+ * app.home.observers2; the chart follows SpotDeliveryTrendLineCylaNexFragment.
  */
 public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final int FILTER_REQUEST = 1000;
 
     /** The views the observers reach through getBindings. */
     public static final class Bindings {
@@ -132,6 +138,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         rvFilter.setAdapter(filterAdapter);
         view.findViewById(R.id.tvMarket).setOnClickListener(v -> filterViewModel.loadFilter("market", "", "", "", "", "", "", "", "", ""));
         view.findViewById(R.id.tvTg).setOnClickListener(v -> filterViewModel.loadFilter("tg", "", "", "", "", "", "", "", "", ""));
+        view.findViewById(R.id.ivFilterLogo).setOnClickListener(v -> openFilterScreen());
         filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new SpotDeliveryTextObserver(this));
         filterViewModel.loadingState.observe(getViewLifecycleOwner(), new SpotDeliveryProgressObserver2(this));
         filterViewModel.spotDeliveries.observe(getViewLifecycleOwner(), new SpotDeliveryObserver(this));
@@ -262,6 +269,61 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         if ("tg".equals(type)) tgValue = id;
         filterAdapter.notifyDataSetChanged();
         filterViewModel.replaceSpotDeliveryFilters(new ArrayList<>(filterModels));
+    }
+
+    public final void openFilterScreen() {
+        Intent intent = new Intent(getActivity(), SpotsDeliveryTrendLineFilterActivity.class);
+        intent.putExtra("title", getString(R.string.spots_deliveries));
+        intent.putParcelableArrayListExtra("sourceName", filterModels);
+        intent.putExtra("fromDate", fromDate);
+        intent.putExtra("toDate", toDate);
+        startActivityForResult(intent, FILTER_REQUEST);
+    }
+
+    /** The filter screen's choices become the chips (saved) and the chart is fetched for them. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FILTER_REQUEST || resultCode != Activity.RESULT_OK || data == null) return;
+        filterModels.clear();
+        fromDate = data.getStringExtra("fromDate");
+        toDate = data.getStringExtra("toDate");
+        filterModels.add(new SpotDeliveryFilterModel(fromDate, toDate, "fromDate"));
+        filterModels.add(new SpotDeliveryFilterModel(toDate, toDate, "toDate"));
+        FilterResponse from = data.getParcelableExtra("fromTime"), to = data.getParcelableExtra("toTime");
+        FilterResponse advertiserChoice = data.getParcelableExtra("advertiser"), channel = data.getParcelableExtra("homeChannel");
+        fromTimeValue = addFilter(from.text, from.value, "fromTime");
+        toTimeValue = addFilter(to.text, to.value, "toTime");
+        marketData = data.getParcelableExtra("market");
+        tgData = data.getParcelableExtra("tg");
+        marketValue = addFilter(marketData.marketName, String.valueOf(marketData.marketId), "market");
+        tgValue = addFilter(tgData.targetGroupName, String.valueOf(tgData.targetGroupId), "tg");
+        advertiserValue = addFilter(advertiserChoice.text, advertiserChoice.value, "advertiser");
+        homeChannelValue = addFilter(channel.text, channel.value, "homeChannel");
+        sectorValue = addFilters(data.getParcelableArrayListExtra("sector"), "sector");
+        categoryValue = addFilters(data.getParcelableArrayListExtra("category"), "category");
+        brandValue = addFilters(data.getParcelableArrayListExtra("brand"), "brand");
+        genreValue = addFilters(data.getParcelableArrayListExtra("genre"), "genre");
+        salesHouseValue = addFilters(data.getParcelableArrayListExtra("salesHouse"), "salesHouse");
+        filterAdapter.notifyDataSetChanged();
+        filterViewModel.replaceSpotDeliveryFilters(new ArrayList<>(filterModels));
+        loadSourceNames();
+        fetchSpotDeliveries();
+    }
+
+    private String addFilter(String name, String id, String type) {
+        filterModels.add(new SpotDeliveryFilterModel(name, id, type));
+        return id;
+    }
+
+    /** A multi-choice filter is one chip, names and ids joined with commas (as the filter screen splits them); none adds no chip. */
+    private String addFilters(ArrayList<FilterResponse> chosen, String type) {
+        StringBuilder names = new StringBuilder(), ids = new StringBuilder();
+        for (FilterResponse item : chosen) {
+            names.append(names.length() == 0 ? "" : ",").append(item.text);
+            ids.append(ids.length() == 0 ? "" : ",").append(item.value);
+        }
+        return chosen.isEmpty() ? "" : addFilter(names.toString(), ids.toString(), type);
     }
 
     public static void removeFilterByType(SpotDeliveryTrendLineFragment f, String type) {
