@@ -8,15 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
+import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData;
+import com.lorvetra.chromeadsales.models.ItemHome;
 import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
 import com.lorvetra.chromeadsales.trendline.TrendLineTest;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexFragment;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +39,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** CylaNex opens from home with the user's defaults; search, the filter screen and its empty answer. */
+/**
+ * CylaNex opens from home with the user's defaults; search, a cell's spot deliveries, the filter
+ * screen and its empty answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CylaNexTest {
 
@@ -68,6 +80,53 @@ public class CylaNexTest {
         ((EditText) fragment.requireView().findViewById(R.id.etSearch)).setText("glow");
         for (String row : rows(fragment)) assertTrue(row, row.contains("Glow"));
         assertEquals(2, rows(fragment).size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTappedCellOpensThatItemsSpotDeliveries() throws Exception {
+        CylaNexFragment fragment = (CylaNexFragment) TrendLineTest.openModule("CylaNex");
+        View table = fragment.requireView().findViewById(R.id.content_container);
+        AppTestSupport.waitFor(() -> table.getVisibility() == View.VISIBLE);
+        AppTestSupport.texts(fragment.requireActivity(), R.id.content_container);
+        cell(table, "Glow Care").performClick();
+        Fragment parent = fragment.getParentFragment();
+        AppTestSupport.waitFor(() -> parent.getChildFragmentManager().getFragments().get(0) instanceof SpotDeliveryTrendLineCylaNexFragment);
+        Fragment spots = parent.getChildFragmentManager().getFragments().get(0);
+        ItemHome item = (ItemHome) spots.requireArguments().get("item_home");
+        assertEquals("Glow Care", item.getAdvertiserName());
+        assertEquals("11", item.getChannelId());
+
+        // The chart is that advertiser's (and brand's) deliveries on Chrome News over the table's window.
+        Map<String, String> p = new HashMap<>();
+        String[] kv = {"userid", "101", "fromdate", item.getFromDate(), "todate", item.getToDate(), "fromtime", item.getFromTime(),
+                "totime", item.getToTime(), "category", item.getCategoryId(), "advertiser", item.getAdvertiserId(), "brand", item.getBrandId(),
+                "tg", item.getTg(), "saleshouse", item.getSaleHouseId(), "market", item.getMarket(), "genre", "", "sector", item.getSectorId(),
+                "channel", item.getChannelId()};
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        List<Map<String, Object>> days = (List<Map<String, Object>>) ((Map<String, Object>) AppTestSupport.backend().endpoints
+                .get("getSpotDeliveries").answer(p)).get("SpotDeliveriesData");
+        assertFalse(days.isEmpty());
+        CombinedChart chart = spots.requireView().findViewById(R.id.combinedChart);
+        AppTestSupport.waitFor(() -> chart.getData() != null);
+        ILineDataSet line = chart.getData().getLineData().getDataSetByIndex(0);
+        assertEquals(days.size(), line.getEntryCount());
+        for (int i = 0; i < days.size(); i++) {
+            assertEquals(((Number) days.get(i).get("Spots")).doubleValue(), ((SpotDeliveriesData) line.getEntryForIndex(i).getData()).spots, 0);
+        }
+    }
+
+    /** The table cell (its clickable container) that shows the text. */
+    private static View cell(View view, String text) {
+        if (view.getId() == R.id.pms_cell_container && view.hasOnClickListeners()
+                && AppTestSupport.textsOf(view).contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
