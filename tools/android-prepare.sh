@@ -18,7 +18,7 @@ rm -rf "$SRC"; mkdir -p "$SRC"
 cp -r "$BASE/src/main/java/." "$SRC/"
 [ -d "$BASE/stubs" ] && find "$BASE/stubs" -mindepth 1 -maxdepth 1 -type d ! -name backend -exec cp -r {}/. "$SRC/" \;
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/sources-out.txt" | while read -r f; do
-  [ -n "$f" ] && rm -f "$SRC/$f"
+  [ -z "$f" ] || rm -f "$SRC/$f"
 done
 
 unpack() { # <aar-files dir> <classes dest>
