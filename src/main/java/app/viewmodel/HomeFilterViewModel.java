@@ -566,11 +566,11 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         openFilterScreen(filterType, fragment, fromWeek, toWeek, genre, salesHouse, fromDate, toDate, sector, category, brand, advertiser);
     }
 
-    /** The screen's chips: its list field named filterModels or filterList (each screen has one). */
+    /** The screen's chips: its list field named filterModels, filterList or filters (each screen has one). */
     @SuppressWarnings("unchecked")
     private static ArrayList<Parcelable> chipsOf(Fragment fragment) {
         for (Field field : fragment.getClass().getDeclaredFields()) {
-            if (field.getName().equals("filterModels") || field.getName().equals("filterList")) {
+            if (field.getName().matches("filterModels|filterList|filters")) {
                 try {
                     field.setAccessible(true);
                     return new ArrayList<>((List<Parcelable>) field.get(fragment));

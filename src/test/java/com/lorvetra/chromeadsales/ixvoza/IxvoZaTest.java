@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,9 +171,13 @@ public class IxvoZaTest {
     @Test
     public void filterScreenEnforcesItsRulesAndItsChoicesReloadTheTable() throws Exception {
         IxvoZaFragment fragment = open();
-        IxvoZaFilterActivity filter = Robolectric.buildActivity(IxvoZaFilterActivity.class, new Intent()
-                .putExtra("title", "Channel Optimization").putParcelableArrayListExtra("sourceName", new ArrayList<FilterModel>(fragment.filterList)))
-                .setup().get();
+        // The toolbar's filter icon opens the module's filter screen, filled with the chips.
+        HomeActivity home = homeController.get();
+        assertEquals(View.VISIBLE, home.bindings.appBarHome.logoImage.getVisibility());
+        home.bindings.appBarHome.logoImage.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(IxvoZaFilterActivity.class.getName(), opened.intent.getComponent().getClassName());
+        IxvoZaFilterActivity filter = Robolectric.buildActivity(IxvoZaFilterActivity.class, opened.intent).setup().get();
         assertEquals("8", filter.fromWeekId);
         filter.fromWeekId = "";
         filter.findViewById(R.id.btnNext).performClick();
@@ -195,7 +199,7 @@ public class IxvoZaTest {
         filter.selectedTg = new TgData(2, "Male 15-30 AB", true);
         filter.findViewById(R.id.btnNext).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        fragment.onActivityResult(1000, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         AppTestSupport.waitFor(() -> fragment.channelDataList.isEmpty());
         assertEquals("9", fragment.fromWeekId);
         assertEquals("Pune", chip(fragment, "market"));

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.base.BaseSyncActivity;
+import app.factory.HomeFilterViewModelFactory;
 import app.databinding.MainActivityBaseBinding;
 import app.home.observers.DisableTokenObserver;
 import app.home.observers.HomeViewModel;
@@ -38,6 +39,7 @@ import app.home.sync.LogoutObserver;
 import app.home.sync.UserDataObserver;
 import app.home.sync.UserNotificationObserver;
 import app.util.ProgressDialog;
+import app.viewmodel.HomeFilterViewModel;
 import co.mobiwise.materialintro.shape.Focus;
 import co.mobiwise.materialintro.shape.FocusGravity;
 import co.mobiwise.materialintro.shape.ShapeType;
@@ -126,6 +128,10 @@ public final class HomeActivity extends BaseSyncActivity {
                 bindings.drawer.openDrawer(GravityCompat.START);
             }
         });
+        // The filter icon opens the shown module's filter screen (HomeFilterViewModel maps the module to it).
+        bindings.appBarHome.logoImage.setOnClickListener(view -> new ViewModelProvider(this, new HomeFilterViewModelFactory(getApplication()))
+                .get(HomeFilterViewModel.class).openFilterScreen("Filter", ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
+                        .getChildFragmentManager().getPrimaryNavigationFragment(), "", "", "", "", "", "", "", "", "", ""));
         bindings.rlRoot.setOnClickListener(view -> showHome());
         bindings.rlLogout.setOnClickListener(view -> {
             bindings.drawer.closeDrawers();
