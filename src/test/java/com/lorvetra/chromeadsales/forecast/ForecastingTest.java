@@ -149,7 +149,7 @@ public class ForecastingTest {
         options(screen, R.id.rlFromTime);
         choose("18:00:00");
         options(screen, R.id.rlToTime);
-        choose("23:59:59");
+        choose("22:59:59");
         options(screen, R.id.rlMarket);
         choose("Pune");
         options(screen, R.id.rlTg);
@@ -163,7 +163,8 @@ public class ForecastingTest {
         AppTestSupport.settle();
         ShadowLooper.idleMainLooper();
         assertEquals("19", fragment.fromTime);
-        // May and June, from the spots aired between 18:00 and midnight.
+        assertEquals("23", fragment.toTime);
+        // May and June, from the spots aired between 18:00 and 23:00.
         List<Map<String, Object>> rows = answer(fragment);
         assertEquals(2, months(rows));
         assertEquals(months(rows), fragment.bindings.bubbleChart.getData().getDataSetByIndex(0).getEntryCount());
