@@ -6,6 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.Activity;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.lorvetra.chromeadsales.models.OtsComparisionFilterModel;
+import com.lorvetra.chromeadsales.room.AppDatabase;
+import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
+import org.robolectric.shadows.ShadowActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -28,13 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OtsComparisonTest {
 
+    private HomeActivity home;
+
     private OtsComparisionFragment open() throws Exception {
         AppTestSupport.backend();
         AppTestSupport.clearSession();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         RecyclerView grid = home.findViewById(R.id.recyclerView);
         AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("OTSComparison"));
         grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("OTSComparison")).itemView.performClick();
@@ -81,5 +97,92 @@ public class OtsComparisonTest {
         assertEquals("", ((EditText) fragment.findCachedViewById(R.id.etSearch)).getText().toString());
         assertEquals(all, fragment.excelPanelAdapter.leftLabels.size());
         assertFalse(fragment.tableDataList.isEmpty());
+    }
+
+    @Test
+    public void filterScreenOpensWithTheChipsAndItsChoicesReloadTheTableAndAreSaved() throws Exception {
+        OtsComparisionFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.excelPanelAdapter.leftLabels.isEmpty() && chip(fragment, "market") != null);
+        AppTestSupport.settle();
+        // The toolbar's filter icon opens the filter screen, showing the module's chips.
+        home.bindings.appBarHome.logoImage.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class, opened.intent).setup().get();
+        assertEquals(chip(fragment, "market"), ((TextView) screen.findViewById(R.id.tvMarket)).getText().toString());
+        assertEquals(fragment.marketIds, screen.market);
+        assertEquals(fragment.homeChannelId, screen.homeChannel);
+
+        OtsFilterTest.options(screen, R.id.rlFromWeek);
+        OtsFilterTest.choose("Week 2 (08 Jan)");
+        OtsFilterTest.options(screen, R.id.rlToWeek);
+        OtsFilterTest.choose("Week 3 (15 Jan)");
+        OtsFilterTest.options(screen, R.id.rlMarket);
+        OtsFilterTest.choose("Pune");
+        OtsFilterTest.apply();
+        // New weeks and markets clear the home channel: it is chosen again.
+        OtsFilterTest.options(screen, R.id.rlHomeChannel);
+        OtsFilterTest.choose(chip(fragment, "homeChannel"));
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+
+        Set<String> markets = new HashSet<>(Arrays.asList(screen.market.split(",")));
+        assertTrue(markets.contains("3"));
+        AppTestSupport.waitFor(() -> shown(fragment, true).equals(markets) && shown(fragment, false).equals(Set.of("2", "3"))
+                && saved().contains("fromWeek=Week 2 (08 Jan)") && saved().stream().anyMatch(s -> s.startsWith("market=") && s.contains("Pune")));
+    }
+
+    @Test
+    public void headerMarketPickReloadsTheTable() throws Exception {
+        OtsComparisionFragment fragment = open();
+        AppTestSupport.waitFor(() -> !fragment.excelPanelAdapter.leftLabels.isEmpty());
+        AppTestSupport.settle();
+        fragment.bindings.tvMarketHeading.performClick();
+        fragment.bindings.rlHeader.performClick();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View drop = shadowOf(app).getLatestPopupWindow().getContentView();
+        drop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        drop.layout(0, 0, 1080, 1920);
+        RecyclerView list = OtsFilterTest.find(drop, RecyclerView.class);
+        clickable(list.findViewHolderForAdapterPosition(AppTestSupport.textsOf(list).indexOf("Delhi")).itemView).performClick();
+        drop.findViewById(R.id.btnApply).performClick();
+        AppTestSupport.waitFor(() -> fragment.marketIds.contains("2") && shown(fragment, true).contains("2")
+                && shown(fragment, true).equals(new HashSet<>(Arrays.asList(fragment.marketIds.split(",")))));
+        assertTrue(chip(fragment, "market").contains("Delhi"));
+    }
+
+    private static String chip(OtsComparisionFragment fragment, String type) {
+        for (OtsComparisionFilterModel chip : fragment.filters) if (chip.getFilterType().equals(type)) return chip.getFilterName();
+        return null;
+    }
+
+    /** The market ids (or week ids) of the table's cells. */
+    private static Set<String> shown(OtsComparisionFragment fragment, boolean markets) {
+        Set<String> out = new HashSet<>();
+        for (List<OTSComparisonTableData> row : fragment.excelPanelAdapter.cellRows) {
+            for (OTSComparisonTableData cell : row) {
+                if (cell.weekId != null) out.add(String.valueOf(markets ? cell.marketCategoryId : cell.weekId));
+            }
+        }
+        return out;
+    }
+
+    private List<String> saved() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = AppDatabase.getInstance(home).getOpenHelper().getReadableDatabase()
+                .query("SELECT filterType, filterName FROM OtsComparisionFilterModel")) {
+            while (c.moveToNext()) out.add(c.getString(0) + "=" + c.getString(1));
+        }
+        return out;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 }

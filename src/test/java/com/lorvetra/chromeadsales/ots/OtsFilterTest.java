@@ -45,9 +45,8 @@ import app.viewmodel.HomeFilterViewModel;
 public class OtsFilterTest {
 
     /**
-     * Stands for the module screen (the view model maps it to its filter screen by this name). The
-     * real fragment is driven by OtsComparisonTest; its own progress dialog races the Room reloads
-     * under Robolectric, so the result is checked here as the fragment receives it.
+     * Stands for the module screen (the view model maps it to its filter screen by this name); the
+     * real fragment's reload from the result is driven by OtsComparisonTest.
      */
     public static final class OtsComparisionFragment extends Fragment {
         int requestCode;
@@ -122,7 +121,7 @@ public class OtsFilterTest {
     }
 
     /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    private static List<String> options(Activity screen, int row) throws InterruptedException {
+    static List<String> options(Activity screen, int row) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(row).performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
@@ -143,7 +142,7 @@ public class OtsFilterTest {
         return out;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -155,7 +154,7 @@ public class OtsFilterTest {
     }
 
     /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
+    static void choose(String text) {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
         for (View entry : entries()) {
             if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
@@ -166,7 +165,7 @@ public class OtsFilterTest {
         throw new AssertionError("no option " + text);
     }
 
-    private static void apply() {
+    static void apply() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
     }
 }
