@@ -1,8 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import android.widget.CheckBox;
@@ -17,9 +14,9 @@ import java.util.List;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.ChannelRankingLegendAdapter;
 
-public final class ChannelSelectHandler extends Lambda implements Function1 {
+public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
     @Override
-    public Object invoke(Object item) {
+    public Object d(Object item) {
         final ChannelRankingData it = (ChannelRankingData) item;
         j0.o.b.d.f(it, "it");
         // The position comes from channels via equals. The same index later picks the insert slot
@@ -65,7 +62,7 @@ public final class ChannelSelectHandler extends Lambda implements Function1 {
         RecyclerView.Adapter adapter = (ChannelRankingLegendAdapter) this.adapterHolder.element;
         if (adapter != null) {
             adapter.notifyItemChanged(index);
-            return Unit.INSTANCE;
+            return j0.j.a;
         } else {
             j0.o.b.d.j();
             throw null;

@@ -1,8 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -17,10 +14,10 @@ import java.util.ArrayList;
 import app.ui.adapter.SelectableFilterListAdapter;
 
 // Toggles an advertiser's selection, allowing at most five selected at once.
-public final class SelectAdvertiserHandler extends Lambda implements Function1 {
+public final class SelectAdvertiserHandler extends j0.o.b.e implements j0.o.a.b {
 
     @Override
-    public Object invoke(Object item){
+    public Object d(Object item){
         FilterResponse it = (FilterResponse)item;
         j0.o.b.d.f(it, "it");
         // Selected items are removed from the list and cleared. Unselected items are added only
@@ -41,7 +38,7 @@ public final class SelectAdvertiserHandler extends Lambda implements Function1 {
         RecyclerView.Adapter adapter = (SelectableFilterListAdapter)this.adapterHolder.element;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            return Unit.INSTANCE;
+            return j0.j.a;
         } else {
             j0.o.b.d.j();
             throw null;

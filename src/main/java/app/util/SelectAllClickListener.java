@@ -9,6 +9,7 @@ import app.dashboard.model2.NewTrendLineData;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.LegendAdapter;
 
+import j0.k.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         CheckBox checkbox = binding.checkbox;
         j0.o.b.d.b(checkbox, "bindings.checkbox");
         if (checkbox.isChecked()) {
-            Iterator iterator = items.iterator();
+            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
                 item.isSelected = true;
@@ -49,7 +50,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             // An empty selection sets the all-checked flag, the same rule SelectionToggleFunction
             // keeps.
             allCheckedFlag.element = true;
-            Iterator iterator = items.iterator();
+            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
                 item.isSelected = false;

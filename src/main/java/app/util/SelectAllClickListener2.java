@@ -8,6 +8,7 @@ import app.ui.adapter.ChannelRankingLegendAdapter;
 
 import com.lorvetra.chromeadsales.data.response.ChannelRankingData;
 
+import j0.k.e$a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
        CheckBox checkBox = this.binding.checkbox;
        if (checkBox.isChecked()) {
-          Iterator iterator = this.items.iterator();
+          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();
@@ -43,7 +44,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
        } else {
           // Set to true only on unchecking; this listener never resets it to false.
           this.flagRef.element = true;
-          Iterator iterator = this.items.iterator();
+          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();

@@ -1,8 +1,5 @@
 package app.util;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import android.widget.CheckBox;
@@ -18,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Toggles one entry's selected state and keeps the shared selection list in step with it.
  */
-public final class SelectionToggleFunction extends Lambda implements Function1 {
+public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b {
     public final ArrayList items;
     public final Ref.ObjectRef selectedRef;
     public final FilterListBinding bindings;
@@ -35,7 +32,7 @@ public final class SelectionToggleFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object d(Object o) {
         NewTrendLineData it = (NewTrendLineData) o;
         j0.o.b.d.f(it, "it");
         // Position in the full list, or -1 when the entry is not in it.
@@ -69,6 +66,6 @@ public final class SelectionToggleFunction extends Lambda implements Function1 {
             j0.o.b.d.j();
             throw null;
         }
-        return Unit.INSTANCE;
+        return j0.j.a;
     }
 }

@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Objects;
 
 /**
  * Uses two private preference files, one named after the app and one named token. clearPreferences
@@ -124,9 +125,10 @@ public final class UserSessionStore {
             j0.o.b.d.j();
             throw null;
         }
+        Objects.requireNonNull(jsonAdapter);
         Object userDetails;
         try {
-            // Rejects trailing content after the JSON value unless the adapter is lenient
+            // Reject trailing content after the JSON value unless the adapter is lenient
             userDetails = jsonAdapter.fromJson(userResponse);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -158,7 +158,7 @@ public final class SpotDeliveriesDataJsonAdapter extends JsonAdapter<SpotDeliver
     writer.name("CPRP");
     this.doubleAdapter.toJson(writer, value_.cprp);
     writer.name("Durations");
-    this.doubleAdapter.toJson(writer, value_.durations);
+    this.doubleAdapter.toJson(writer, value_.getDurations());
     writer.name("GRPs");
     this.doubleAdapter.toJson(writer, value_.grps);
     writer.name("Spots");
