@@ -63,7 +63,7 @@ public final class ChannelRankingFilterHandler2 extends Lambda implements Functi
         textView6.setText(channelRankingFilterActivity.getString(R.string.select));
         channelRankingFilterActivity.genreResponses.clear();
         channelRankingFilterActivity.salesHouseResponses.clear();
-        channelRankingFilterActivity.homeChannelResponse = new FilterResponse();
+        channelRankingFilterActivity.homeChannelResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
         channelRankingFilterActivity.competitionChannelResponses.clear();
         return Unit.INSTANCE;
     }

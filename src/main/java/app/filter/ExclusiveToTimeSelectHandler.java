@@ -120,7 +120,7 @@ public final class ExclusiveToTimeSelectHandler extends Lambda implements Functi
         this.host.activity.salesHouseResponses.clear();
         // The home channel is a single response rather than a list, so it is replaced with a new
         // FilterResponse instead of being cleared.
-        this.host.activity.channelResponse = new FilterResponse();
+        this.host.activity.channelResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
         this.host.activity.competitionChannelResponses.clear();
       }
 

@@ -87,12 +87,12 @@ public final class TrendLineToWeekSelectHandler extends Lambda implements Functi
       field.setText((CharSequence) activity.getString(R.string.select));
       activity.genreResponses.clear();
       activity.salesHouseResponses.clear();
-      activity.homeChannelResponse = new FilterResponse();
+      activity.homeChannelResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
       activity.competitionChannelResponses.clear();
     } else {
       // A rejected pick is replaced by a new response so the dialog does not preselect it.
       // toWeekId and its label stay as they were.
-      activity.toWeekResponse = new FilterResponse();
+      activity.toWeekResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
       Toast.makeText(activity, "To week should be greater than from week!", 0).show();
     }
 

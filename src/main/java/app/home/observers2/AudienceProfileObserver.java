@@ -50,13 +50,13 @@ public final class AudienceProfileObserver<T> implements Observer {
             // genre, homeChannel, then competitionChannel.
             if (fromWeek != null) {
                 audienceProfilingFragment.fromWeekTitle = fromWeek;
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(fromWeek, audienceProfilingFragment.fromWeekValue, "fromWeek");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(source.fromWeekName, audienceProfilingFragment.fromWeekValue, "fromWeek");
                 audienceProfilingFragment.filterList.add(model);
             }
             String toWeek = source.toWeekName;
             if (toWeek != null) {
                 audienceProfilingFragment.toWeekTitle = toWeek;
-                AudienceProfileFilterModel model = new AudienceProfileFilterModel(toWeek, audienceProfilingFragment.toWeekValue, "toWeek");
+                AudienceProfileFilterModel model = new AudienceProfileFilterModel(source.toWeekName, audienceProfilingFragment.toWeekValue, "toWeek");
                 audienceProfilingFragment.filterList.add(model);
             }
             // Each list is joined into one comma-separated value

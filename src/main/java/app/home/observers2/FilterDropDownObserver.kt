@@ -48,7 +48,7 @@ class FilterDropDownObserver<T>(private val fragment: ValreMexFragment) : p<Any?
             }
         }
         val adapter = FilterResponseDropDownAdapter(context, list, FilterToggleListener(dropDown, list, callback))
-        val rvDropDown = view.findViewById<RecyclerView>(R.id.rvDropDown)!!
+        val rvDropDown = view.findViewById<RecyclerView>(R.id.rvDropDown)
         rvDropDown.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rvDropDown.adapter = adapter
         // Shown directly under llPrimeTime, at full width.

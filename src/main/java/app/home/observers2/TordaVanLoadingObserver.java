@@ -23,7 +23,7 @@ public final class TordaVanLoadingObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object o) {
-      Object it = o;
+      Integer it = (Integer) o;
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
       Lifecycle lifecycle = owner.getLifecycle();
@@ -31,7 +31,7 @@ public final class TordaVanLoadingObserver<T> implements Observer {
       if(lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
          // Only the value 1 shows the bar. Null, 0 or any other number hides it. Outside RESUMED
          // the bar stays as it was.
-         if(Boolean.TRUE.equals(it) || Integer.valueOf(1).equals(it)) {
+         if(it != null && it.intValue() == 1) {
             TordaVanFragment.getProgressBarHandler(this.fragment).show("top gainer");
          } else {
             TordaVanFragment.getProgressBarHandler(this.fragment).hide();
