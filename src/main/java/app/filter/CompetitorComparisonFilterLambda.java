@@ -44,14 +44,14 @@ public final class CompetitorComparisonFilterLambda extends Lambda implements Fu
          // The first item starts each string without a leading comma. For example, texts "A" and
          // "B" give "A,B", and values "3" and "7" give "3,7". A null text or value throws.
          if (Intrinsics.areEqual(names, "")) {
-            names = response.text;
+            names = response.getText();
             if (names == null) {
                Intrinsics.throwNpe();
                throw null;
             }
          } else {
             StringBuilder builder = ViewUtils.newBuilderWithTwo(names, ",");
-            String text = response.text;
+            String text = response.getText();
             if (text == null) {
                Intrinsics.throwNpe();
                throw null;
@@ -65,14 +65,14 @@ public final class CompetitorComparisonFilterLambda extends Lambda implements Fu
          // The activity field is checked rather than a local copy because it is rewritten on every
          // pass of the loop.
          if (Intrinsics.areEqual(current.competitionChannelId, "")) {
-            ids = response.value;
+            ids = response.getValue();
             if (ids == null) {
                Intrinsics.throwNpe();
                throw null;
             }
          } else {
             StringBuilder builder = new StringBuilder().append(this.owner.activity.competitionChannelId).append(",");
-            String value = response.value;
+            String value = response.getValue();
             if (value == null) {
                Intrinsics.throwNpe();
                throw null;

@@ -34,14 +34,14 @@ public final class CompetitorToTimeHandler extends Lambda<Unit> implements Funct
             // Both texts are parsed as "HH:mm:ss" on the same base date, so only the time of day
             // is compared. Equal times pass, e.g. 10:00:00 against 10:00:00. Text on either side
             // that does not parse raises ParseException.
-            if(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(filterResponse.text).getTime() >= new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(observer.activity.fromTimeBand.text).getTime()) {
+            if(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(filterResponse.getText()).getTime() >= new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(observer.activity.fromTimeBand.getText()).getTime()) {
                 // Unticking the entry puts the select prompt back on the label and empties the
                 // stored id.
                 if (filterResponse.isSelected) {
                     TextView tvToTime = (TextView) observer.activity.findViewCached(R.id.tvToTime);
                     Intrinsics.checkNotNullExpressionValue(tvToTime, "tvToTime");
-                    tvToTime.setText(filterResponse.text);
-                    observer.activity.toTimeId = Objects.requireNonNull(filterResponse.value);
+                    tvToTime.setText(filterResponse.getText());
+                    observer.activity.toTimeId = Objects.requireNonNull(filterResponse.getValue());
                 } else {
                     TextView tvToTime = (TextView) observer.activity.findViewCached(R.id.tvToTime);
                     Intrinsics.checkNotNullExpressionValue(tvToTime, "tvToTime");

@@ -30,8 +30,8 @@ public final class ElmeRixDurationHomeChannelHandler extends Lambda<Unit> implem
         if(filterResponse.isSelected) {
             TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvHomeChannel);
             Intrinsics.checkNotNullExpressionValue(tvHomeChannel, "tvHomeChannel");
-            tvHomeChannel.setText(filterResponse.text);
-            observer.activity.homeChannelId = Objects.requireNonNull(filterResponse.value);
+            tvHomeChannel.setText(filterResponse.getText());
+            observer.activity.homeChannelId = Objects.requireNonNull(filterResponse.getValue());
             observer.activity.homeChannelResponse = filterResponse;
         }else{
             TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvHomeChannel);

@@ -37,14 +37,14 @@ public final class TrendLineCompetitionHandler extends Lambda<Unit> implements F
         // A null text or value throws NullPointerException.
         for (FilterResponse response : filterResponse) {
             if (value.equals("")) {
-                value = Objects.requireNonNull(response.text);
+                value = Objects.requireNonNull(response.getText());
             } else {
-                value = value + "," + Objects.requireNonNull(response.text);
+                value = value + "," + Objects.requireNonNull(response.getText());
             }
             if(observer.activity.competitionChannelId.equals("")) {
-                observer.activity.competitionChannelId = Objects.requireNonNull(response.value);
+                observer.activity.competitionChannelId = Objects.requireNonNull(response.getValue());
             }else{
-                observer.activity.competitionChannelId = observer.activity.competitionChannelId + "," + Objects.requireNonNull(response.value);
+                observer.activity.competitionChannelId = observer.activity.competitionChannelId + "," + Objects.requireNonNull(response.getValue());
             }
         }
         TextView tvHomeChannel = (TextView) observer.activity.findViewCached(R.id.tvCompetitionChannel);

@@ -20,17 +20,17 @@ public final class ForecastingTgFilterListener implements TgDataListener {
     @Override
     public final void onTgData(TgData tgData) {
         Intrinsics.checkParameterIsNotNull(tgData, "filterResponse");
-        if (tgData.selected) {
+        if (tgData.getSelected()) {
             TextView textView = (TextView) this.fragmentHolder.fragment.findCachedViewById(R.id.tvHeaderTitle);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeaderTitle");
-            textView.setText(tgData.targetGroupName);
-            this.fragmentHolder.fragment.tgId = String.valueOf(tgData.targetGroupId);
+            textView.setText(tgData.getTargetGroupName());
+            this.fragmentHolder.fragment.tgId = String.valueOf(tgData.getTargetGroupId());
             ForecastingMediaPlanFragment forecastingMediaPlanFragment = this.fragmentHolder.fragment;
-            String targetGroupName = tgData.targetGroupName;
+            String targetGroupName = tgData.getTargetGroupName();
             // A selected group must carry a name, and a null name throws here.
             if (targetGroupName != null) {
                 forecastingMediaPlanFragment.tgName = targetGroupName;
-                forecastingMediaPlanFragment.addFilter(targetGroupName, String.valueOf(tgData.targetGroupId), "tg", "Filter");
+                forecastingMediaPlanFragment.addFilter(targetGroupName, String.valueOf(tgData.getTargetGroupId()), "tg", "Filter");
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -32,13 +32,13 @@ public final class ValreMexFilterCallback2 implements FilterResponseListener {
             tvPrimeTimeHint.setVisibility(View.GONE);
 
             TextView tvPrimeTime1 = ValreMexFragment.getBindings(owner.fragment).tvPrimeTime;
-            String name = filterResponse.text;
+            String name = filterResponse.getText();
             // A selected response needs non-null text and value; either null throws after the
             // views have already changed.
             if (name != null) {
                 tvPrimeTime1.setText(name);
                 ValreMexFragment valreMexFragment = owner.fragment;
-                String value = filterResponse.value;
+                String value = filterResponse.getValue();
                 if (value != null) {
                     valreMexFragment.primeTimeValue = (value);
                 } else {
