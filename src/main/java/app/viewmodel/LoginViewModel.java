@@ -16,7 +16,7 @@ import j0.o.b.d;
  */
 public final class LoginViewModel extends AndroidViewModel {
     public final SalesApiService restApi;
-    public Disposable disposables;
+    public Disposable disposable;
     public MutableLiveData<Integer> loadingState;
     public MutableLiveData<Integer> errorState;
     public MutableLiveData<String> messageState;

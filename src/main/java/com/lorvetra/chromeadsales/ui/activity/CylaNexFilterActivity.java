@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.BaseSyncActivity;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.filter.CylaNexCategoryObserver;
 import app.filter.CylaNexGenreObserver;
 import app.filter.CylaNexObserver;
@@ -90,7 +90,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
     public ArrayList<FilterResponse> competitionChannelResponses = new ArrayList<>();
     public UserSessionStore preferenceManager;
     public HomeFilterViewModel filterViewModel;
-    public HomeFilterViewModelFactory filterViewModelFactory;
+    public FilterViewModelFactory filterViewModelFactory;
     public ProgressDialog progressHelper;
     public String fromTime = "";
     public String toTime = "";
@@ -472,7 +472,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
         setContentView(R.layout.activity_exclusive_advertisers_filter);
 
         Application application = this.getApplication();
-        this.filterViewModelFactory = new HomeFilterViewModelFactory(application);
+        this.filterViewModelFactory = new FilterViewModelFactory(application);
         this.progressHelper = new ProgressDialog(this);
         this.preferenceManager = new UserSessionStore(this);
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import kotlin.Unit;
+import j0.j;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import j0.o.b.e;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Receives the picked date: type 0 sets the from date, type 1 the to date.
  * Either clears the filters that depend on the date range.
  */
-public final class DatePickerCallback extends Lambda implements Function3 {
+public final class DatePickerCallback extends e implements Function3 {
     /**
      * 0 updates the from date and 1 updates the to date. Any other value makes a() throw.
      */
@@ -44,7 +44,7 @@ public final class DatePickerCallback extends Lambda implements Function3 {
           // keyword tells the compiler this path ends here.
           throw rethrow(exception);
       }
-      return Unit.INSTANCE;
+      return j.a;
    }
 
     /**

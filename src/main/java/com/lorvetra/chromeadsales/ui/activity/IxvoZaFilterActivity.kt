@@ -43,16 +43,26 @@ class IxvoZaFilterActivity : BaseSyncActivity(), View.OnClickListener {
    lateinit var preferenceManager: UserSessionStore
    var startDate = ""
    var endDate = ""
-   @JvmField var fromWeekId = ""
-   @JvmField var toWeekId = ""
-   @JvmField var marketId = ""
-   @JvmField var tgId = ""
-   @JvmField var genreId = ""
-   @JvmField var selectedMarket = MarketData()
-   @JvmField var selectedTg = TgData()
-   @JvmField var fromWeekFilter = FilterResponse()
-   @JvmField var toWeekFilter = FilterResponse()
-   @JvmField var selectedGenres: ArrayList<FilterResponse> = arrayListOf()
+   @JvmField
+   var fromWeekId = ""
+   @JvmField
+   var toWeekId = ""
+   @JvmField
+   var marketId = ""
+   @JvmField
+   var tgId = ""
+   @JvmField
+   var genreId = ""
+   @JvmField
+   var selectedMarket = MarketData()
+   @JvmField
+   var selectedTg = TgData()
+   @JvmField
+   var fromWeekFilter = FilterResponse()
+   @JvmField
+   var toWeekFilter = FilterResponse()
+   @JvmField
+   var selectedGenres: ArrayList<FilterResponse> = arrayListOf()
 
     // The screen's views (activity_channel_optimization_filter).
     val toolbar: View get() = findViewById(R.id.toolbar)

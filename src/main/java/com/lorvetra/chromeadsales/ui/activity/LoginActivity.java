@@ -49,6 +49,11 @@ public final class LoginActivity extends BaseSyncActivity implements View.OnClic
 
         Application application = getApplication();
         ViewModelProvider.Factory factory = new LoginViewModelFactory(application);
+        // getCanonicalName returns null for local and anonymous classes, so no key could be built
+        // for them.
+        // Reuse the stored view model for this key, otherwise create it through the factory
+        // isInstance is false for null too, so a missing entry and an entry of another type both
+        // lead to a new view model.
         loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
 
         ((Button) findCachedViewById(R.id.btnSignIn)).setOnClickListener(this);
@@ -63,7 +68,7 @@ public final class LoginActivity extends BaseSyncActivity implements View.OnClic
         progressBarHandler.hideProgress();
         // The field is still null if onCreate stopped before assigning it.
         if (loginViewModel != null) {
-            Disposable disposable = loginViewModel.disposables;
+            Disposable disposable = loginViewModel.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -94,8 +99,8 @@ public final class LoginActivity extends BaseSyncActivity implements View.OnClic
                     request.subscribe(observer);
                     // The observer is kept so that onDestroy can call f() on it; until a request
                     // starts, the field stays null.
-                    viewModel.disposables = observer;
-                    // Returning here means messageState and errorState 0 are only set when the
+                    viewModel.disposable = observer;
+                    // Returning here means messageState and statusState are only set when the
                     // input is rejected.
                     return;
                 }

@@ -123,15 +123,15 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
         Date toTime1 = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
 
         // defaultToDate takes the earlier of the two stored dates. When they are equal it takes
-        // reportStartDate.
+        // from_date.
         if (fromDate1.after(toDate1)) {
             defaultToDate = preferenceManager.loadUserDetails().tranMinDate;
         } else {
             defaultToDate = preferenceManager.loadUserDetails().reportStartDate;
         }
 
-        // defaultFromDate takes the later of the two stored end dates. When they are equal it
-        // takes tranMaxDate.
+        // defaultFromDate takes the later of the two stored time values. When they are equal it
+        // takes to_time.
         if (fromTime1.after(toTime1)) {
             defaultFromDate = preferenceManager.loadUserDetails().reportEndDate;
         } else {

@@ -47,7 +47,7 @@ import app.util.BaseFragment;
 import app.util.ProgressDialog;
 
 /**
- * Shows the user's modules in a two-column grid. onCreateView creates the view and binding; onViewCreated wires the
+ * Shows the user's modules in a two-column grid. P creates the view and binding; e0 wires the
  * grid, adapter, request and observers once the view exists.
  */
 public final class HomeFragment extends BaseFragment {
@@ -56,7 +56,7 @@ public final class HomeFragment extends BaseFragment {
     public ProgressDialog progressBarHandler;
     public ModuleAdapter homeItemsRecyclerAdapter;
     /**
-     * Created in the constructor, so the adapter built in onViewCreated always receives a non-null list,
+     * Created in the constructor, so the adapter built in e0 always receives a non-null list,
      * empty until modules arrive.
      */
     public ArrayList<OfUserModule> items;
@@ -86,8 +86,8 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // onDestroy and onDetach have identical bodies: hide the progress bar, cancel the view model's requests,
-        // then call the super method. Both need onViewCreated to have run first; otherwise
+        // Q and S have identical bodies: hide the progress bar, cancel the view model's requests,
+        // then set G. Both need e0 to have run first; otherwise
         // UninitializedPropertyAccessException is thrown.
         ProgressDialog progressBarHandler = this.progressBarHandler;
         if (progressBarHandler != null) {
@@ -170,7 +170,7 @@ public final class HomeFragment extends BaseFragment {
                                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "bindings.recyclerView");
                                 recyclerView2.setItemAnimator(new DefaultItemAnimator());
                                 ArrayList<OfUserModule> arrayList = this.items;
-                                // items is passed in as-is, so the adapter and this fragment
+                                // moduleList is passed in as-is, so the adapter and this fragment
                                 // refer to the same list.
                                 this.homeItemsRecyclerAdapter = new ModuleAdapter(arrayList, new HomeItemClickHandler(this));
                                 baseRecyclerBinding = this.bindings;
@@ -263,7 +263,7 @@ public final class HomeFragment extends BaseFragment {
 
     public HomeFragment() {
         new ArrayList<>();
-        // Starts empty so the adapter created in onViewCreated has a list before any modules arrive.
+        // Starts empty so the adapter created in e0 has a list before any modules arrive.
         items = new ArrayList<>();
     }
 }

@@ -69,7 +69,7 @@ import app.db.channelranking.ChannelRankingFilterDao;
 import app.db.channelranking.ChannelRankingFilterDaoImpl;
 import app.db.channelranking.ChannelRankingResponseDao;
 import app.db.channelranking.ChannelRankingResponseDaoImpl;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.ChannelRankingChartListener;
 import app.home.observers2.ChannelRankingObserver3;
 import app.home.observers2.HomeItemFragmentArgs;
@@ -809,7 +809,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             throw null;
         }
         Application application = activity1.getApplication();
-        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
+        FilterViewModelFactory factory = new FilterViewModelFactory(application);
         FragmentActivity activity2 = getActivity();
         if (activity2 == null) {
             Intrinsics.throwNpe();

@@ -77,7 +77,7 @@ import app.databinding.AbstractExclusiveBinding;
 import app.dashboard.model2.ChannelsForWeekFirst;
 import app.ui.adapter.MigratedClientFilterAdapter;
 import app.competitor.model.CompetitorComparisonModel;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.ChannelAxisFormatter;
 import app.home.observers2.CompetitorChartListener;
 import app.home.observers2.CompetitorChartScrollRunnable;
@@ -691,7 +691,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         itemHome = new CompitetorComparisionFragmentArgs(module).itemHome;
         Activity activity = getActivity();
         Application application = activity.getApplication();
-        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
+        FilterViewModelFactory factory = new FilterViewModelFactory(application);
         progressBarHandler = new ProgressDialog(getActivity());
         // The view model is scoped to the activity, so it outlives this fragment. Its in-flight
         // request is therefore disposed in onDestroyView and onDestroy.

@@ -67,7 +67,7 @@ import app.databinding.BubbleChartBindingBase;
 import app.ui.adapter.ForecastMediaFilterAdapter;
 import app.forecast.model.ForecastData;
 import app.forecast.model.ForecastModel;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.AbbreviatedLabelFormatter;
 import app.home.observers2.ForecastDialogListener;
 import app.home.observers2.ForecastMediaFilterPredicate;
@@ -821,7 +821,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         itemHome = new ForecastingMediaPlanFragmentArgs(module).itemHome;
         Activity activity = Objects.requireNonNull(getActivity());
         Application application = activity.getApplication();
-        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
+        FilterViewModelFactory factory = new FilterViewModelFactory(application);
         progressBarHandler = new ProgressDialog(Objects.requireNonNull(getActivity()));
         // The view model is scoped to the activity. Its LiveData and request state outlive this
         // fragment's view and are shared with any fragment that asks the same activity for

@@ -59,7 +59,7 @@ import app.db.ots.OtsComparisonDaoImpl;
 import app.db.ots.OtsComparisonFilterDaoImpl;
 import app.ads.core.databinding.FragmentPieChartBinding;
 import app.ui.adapter.OtsComparisonFilterAdapter;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.CompitetorComparisionFragmentArgs;
 import app.home.observers2.FilterDropdownObserver;
 import app.home.observers2.FilterTypeMatcher2;
@@ -76,7 +76,6 @@ import app.ots.model.OtsComparisonModel;
 import app.ots.model.OtsMarketWeekModel;
 import app.viewmodel.ExclusiveLoadTask;
 import app.viewmodel.HomeFilterViewModel;
-import app.viewmodel.OTSComparisonObserver;
 import app.viewmodel.SalesPackageShareCallback;
 import app.util.AppUtils;
 import app.util.BaseFragment;
@@ -84,6 +83,7 @@ import app.util.ProgressDialog;
 import app.util.UserSessionStore;
 import app.search.grid.ExcelPanelAdapter;
 
+import app.viewmodel.OTSComparisonObserver;
 
 /**
  * Shows the OTS comparison table and its filter chips. The id and name string fields hold the
@@ -646,7 +646,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
 
         Activity activity = Objects.requireNonNull(getActivity());
         Application application = activity.getApplication();
-        HomeFilterViewModelFactory viewModelFactory = new HomeFilterViewModelFactory(application);
+        FilterViewModelFactory viewModelFactory = new FilterViewModelFactory(application);
         progressBarHandler = new ProgressDialog(Objects.requireNonNull(getActivity()));
 
         preferenceManager = new UserSessionStore(Objects.requireNonNull(getActivity()));

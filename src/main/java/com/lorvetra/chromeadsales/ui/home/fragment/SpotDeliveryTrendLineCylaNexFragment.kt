@@ -68,18 +68,25 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
     lateinit var itemHome: ItemHome
 
 
-    @JvmField var categoryId = ""
-    @JvmField var sectorId = ""
+    @JvmField
+    var categoryId = ""
+    @JvmField
+    var sectorId = ""
     var advertiserId = ""
     var brandId = ""
-    @JvmField var marketCode = ""
+    @JvmField
+    var marketCode = ""
     var genre = ""
-    @JvmField var tg = ""
+    @JvmField
+    var tg = ""
     var saleHouseId = ""
-    @JvmField var channelId = ""
+    @JvmField
+    var channelId = ""
 
-    @JvmField var fromDate = ""
-    @JvmField var toDate = ""
+    @JvmField
+    var fromDate = ""
+    @JvmField
+    var toDate = ""
     var fromTime = ""
     var toTime = ""
     lateinit var cprpData: LineData
@@ -91,7 +98,8 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
     lateinit var progressBarHandler: ProgressBarHandler
     lateinit var preferenceManager: UserSessionStore
 
-    @JvmField var filterList: ArrayList<SpotDeliveryExclusiveFilterModel> = ArrayList()
+    @JvmField
+    var filterList: ArrayList<SpotDeliveryExclusiveFilterModel> = ArrayList()
     lateinit var filterAdapter: SpotDeliveryExclusiveFilterAdapter
 
     var targetAge: String = ""

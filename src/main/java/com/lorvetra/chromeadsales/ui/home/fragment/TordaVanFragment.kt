@@ -82,15 +82,22 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     lateinit var filterAdapter: TordaVanFilterAdapter
 
     // Filter state
-    @JvmField var genre = ""
+    @JvmField
+    var genre = ""
     var salesHouse = ""
-    @JvmField var market = ""
-    @JvmField var tg = ""
+    @JvmField
+    var market = ""
+    @JvmField
+    var tg = ""
     var channel = ""
-    @JvmField var fromDate = ""
-    @JvmField var toDate = ""
-    @JvmField var fromTime = ""
-    @JvmField var toTime = ""
+    @JvmField
+    var fromDate = ""
+    @JvmField
+    var toDate = ""
+    @JvmField
+    var fromTime = ""
+    @JvmField
+    var toTime = ""
     var extraValue = ""
     var extraText = ""
     var fromTimeFilter = FilterResponse()
@@ -98,20 +105,28 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     var genreFilters = ArrayList<FilterResponse>()
     var salesHouseFilters = ArrayList<FilterResponse>()
     var channelFilters = ArrayList<FilterResponse>()
-    @JvmField var marketData = MarketData()
-    @JvmField var tgData = TgData()
-    @JvmField var filterModels = ArrayList<TordaVanFilterModel>()
+    @JvmField
+    var marketData = MarketData()
+    @JvmField
+    var tgData = TgData()
+    @JvmField
+    var filterModels = ArrayList<TordaVanFilterModel>()
 
     // UI selection tracking
     var fromDateTime = ""
-    @JvmField var fromTimeValue = ""
-    @JvmField var toTimeValue = ""
+    @JvmField
+    var fromTimeValue = ""
+    @JvmField
+    var toTimeValue = ""
     var headerType = ""
     var salesHouseSelection = ""
     var channelSelection = ""
-    @JvmField var tgSelection = ""
-    @JvmField var genreSelection = ""
-    @JvmField var marketSelection = ""
+    @JvmField
+    var tgSelection = ""
+    @JvmField
+    var genreSelection = ""
+    @JvmField
+    var marketSelection = ""
 
     // ---------------------------------------------------------------------------------
     // Lifecycle
