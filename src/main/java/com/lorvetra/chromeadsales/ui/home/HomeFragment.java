@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseFragment {
         // UninitializedPropertyAccessException is thrown.
         ProgressDialog progressBarHandler = this.progressBarHandler;
         if (progressBarHandler != null) {
-            progressBarHandler.hideProgress();
+            progressBarHandler.hide();
             HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
             if (homeFilterViewModel != null) {
                 homeFilterViewModel.cancelRequests();
@@ -109,7 +109,7 @@ public final class HomeFragment extends BaseFragment {
     public void onDetach() {
         ProgressDialog progressBarHandler = this.progressBarHandler;
         if (progressBarHandler != null) {
-            progressBarHandler.hideProgress();
+            progressBarHandler.hide();
             HomeFilterViewModel homeFilterViewModel = this.filterViewModel;
             if (homeFilterViewModel != null) {
                 homeFilterViewModel.cancelRequests();

@@ -718,7 +718,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
             HomeFilterViewModel viewModel = filterViewModel;
             ArrayList<ForecastMediaFilterModel> list = filterModels;
             viewModel.executor.execute(new ForecastListTask(viewModel, list));
-            progressBarHandler.showProgress("");
+            progressBarHandler.show("");
             loadForecastMedia();
         }
     }
@@ -770,14 +770,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         // Cancels the running request through the view model and hides the progress bar before the
         // fragment pauses.
         filterViewModel.disposeRequest();
-        progressBarHandler.hideProgress();
+        progressBarHandler.hide();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
         filterViewModel.disposeRequest();
-        progressBarHandler.hideProgress();
+        progressBarHandler.hide();
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy, so the cache is emptied and refilled
         // from the next view.
