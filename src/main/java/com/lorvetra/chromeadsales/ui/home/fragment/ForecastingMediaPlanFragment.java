@@ -67,7 +67,7 @@ import app.databinding.BubbleChartBindingBase;
 import app.ui.adapter.ForecastMediaFilterAdapter;
 import app.forecast.model.ForecastData;
 import app.forecast.model.ForecastModel;
-import app.factory.HomeFilterViewModelFactory;
+import app.factory.FilterViewModelFactory;
 import app.home.observers2.AbbreviatedLabelFormatter;
 import app.home.observers2.ForecastDialogListener;
 import app.home.observers2.ForecastMediaFilterPredicate;
@@ -718,7 +718,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
             HomeFilterViewModel viewModel = filterViewModel;
             ArrayList<ForecastMediaFilterModel> list = filterModels;
             viewModel.executor.execute(new ForecastListTask(viewModel, list));
-            progressBarHandler.showProgress("");
+            progressBarHandler.show("");
             loadForecastMedia();
         }
     }
@@ -770,14 +770,14 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         // Cancels the running request through the view model and hides the progress bar before the
         // fragment pauses.
         filterViewModel.disposeRequest();
-        progressBarHandler.hideProgress();
+        progressBarHandler.hide();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
         filterViewModel.disposeRequest();
-        progressBarHandler.hideProgress();
+        progressBarHandler.hide();
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy, so the cache is emptied and refilled
         // from the next view.
@@ -821,7 +821,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         itemHome = new ForecastingMediaPlanFragmentArgs(module).itemHome;
         Activity activity = Objects.requireNonNull(getActivity());
         Application application = activity.getApplication();
-        HomeFilterViewModelFactory factory = new HomeFilterViewModelFactory(application);
+        FilterViewModelFactory factory = new FilterViewModelFactory(application);
         progressBarHandler = new ProgressDialog(Objects.requireNonNull(getActivity()));
         // The view model is scoped to the activity. Its LiveData and request state outlive this
         // fragment's view and are shared with any fragment that asks the same activity for
