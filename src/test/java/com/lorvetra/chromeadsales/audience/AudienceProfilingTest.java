@@ -1,5 +1,7 @@
 package com.lorvetra.chromeadsales.audience;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,24 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.app.Application;
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 
@@ -46,21 +36,7 @@ import java.util.Map;
 public class AudienceProfilingTest {
 
     private AudienceProfilingFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("AudienceProfile"));
-        int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf("AudienceProfile");
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof AudienceProfilingFragment);
-        AudienceProfilingFragment fragment = (AudienceProfilingFragment) shown;
+        AudienceProfilingFragment fragment = (AudienceProfilingFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "AudienceProfile");
         // The screen's defaults (chips from the source names, the home channel's card) arrive first, as before a user filters.
         AppTestSupport.waitFor(() -> !fragment.filterList.isEmpty() && !fragment.profileDataList.isEmpty());
         return fragment;
@@ -153,14 +129,8 @@ public class AudienceProfilingTest {
         String market = "2".equals(fragment.marketValue) ? "Pune" : "Delhi";
         AudienceProfilingFragment.getBindings(fragment).marketLayout.performClick();
         AudienceProfilingFragment.getBindings(fragment).rlHeader.performClick();
-        Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
-        RecyclerView list = find(shadowOf(app).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppTestSupport.textsOf(list.getChildAt(i)).contains(market)) clickable(list.getChildAt(i)).performClick();
-        }
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != null);
+        AppTestSupport.pick(AppTestSupport.popup(), market);
         AppTestSupport.waitFor(() -> fragment.filterList.toString().contains(market));
         Map<String, String> p = new HashMap<>();
         p.put("userid", fragment.filterViewModel.sessionManager.loadUserDetails().userId);
@@ -171,59 +141,5 @@ public class AudienceProfilingTest {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> rows = (List<Map<String, Object>>) ((Map<String, Object>) AppTestSupport.backend().endpoints.get("getProfileDetail").answer(p)).get("AudienceProfileData");
         AppTestSupport.waitFor(() -> !fragment.profileDataList.isEmpty() && rows.get(0).get("MALE").equals(fragment.profileDataList.get(0).male));
-    }
-
-    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    private static List<String> options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        List<String> shown = new ArrayList<>();
-        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
-        return shown;
-    }
-
-    private static List<View> entries() {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        return out;
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
-        for (View entry : entries()) {
-            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
-                entry.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
     }
 }

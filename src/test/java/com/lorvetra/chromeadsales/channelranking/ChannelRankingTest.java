@@ -1,5 +1,7 @@
 package com.lorvetra.chromeadsales.channelranking;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.find;
+import static com.lorvetra.chromeadsales.AppTestSupport.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +23,6 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.ChannelRankingFilterModel;
-import com.lorvetra.chromeadsales.trendline.TrendLineTest;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 
@@ -58,7 +59,7 @@ public class ChannelRankingTest {
     }
 
     private static ChannelRankingFragment open() throws Exception {
-        ChannelRankingFragment fragment = (ChannelRankingFragment) TrendLineTest.openModule("ChannelRanking");
+        ChannelRankingFragment fragment = (ChannelRankingFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "ChannelRanking");
         AppTestSupport.waitFor(() -> line(fragment, "City 24") != null);
         AppTestSupport.settle();
         return fragment;
@@ -103,26 +104,6 @@ public class ChannelRankingTest {
         }
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
-    }
-
     private static void texts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -164,13 +145,8 @@ public class ChannelRankingTest {
         ChannelRankingFragment fragment = open();
         fragment.bindings.containerSix.performClick();
         fragment.bindings.rlHeader.performClick();
-        AppTestSupport.waitFor(() -> shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
-        RecyclerView list = find(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        List<String> markets = new ArrayList<>();
-        texts(list, markets);
-        clickable(list.findViewHolderForAdapterPosition(markets.indexOf("Delhi")).itemView).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != null);
+        AppTestSupport.pick(AppTestSupport.popup(), "Delhi");
         List<Map<String, Object>> rows = answer("getChannelRanking", "ChannelRankingData", "fromweek", "8", "toweek", "12", "market", "2", "tg", "1", "genre", "1", "channel", "11");
         AppTestSupport.waitFor(() -> "2".equals(fragment.marketId) && line(fragment, "City 24") != null
                 && line(fragment, "City 24").getEntryForIndex(0).getY() == ((Double) rows.get(1).get("Share")).floatValue());

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.ComparisonData;
@@ -19,7 +16,6 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 
@@ -49,33 +45,13 @@ public class CompareAdvertiserTest {
     }
 
     private static CompareAdvertiserFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        homeController = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class, AppTestSupport.logIn("anita.rao@example.com", "anita123")).setup();
         HomeActivity home = homeController.get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         // A first visit: no chips saved by an earlier test.
         com.lorvetra.chromeadsales.room.AppDatabase.getInstance(home).compareAdvertiserDao().deleteAll();
-        int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf("Comparison");
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        CompareAdvertiserFragment[] found = new CompareAdvertiserFragment[1];
-        AppTestSupport.waitFor(() -> (found[0] = find(home.getSupportFragmentManager().getFragments())) != null);
-        CompareAdvertiserFragment fragment = found[0];
+        CompareAdvertiserFragment fragment = (CompareAdvertiserFragment) AppTestSupport.openModule(home, "Comparison");
         AppTestSupport.waitFor(() -> !fragment.comparisonData.isEmpty() && chip(fragment, "advertiser") != null);
         return fragment;
-    }
-
-    private static CompareAdvertiserFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof CompareAdvertiserFragment) return (CompareAdvertiserFragment) f;
-            CompareAdvertiserFragment child = find(f.getChildFragmentManager().getFragments());
-            if (child != null) return child;
-        }
-        return null;
     }
 
     private static String chip(CompareAdvertiserFragment fragment, String type) {

@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -21,8 +16,6 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
-import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 
 import org.junit.Test;
@@ -41,26 +34,8 @@ import app.home.observers2.CompetitorChartListener;
 @RunWith(RobolectricTestRunner.class)
 public class CompetitorComparisonTest {
 
-    private static LoginActivity signIn() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return login;
-    }
-
     private CompitetorComparisionFragment open() throws Exception {
-        LoginActivity login = signIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("CompetitorComparison"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("CompetitorComparison")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof CompitetorComparisionFragment);
-        return (CompitetorComparisionFragment) shown;
+        return (CompitetorComparisionFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "CompetitorComparison");
     }
 
     private static int bars(CompitetorComparisionFragment fragment) {
@@ -116,7 +91,7 @@ public class CompetitorComparisonTest {
 
     @Test
     public void filterScreenReturnsItsChoicesAndRequiresTheHomeChannel() throws Exception {
-        signIn();
+        AppTestSupport.logIn("anita.rao@example.com", "anita123");
         ArrayList<MigratedClientFilterModel> chips = new ArrayList<>(Arrays.asList(
                 new MigratedClientFilterModel("1", "1", "fromTime"), new MigratedClientFilterModel("24", "24", "toTime")));
         Intent start = new Intent().putExtra("title", "Competitor Comparison").putParcelableArrayListExtra("sourceName", chips)

@@ -19,7 +19,6 @@ import com.lorvetra.chromeadsales.data.response.CylaNexDataX;
 import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData;
 import com.lorvetra.chromeadsales.models.ItemHome;
 import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
-import com.lorvetra.chromeadsales.trendline.TrendLineTest;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexFragment;
@@ -67,7 +66,7 @@ public class CylaNexTest {
 
     @Test
     public void showsTheExclusiveAdvertisersAndSearchesThem() throws Exception {
-        CylaNexFragment fragment = (CylaNexFragment) TrendLineTest.openModule("CylaNex");
+        CylaNexFragment fragment = (CylaNexFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "CylaNex");
         View table = fragment.requireView().findViewById(R.id.content_container);
         AppTestSupport.waitFor(() -> table.getVisibility() == View.VISIBLE);
         // The user's home channel (Chrome News) against its genre over the whole spot log, all day.
@@ -85,7 +84,7 @@ public class CylaNexTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aTappedCellOpensThatItemsSpotDeliveries() throws Exception {
-        CylaNexFragment fragment = (CylaNexFragment) TrendLineTest.openModule("CylaNex");
+        CylaNexFragment fragment = (CylaNexFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "CylaNex");
         View table = fragment.requireView().findViewById(R.id.content_container);
         AppTestSupport.waitFor(() -> table.getVisibility() == View.VISIBLE);
         AppTestSupport.texts(fragment.requireActivity(), R.id.content_container);
@@ -131,7 +130,7 @@ public class CylaNexTest {
 
     @Test
     public void filterScreenRequiresItsFiltersAndItsChoicesReloadTheTable() throws Exception {
-        CylaNexFragment fragment = (CylaNexFragment) TrendLineTest.openModule("CylaNex");
+        CylaNexFragment fragment = (CylaNexFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "CylaNex");
         View table = fragment.requireView().findViewById(R.id.content_container);
         AppTestSupport.waitFor(() -> table.getVisibility() == View.VISIBLE);
 

@@ -11,21 +11,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.lorvetra.chromeadsales.models.DashboardFilterModel;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
-import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
-import com.lorvetra.chromeadsales.data.response.TgData;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.dashboard.DashboardFilterActivity;
-import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 
 import org.junit.Test;
@@ -43,32 +36,11 @@ public class DashboardTest {
 
     /** Signs in as the first user and opens "Index" from the home grid. */
     private static DashboardFragment openDashboard() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        AppTestSupport.texts(home, R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        DashboardFragment[] found = new DashboardFragment[1];
-        AppTestSupport.waitFor(() -> (found[0] = find(home.getSupportFragmentManager().getFragments())) != null);
-        DashboardFragment dashboard = found[0];
+        DashboardFragment dashboard = (DashboardFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "Index");
         AppTestSupport.waitFor(() -> dashboard.viewModel.selectedIndex >= 4);
         AppTestSupport.waitFor(() -> dashboard.bindings.barVerticalChart.getData() != null
                 && dashboard.bindings.horizontalBarChart1.getData() != null && dashboard.bindings.bubbleChart.getData() != null);
         return dashboard;
-    }
-
-    private static DashboardFragment find(java.util.List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof DashboardFragment) return (DashboardFragment) f;
-            DashboardFragment child = find(f.getChildFragmentManager().getFragments());
-            if (child != null) return child;
-        }
-        return null;
     }
 
     private static DashboardFilterModel chip(DashboardFragment dashboard, String type) {

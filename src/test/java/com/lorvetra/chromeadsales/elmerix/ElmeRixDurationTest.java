@@ -10,16 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.mikephil.charting.data.BarData;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDurationGrpFragment;
 
@@ -42,22 +37,8 @@ public class ElmeRixDurationTest {
     private HomeActivity home;
 
     private SpotDurationGrpFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        // Each test has a fresh database file; drop the handle an earlier test left open.
-        com.lorvetra.chromeadsales.room.AppDatabase.instance = null;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("ElmerixDuration"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("ElmerixDuration")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof SpotDurationGrpFragment);
-        SpotDurationGrpFragment fragment = (SpotDurationGrpFragment) shown;
+        home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        SpotDurationGrpFragment fragment = (SpotDurationGrpFragment) AppTestSupport.openModule(home, "ElmerixDuration");
         AppTestSupport.waitFor(() -> fragment.bindings.chart.getData() != null && !fragment.selectedFilters.isEmpty());
         return fragment;
     }

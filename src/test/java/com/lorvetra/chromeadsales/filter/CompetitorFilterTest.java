@@ -1,25 +1,21 @@
 package com.lorvetra.chromeadsales.filter;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.text;
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
+import static com.lorvetra.chromeadsales.AppTestSupport.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
@@ -27,14 +23,12 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -69,7 +63,8 @@ public class CompetitorFilterTest {
 
     @Test
     public void listsFollowTheChoicesAndTheChoiceReturnsToTheModuleAndRoom() throws Exception {
-        FragmentActivity host = signedIn();
+        AppTestSupport.logIn("anita.rao@example.com", "anita123");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CompitetorComparisionFragment module = new CompitetorComparisionFragment();
         module.filterModels.add(new MigratedClientFilterModel("News", "1", "genre"));
         host.getSupportFragmentManager().beginTransaction().add(module, "module").commitNow();
@@ -114,7 +109,7 @@ public class CompetitorFilterTest {
 
     @Test
     public void pickersRefuseAnEarlierToDateAndClearTheDependantsOfANewChoice() throws Exception {
-        signedIn();
+        AppTestSupport.logIn("anita.rao@example.com", "anita123");
         CompetitorComparisionFilterActivity screen = Robolectric.buildActivity(CompetitorComparisionFilterActivity.class).setup().get();
         pickDate(screen, R.id.rlFromDate, 2024, 3, 5);
         pickDate(screen, R.id.rlToDate, 2024, 3, 4);
@@ -151,80 +146,6 @@ public class CompetitorFilterTest {
         pickDate(screen, R.id.rlFromDate, 2024, 3, 4);
         assertEquals("", screen.genreId);
         assertTrue(screen.genres.isEmpty());
-    }
-
-    /** Signs in (the screens read the session) and returns a screen to host the module. */
-    private static FragmentActivity signedIn() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    private static List<String> options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        List<String> shown = new ArrayList<>();
-        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
-        return shown;
-    }
-
-    /** The entries of the open list dialog, laid out whole. */
-    private static List<View> entries() {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        return out;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
-        for (View entry : entries()) {
-            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
-                entry.performClick();
-                return;
-            }
-        }
-        List<String> shown = new ArrayList<>();
-        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).toString());
-        throw new AssertionError("no option " + text + " in " + shown);
-    }
-
-    private static void apply() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
     }
 
     private static List<String> savedChips(Activity context) {

@@ -1,22 +1,17 @@
 package com.lorvetra.chromeadsales.forecast;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.database.Cursor;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.BubbleData;
 import com.github.mikephil.charting.data.BubbleEntry;
@@ -25,7 +20,6 @@ import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 
@@ -55,21 +49,10 @@ public class ForecastingTest {
     private HomeActivity home;
 
     private ForecastingMediaPlanFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "vikram.shah@example.com", "vikram99");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 6);
-        List<String> shown = AppTestSupport.texts(home, R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(shown.indexOf("Forecasting")).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-
-        AppTestSupport.waitFor(() -> current(home) instanceof ForecastingMediaPlanFragment
-                && ((ForecastingMediaPlanFragment) current(home)).bindings.bubbleChart.getData() != null);
-        return (ForecastingMediaPlanFragment) current(home);
+        home = AppTestSupport.home("vikram.shah@example.com", "vikram99");
+        ForecastingMediaPlanFragment fragment = (ForecastingMediaPlanFragment) AppTestSupport.openModule(home, "Forecasting");
+        AppTestSupport.waitFor(() -> fragment.bindings.bubbleChart.getData() != null);
+        return fragment;
     }
 
     @Test
@@ -120,12 +103,8 @@ public class ForecastingTest {
         fragment.bindings.rlMarket.performClick();
         assertEquals(View.VISIBLE, fragment.bindings.rlHeader.getVisibility());
         fragment.bindings.rlHeader.performClick();
-        AppTestSupport.waitFor(() -> shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
-        RecyclerView list = find(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        List<String> markets = AppTestSupport.textsOf(list);
-        clickable(list.findViewHolderForAdapterPosition(markets.indexOf("Delhi")).itemView).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != null);
+        AppTestSupport.pick(AppTestSupport.popup(), "Delhi");
         AppTestSupport.waitFor(() -> "2".equals(fragment.marketId) && forecastCalls() > calls
                 && fragment.bindings.bubbleChart.getData() != null && saved().contains("market=Delhi"));
         assertEquals(months(answer(fragment)), fragment.bindings.bubbleChart.getData().getDataSetByIndex(0).getEntryCount());
@@ -203,72 +182,5 @@ public class ForecastingTest {
             while (c.moveToNext()) out.add(c.getString(0) + "=" + c.getString(1));
         }
         return out;
-    }
-
-    private static void pickDate(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    private static List<String> options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        List<String> shown = new ArrayList<>();
-        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
-        return shown;
-    }
-
-    private static List<View> entries() {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        return out;
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
-        for (View entry : entries()) {
-            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
-                clickable(entry).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static androidx.fragment.app.Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

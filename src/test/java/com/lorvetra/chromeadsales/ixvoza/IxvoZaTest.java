@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
@@ -21,7 +20,6 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.FilterModel;
 import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
 
@@ -56,33 +54,13 @@ public class IxvoZaTest {
 
     /** Signs in as the first user, opens "IxvoZa" from the home grid and waits for the default table. */
     private static IxvoZaFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        homeController = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class, AppTestSupport.logIn("anita.rao@example.com", "anita123")).setup();
         HomeActivity home = homeController.get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         // A first visit: no chips saved by an earlier test.
         com.lorvetra.chromeadsales.room.AppDatabase.getInstance(home).ixvoZaFilterDao().clear();
-        int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf("IxvoZa");
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        IxvoZaFragment[] found = new IxvoZaFragment[1];
-        AppTestSupport.waitFor(() -> (found[0] = find(home.getSupportFragmentManager().getFragments())) != null);
-        IxvoZaFragment fragment = found[0];
+        IxvoZaFragment fragment = (IxvoZaFragment) AppTestSupport.openModule(home, "IxvoZa");
         AppTestSupport.waitFor(() -> !fragment.toWeekId.isEmpty() && fragment.filterList.size() == 5 && !fragment.channelDataList.isEmpty());
         return fragment;
-    }
-
-    private static IxvoZaFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof IxvoZaFragment) return (IxvoZaFragment) f;
-            IxvoZaFragment child = find(f.getChildFragmentManager().getFragments());
-            if (child != null) return child;
-        }
-        return null;
     }
 
     /** The channels the backend has for the request, in its order. */
@@ -127,7 +105,7 @@ public class IxvoZaTest {
         IxvoZaFragment fragment = open();
         fragment.requireView().findViewById(R.id.tvSortBy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView options = findRecycler(dialog.getWindow().getDecorView());
+        RecyclerView options = AppTestSupport.find(dialog.getWindow().getDecorView(), RecyclerView.class);
         AppTestSupport.waitFor(() -> {
             layout(dialog.getWindow().getDecorView());
             return options.findViewHolderForAdapterPosition(0) != null;
@@ -213,18 +191,6 @@ public class IxvoZaTest {
         week.text = text;
         week.isSelected = true;
         return week;
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void layout(View view) {

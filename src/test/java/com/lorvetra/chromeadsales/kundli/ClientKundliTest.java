@@ -1,23 +1,16 @@
 package com.lorvetra.chromeadsales.kundli;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.text;
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -26,8 +19,6 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecData;
 import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
-import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
 import org.junit.Test;
@@ -36,10 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.home.observers2.ClientKundliBarListener;
@@ -52,20 +41,7 @@ import app.home.observers2.ClientKundliBarListener;
 public class ClientKundliTest {
 
     private ClientKundliFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("ClientDorrotec"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("ClientDorrotec")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof ClientKundliFragment);
-        return (ClientKundliFragment) shown;
+        return (ClientKundliFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "ClientDorrotec");
     }
 
     @Test
@@ -171,72 +147,6 @@ public class ClientKundliTest {
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         fragment.requireView().findViewById(row).performClick();
         AppTestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (View item : laidOut(content)) {
-            if (AppTestSupport.textsOf(item).get(0).equals(entry)) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + entry);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    private static List<String> options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        List<String> shown = new ArrayList<>();
-        for (View entry : laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView())) shown.add(AppTestSupport.textsOf(entry).get(0));
-        return shown;
-    }
-
-    /** The entries of the list in the window, laid out whole. */
-    private static List<View> laidOut(View window) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        return out;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(window, EditText.class).setText(text);
-        for (View entry : laidOut(window)) {
-            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
-                entry.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
+        AppTestSupport.pick(AppTestSupport.popup(), entry);
     }
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lorvetra.chromeadsales.models.OtsComparisionFilterModel;
 import com.lorvetra.chromeadsales.room.AppDatabase;
@@ -22,14 +20,9 @@ import java.util.List;
 import java.util.Set;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
@@ -45,20 +38,8 @@ public class OtsComparisonTest {
     private HomeActivity home;
 
     private OtsComparisionFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("OTSComparison"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("OTSComparison")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof OtsComparisionFragment);
-        return (OtsComparisionFragment) shown;
+        home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        return (OtsComparisionFragment) AppTestSupport.openModule(home, "OTSComparison");
     }
 
     @Test
@@ -112,16 +93,16 @@ public class OtsComparisonTest {
         assertEquals(fragment.marketIds, screen.market);
         assertEquals(fragment.homeChannelId, screen.homeChannel);
 
-        OtsFilterTest.options(screen, R.id.rlFromWeek);
-        OtsFilterTest.choose("Week 2 (08 Jan)");
-        OtsFilterTest.options(screen, R.id.rlToWeek);
-        OtsFilterTest.choose("Week 3 (15 Jan)");
-        OtsFilterTest.options(screen, R.id.rlMarket);
-        OtsFilterTest.choose("Pune");
-        OtsFilterTest.apply();
+        AppTestSupport.options(screen, R.id.rlFromWeek);
+        AppTestSupport.choose("Week 2 (08 Jan)");
+        AppTestSupport.options(screen, R.id.rlToWeek);
+        AppTestSupport.choose("Week 3 (15 Jan)");
+        AppTestSupport.options(screen, R.id.rlMarket);
+        AppTestSupport.choose("Pune");
+        AppTestSupport.apply();
         // New weeks and markets clear the home channel: it is chosen again.
-        OtsFilterTest.options(screen, R.id.rlHomeChannel);
-        OtsFilterTest.choose(chip(fragment, "homeChannel"));
+        AppTestSupport.options(screen, R.id.rlHomeChannel);
+        AppTestSupport.choose(chip(fragment, "homeChannel"));
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
@@ -139,13 +120,9 @@ public class OtsComparisonTest {
         AppTestSupport.settle();
         fragment.bindings.tvMarketHeading.performClick();
         fragment.bindings.rlHeader.performClick();
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
-        View drop = shadowOf(app).getLatestPopupWindow().getContentView();
-        drop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        drop.layout(0, 0, 1080, 1920);
-        RecyclerView list = OtsFilterTest.find(drop, RecyclerView.class);
-        clickable(list.findViewHolderForAdapterPosition(AppTestSupport.textsOf(list).indexOf("Delhi")).itemView).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != null);
+        View drop = AppTestSupport.popup();
+        AppTestSupport.pick(drop, "Delhi");
         drop.findViewById(R.id.btnApply).performClick();
         AppTestSupport.waitFor(() -> fragment.marketIds.contains("2") && shown(fragment, true).contains("2")
                 && shown(fragment, true).equals(new HashSet<>(Arrays.asList(fragment.marketIds.split(",")))));
@@ -175,14 +152,5 @@ public class OtsComparisonTest {
             while (c.moveToNext()) out.add(c.getString(0) + "=" + c.getString(1));
         }
         return out;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
     }
 }

@@ -1,27 +1,22 @@
 package com.lorvetra.chromeadsales.ots;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
+import static com.lorvetra.chromeadsales.AppTestSupport.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
@@ -31,10 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.factory.HomeFilterViewModelFactory;
@@ -59,18 +52,10 @@ public class OtsFilterTest {
         }
     }
 
-    private static FragmentActivity signedIn() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
     @Test
     public void nextReturnsTheChosenWeeksMarketAndHomeChannelToTheModule() throws Exception {
-        FragmentActivity host = signedIn();
+        AppTestSupport.logIn("anita.rao@example.com", "anita123");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OtsComparisionFragment module = new OtsComparisionFragment();
         host.getSupportFragmentManager().beginTransaction().add(module, "module").commitNow();
         HomeFilterViewModel viewModel = new ViewModelProvider(host, new HomeFilterViewModelFactory(host.getApplication())).get(HomeFilterViewModel.class);
@@ -103,7 +88,7 @@ public class OtsFilterTest {
 
     @Test
     public void weeksAtMostFiveApartAndMarketAndHomeChannelAreRequired() throws Exception {
-        signedIn();
+        AppTestSupport.logIn("anita.rao@example.com", "anita123");
         OtsComparisionFilterActivity screen = Robolectric.buildActivity(OtsComparisionFilterActivity.class).setup().get();
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
@@ -118,54 +103,5 @@ public class OtsFilterTest {
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-    }
-
-    /** Taps the row and returns what the list dialog that opens offers, once the server answered. */
-    static List<String> options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        List<String> shown = new ArrayList<>();
-        for (View entry : entries()) shown.add(AppTestSupport.textsOf(entry).get(0));
-        return shown;
-    }
-
-    private static List<View> entries() {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        return out;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    static void choose(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(text);
-        for (View entry : entries()) {
-            if (AppTestSupport.textsOf(entry).get(0).equals(text)) {
-                entry.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    static void apply() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
     }
 }

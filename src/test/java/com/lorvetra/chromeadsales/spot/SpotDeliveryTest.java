@@ -1,22 +1,19 @@
 package com.lorvetra.chromeadsales.spot;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.home;
+import static com.lorvetra.chromeadsales.AppTestSupport.text;
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.Entry;
@@ -25,7 +22,6 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData;
 import com.lorvetra.chromeadsales.models.ItemHome;
 import com.lorvetra.chromeadsales.room.AppDatabase;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexFragment;
@@ -36,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,32 +47,10 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SpotDeliveryTest {
 
-    private static HomeActivity home(String email, String password) throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        // The database outlives a test (a static instance): drop the last user's saved filters.
-        if (AppDatabase.instance != null) AppDatabase.instance.clearAllRows();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, email, password);
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-    }
-
-    private static Fragment current(HomeActivity home) {
-        List<Fragment> f = home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
-        return f.isEmpty() ? null : f.get(0);
-    }
-
     private static SpotDeliveryTrendLineFragment openFromHome(HomeActivity home) throws Exception {
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
-        List<String> shown = AppTestSupport.texts(home, R.id.recyclerView);
-        int at = shown.contains("SpotDeliveries") ? shown.indexOf("SpotDeliveries") : shown.indexOf("Spots Deliveries");
-        grid.findViewHolderForAdapterPosition(at).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        AppTestSupport.waitFor(() -> current(home) instanceof SpotDeliveryTrendLineFragment
-                && !((SpotDeliveryTrendLineFragment) current(home)).filterModels.isEmpty());
-        return (SpotDeliveryTrendLineFragment) current(home);
+        SpotDeliveryTrendLineFragment fragment = (SpotDeliveryTrendLineFragment) AppTestSupport.openModule(home, "SpotDeliveries");
+        AppTestSupport.waitFor(() -> !fragment.filterModels.isEmpty());
+        return fragment;
     }
 
     @Test
@@ -173,10 +146,7 @@ public class SpotDeliveryTest {
         AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getData() != null);
         fragment.requireView().findViewById(R.id.tvMarket).performClick();
         AppTestSupport.waitFor(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null);
-        RecyclerView list = find(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        layout(list);
-        List<String> markets = AppTestSupport.textsOf(list);
-        clickable(list.findViewHolderForAdapterPosition(markets.indexOf("Mumbai")).itemView).performClick();
+        AppTestSupport.pick(AppTestSupport.popup(), "Mumbai");
         // Vikram's own market is Delhi (2); the chart is fetched again for Mumbai (1).
         List<Map<String, Object>> rows = answer(fragment, "1");
         AppTestSupport.waitFor(() -> "1".equals(fragment.marketValue) && chartShows(fragment, rows));
@@ -221,69 +191,6 @@ public class SpotDeliveryTest {
         assertEquals(7, rows.size());
         AppTestSupport.waitFor(() -> chartShows(fragment, rows) && savedChips(home).contains("fromDate=02/08/2024")
                 && savedChips(home).contains("toDate=02/20/2024") && savedChips(home).contains("homeChannel=Cine Gold"));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row and waits for the list dialog that opens once the server answered. */
-    private static void options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class).setText(text);
-        RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        layout(list);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View entry = list.getChildAt(i);
-            shown.add(AppTestSupport.textsOf(entry).get(0));
-            if (shown.get(i).equals(text)) {
-                clickable(entry).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text + " in " + shown);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
     }
 
     private static List<String> savedChips(Activity context) {

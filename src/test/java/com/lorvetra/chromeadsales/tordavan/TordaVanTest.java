@@ -1,22 +1,21 @@
 package com.lorvetra.chromeadsales.tordavan;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.text;
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.options;
+import static com.lorvetra.chromeadsales.AppTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -24,7 +23,6 @@ import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.TopGainersData;
 import com.lorvetra.chromeadsales.room.AppDatabase;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
@@ -52,20 +50,8 @@ public class TordaVanTest {
     private HomeActivity home;
 
     private TordaVanFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("TordaVan"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("TordaVan")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof TordaVanFragment);
-        return (TordaVanFragment) shown;
+        home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        return (TordaVanFragment) AppTestSupport.openModule(home, "TordaVan");
     }
 
     private static PieChart pie(TordaVanFragment f, int id) {
@@ -210,74 +196,7 @@ public class TordaVanTest {
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         fragment.requireView().findViewById(R.id.rlHeader).performClick();
         AppTestSupport.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow() != before);
-        RecyclerView list = find(shadowOf(app).getLatestPopupWindow().getContentView(), RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppTestSupport.textsOf(list.getChildAt(i)).contains(name)) {
-                clickable(list.getChildAt(i)).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + name + " in the drop-down");
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row and waits for the list dialog the server's answer opens. */
-    private static void options(Activity screen, int row) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-    }
-
-    /** Searches the open list dialog for the text, as the user would, and taps the entry. */
-    private static void choose(String text) {
-        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(window, EditText.class).setText(text);
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        window.layout(0, 0, 1080, window.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = find(window, RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppTestSupport.textsOf(list.getChildAt(i)).get(0).equals(text)) {
-                list.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        AppTestSupport.pick(AppTestSupport.popup(), name);
     }
 
     private List<String> savedChips() {

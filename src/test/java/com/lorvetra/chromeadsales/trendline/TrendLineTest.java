@@ -10,19 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
-import com.lorvetra.chromeadsales.room.AppDatabase;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
-import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 
 import org.junit.Test;
@@ -42,28 +35,6 @@ import server.SalesBackend;
 /** The trend line opens from home with the user's defaults, and its filter screen's choices reload it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendLineTest {
-
-    /** Logs in as a user with every module and opens the module named so from the home grid. */
-    public static Fragment openModule(String module) throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        // No saved trend-line filters from an earlier test.
-        Thread clear = new Thread(() -> AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).clearAllTables());
-        clear.start();
-        clear.join();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 16);
-        int position = AppTestSupport.texts(home, R.id.recyclerView).indexOf(module);
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.root).performClick();
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        AppTestSupport.waitFor(() -> !host.getChildFragmentManager().getFragments().isEmpty()
-                && host.getChildFragmentManager().getFragments().get(0).isResumed());
-        return host.getChildFragmentManager().getFragments().get(0);
-    }
 
     private static List<Map<String, Object>> expected(String fromWeek, String toWeek, String market, String tg, String channel, String competitors) throws Exception {
         Map<String, String> p = new HashMap<>();
@@ -88,7 +59,7 @@ public class TrendLineTest {
 
     @Test
     public void showsTheWeeklyFiguresForTheUsersDefaults() throws Exception {
-        TrendLineFragment fragment = (TrendLineFragment) openModule("TrendLine");
+        TrendLineFragment fragment = (TrendLineFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "TrendLine");
         AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getVisibility() == View.VISIBLE && fragment.filterList.size() >= 5);
         // The latest five weeks (8..12), the user's market, TG and home channel (Chrome News, News).
         assertEquals(Arrays.asList("Week 8 (19 Feb)", "Week 12 (18 Mar)", "Mumbai", "All 2+", "Chrome News"), labels(fragment));
@@ -109,7 +80,7 @@ public class TrendLineTest {
 
     @Test
     public void filterScreenRequiresItsFiltersAndItsChoicesReloadTheChart() throws Exception {
-        TrendLineFragment fragment = (TrendLineFragment) openModule("TrendLine");
+        TrendLineFragment fragment = (TrendLineFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "TrendLine");
         AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getVisibility() == View.VISIBLE);
 
         // Without a home channel Next is refused; weeks more than five apart are refused.

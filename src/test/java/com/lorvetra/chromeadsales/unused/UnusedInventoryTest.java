@@ -1,29 +1,23 @@
 package com.lorvetra.chromeadsales.unused;
 
+import static com.lorvetra.chromeadsales.AppTestSupport.pick;
+import static com.lorvetra.chromeadsales.AppTestSupport.pickDate;
+import static com.lorvetra.chromeadsales.AppTestSupport.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.UnusedInventory;
 import com.lorvetra.chromeadsales.room.AppDatabase;
-import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
@@ -33,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,21 +36,7 @@ import java.util.List;
 public class UnusedInventoryTest {
 
     private UnusedInventoryFragment open() throws Exception {
-        AppTestSupport.backend();
-        AppTestSupport.clearSession();
-        com.lorvetra.chromeadsales.room.AppDatabase.instance = null;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
-        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView grid = home.findViewById(R.id.recyclerView);
-        AppTestSupport.waitFor(() -> grid.getAdapter() != null && AppTestSupport.texts(home, R.id.recyclerView).contains("Missed"));
-        grid.findViewHolderForAdapterPosition(AppTestSupport.texts(home, R.id.recyclerView).indexOf("Missed")).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof UnusedInventoryFragment);
-        UnusedInventoryFragment fragment = (UnusedInventoryFragment) shown;
+        UnusedInventoryFragment fragment = (UnusedInventoryFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "Missed");
         AppTestSupport.waitFor(() -> !fragment.inventoryList.isEmpty());
         return fragment;
     }
@@ -152,22 +131,13 @@ public class UnusedInventoryTest {
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(screen.getString(R.string.please_select_all_mendatory_fields), ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-        date(screen, R.id.rlFromDate, 2024, 3, 10);
+        pickDate(screen, R.id.rlFromDate, 2024, 3, 10);
         assertEquals("03/10/2024", screen.fromDate);
-        date(screen, R.id.rlToDate, 2024, 3, 9);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 9);
         assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
         assertEquals("", screen.toDate);
-        date(screen, R.id.rlToDate, 2024, 3, 20);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 20);
         assertEquals("03/20/2024", ((TextView) screen.findViewById(R.id.tvToDate)).getText().toString());
-    }
-
-    /** Picks the day in the date picker that the row opens. */
-    private static void date(Activity screen, int row, int year, int month, int day) {
-        screen.findViewById(row).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The name of the chip of the type that the module saved in Room ("" when none). */
@@ -178,56 +148,9 @@ public class UnusedInventoryTest {
         }
     }
 
-    private static View popup() {
-        android.widget.PopupWindow window = shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
-        return window == null ? null : window.getContentView();
-    }
-
     /** Taps the row, waits for the list dialog it opens and taps the option. */
     private static void choose(Activity screen, int row, String option) throws InterruptedException {
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(row).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
-        pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
-    }
-
-    /** Searches the list for the text where it has a search box, lays it out and taps the entry. */
-    private static void pick(View root, String text) {
-        EditText search = find(root, EditText.class);
-        if (search != null) search.setText(text);
-        RecyclerView list = find(root, RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View entry = list.getChildAt(i);
-            if (AppTestSupport.textsOf(entry).contains(text)) {
-                clickable(entry).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text + " in " + list.getChildCount());
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found.hasOnClickListeners()) return found;
-        }
-        return view;
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        AppTestSupport.options(screen, row);
+        AppTestSupport.choose(option);
     }
 }
