@@ -53,7 +53,6 @@ final class FilterApi {
         weekList(data, e, "getGenreWeeklyReachList", "ListOfGenreWeeklyReach", "genre", "viewing", false);
         weekList(data, e, "getSalesHouseWeeklyList", "ListOfSalesHouseWeeklyReach", "saleshouse", "viewing", false);
         weekList(data, e, "getChannelAudienceProfileList", "ListOfChannelAudienceProfile", "channel", "viewing", false);
-        weekList(data, e, "getCompetitorChannelForTrendLine", "ListOfCompetitorChannelForTrendLine", "channel", "viewing", true);
         weekList(data, e, "getGenreAudienceProfileList", "ListOfGenreAudienceProfile", "genre", "viewing", false);
         weekList(data, e, "getSalesHouseAudienceProfileList", "ListOfSalesHouseAudienceProfile", "saleshouse", "viewing", false);
         weekList(data, e, "getGenreOts", "ListOfGenreOTS", "genre", "viewing", false);
