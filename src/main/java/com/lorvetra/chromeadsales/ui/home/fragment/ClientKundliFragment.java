@@ -48,6 +48,7 @@ import app.chart.legend.model.ValreMexModel;
 import app.databinding.ChartsDashboardBinding;
 import app.db.clientkundali.ClientDorrotecFilterDaoImpl;
 import app.factory.HomeFilterViewModelFactory;
+import app.home.observers2.ClientDorrotecFilterPredicate;
 import app.home.observers2.ClientDorrotecComparator;
 import app.home.observers2.ClientKundliBarListener;
 import app.home.observers2.ClientKundliFragmentArgs;
@@ -232,14 +233,16 @@ public final class ClientKundliFragment extends BaseFragment {
     /** A header pick (market or TG): the chip of that type is replaced, which reloads the chart. */
     public final void replaceFilter(String name, String id, String type, String tag) {
         ArrayList<ClientDorrotecFilterModel> chips = new ArrayList<>();
-        for (ClientDorrotecFilterModel model : filterList) if (!model.getFilterType().equals(type)) chips.add(model);
+        ClientDorrotecFilterPredicate ofType = new ClientDorrotecFilterPredicate(type);
+        for (ClientDorrotecFilterModel model : filterList) if (!(Boolean) ofType.d(model)) chips.add(model);
         chips.add(new ClientDorrotecFilterModel(name, id, type));
         saveFilters(chips);
     }
 
     public static final void removeFiltersByType(ClientKundliFragment fragment, String type) {
         ArrayList<ClientDorrotecFilterModel> chips = new ArrayList<>();
-        for (ClientDorrotecFilterModel model : fragment.filterList) if (!model.getFilterType().equals(type)) chips.add(model);
+        ClientDorrotecFilterPredicate ofType = new ClientDorrotecFilterPredicate(type);
+        for (ClientDorrotecFilterModel model : fragment.filterList) if (!(Boolean) ofType.d(model)) chips.add(model);
         fragment.saveFilters(chips);
     }
 
