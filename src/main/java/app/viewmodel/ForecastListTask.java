@@ -10,7 +10,7 @@ import app.forecast.dao.ForecastFilterDaoImpl;
  * Replaces the saved forecasting filter chips with items, off the main thread. Deleting comes
  * first, or the new chips would be removed.
  */
-public final class ForecastListTask implements Runnable {
+public class ForecastListTask implements Runnable {
     public final HomeFilterViewModel viewModel;
     public final ArrayList<ForecastMediaFilterModel> items;
 

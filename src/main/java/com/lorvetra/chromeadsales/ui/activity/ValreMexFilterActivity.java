@@ -35,6 +35,7 @@ import app.viewmodel.ChannelValreMexObserver;
 import app.viewmodel.GenreValreMexObserver;
 import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.ResponseObserver;
+import app.viewmodel.SalesHouseWeeklyObserver;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
@@ -188,8 +189,7 @@ public final class ValreMexFilterActivity extends BaseSyncActivity implements Vi
         } else if (id == R.id.rlGenre) {
             request(filterViewModel.restApi.getGenreValreMexList(params()), new GenreValreMexObserver(filterViewModel));
         } else if (id == R.id.rlSalesHouse) {
-            request(filterViewModel.restApi.getSalesHouseWeeklyList(params()), new ResponseObserver<>(filterViewModel.salesHouseWeeklyLiveData,
-                    filterViewModel.toastMessage, filterViewModel.resultCode, filterViewModel.loadingState));
+            request(filterViewModel.restApi.getSalesHouseWeeklyList(params()), new SalesHouseWeeklyObserver(filterViewModel));
         } else if (id == R.id.rlHomeChannel) {
             request(filterViewModel.restApi.getChannelValreMexList(params()), new ChannelValreMexObserver(filterViewModel));
         } else if (id == R.id.rlCompetitionChannel) {
