@@ -2,11 +2,10 @@ package unnamed;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.home.observers2.DashboardProgressObserver;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -32,14 +31,9 @@ public final class DateRangeCallback extends Lambda<Unit> implements Function3<I
         String date = String.format(Locale.ENGLISH, "%02d/%02d/%d", month, day, year);
         String from = mode == 1 ? date : fragment.fromDate;
         String to = mode == 0 ? date : fragment.toDate;
-        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-        try {
-            if (format.parse(to).before(format.parse(from))) {
-                fragment.showToast("To date must be greater than from date!");
-                return Unit.INSTANCE;
-            }
-        } catch (ParseException e) {
-            throw new IllegalStateException(e);
+        if (AppUtils.parseDate(to).before(AppUtils.parseDate(from))) {
+            fragment.showToast("To date must be greater than from date!");
+            return Unit.INSTANCE;
         }
         fragment.fromDate = from;
         fragment.toDate = to;

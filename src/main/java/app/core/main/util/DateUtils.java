@@ -1,28 +1,23 @@
 package app.core.main.util;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import app.util.AppUtils;
 
 /**
  * The forecasting screen's dates, written as the screens show them (MM/dd/yyyy): the forecast
  * covers the three months that follow the user's latest data date.
  */
 public final class DateUtils {
-    private static final String DATE_FORMAT = "MM/dd/yyyy";
-
     private DateUtils() {
     }
 
-    /** Reads an MM/dd/yyyy date; anything else throws IllegalArgumentException. */
+    /** Reads a date as AppUtils.parseDate does; anything else throws IllegalArgumentException. */
     public static Date parseDate(String date) {
-        try {
-            return new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).parse(date);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException("Not a date: " + date, e);
-        }
+        return AppUtils.parseDate(date);
     }
 
     /** The first day of the month after date's month. */
@@ -45,6 +40,6 @@ public final class DateUtils {
     }
 
     private static String format(Calendar calendar) {
-        return new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(calendar.getTime());
+        return new SimpleDateFormat(AppUtils.DISPLAY_DATE_FORMAT, Locale.ENGLISH).format(calendar.getTime());
     }
 }

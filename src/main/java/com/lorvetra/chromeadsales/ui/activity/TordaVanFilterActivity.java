@@ -35,8 +35,6 @@ import com.lorvetra.chromeadsales.models.TordaVanFilterModel;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -242,14 +240,9 @@ public final class TordaVanFilterActivity extends BaseSyncActivity implements Vi
    */
   private Unit dateSet(boolean from, String date) {
     String other = from ? toDate : fromDate;
-    try {
-      SimpleDateFormat format = new SimpleDateFormat(AppUtils.DISPLAY_DATE_FORMAT, Locale.ENGLISH);
-      if (!other.isEmpty() && format.parse(from ? date : other).after(format.parse(from ? other : date))) {
-        showToast("To date must be greater than from date!");
-        return Unit.INSTANCE;
-      }
-    } catch (ParseException e) {
-      throw new IllegalStateException(e);
+    if (!other.isEmpty() && AppUtils.parseDate(from ? date : other).after(AppUtils.parseDate(from ? other : date))) {
+      showToast("To date must be greater than from date!");
+      return Unit.INSTANCE;
     }
     if (from) {
       fromDate = date;
