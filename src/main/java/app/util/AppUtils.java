@@ -34,6 +34,7 @@ import app.ui.adapter.MarketDropDownAdapter;
 import app.ui.adapter.SelectableFilterAdapter;
 import app.ui.adapter.SelectableFilterListAdapter;
 import app.ui.adapter.SelectableMarketDataAdapter;
+import app.ui.adapter.SelectableMarketDataListAdapter;
 import app.ui.adapter.TgDropDownAdapter;
 import app.ui.listeners.MarketDataListener;
 import app.ui.listeners.TgDataListener;
@@ -41,6 +42,7 @@ import app.ui.listeners.TgDataListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Helpers shared by the filter screens: view visibility, the server's dates, and the pickers
@@ -292,16 +294,9 @@ public final class AppUtils {
             }
         }
         RecyclerView list = bindings.optionsList;
-        list.setAdapter(new SelectableMarketDataAdapter(item -> {
-            if (item.selected) {
-                chosen.remove(item);
-            } else {
-                chosen.add(item);
-            }
-            item.selected = !item.selected;
-            list.getAdapter().notifyDataSetChanged();
-            return Unit.INSTANCE;
-        }));
+        Ref.ObjectRef<SelectableMarketDataListAdapter> adapter = new Ref.ObjectRef<>();
+        adapter.element = new SelectableMarketDataListAdapter(new MarketToggleLambda(chosen, adapter));
+        list.setAdapter(adapter.element);
         bindings.setOptions(items);
         bindings.setTextWatcher(new SearchTextWatcher2(bindings));
         bindings.applyButton.setOnClickListener(new DismissAndApplyClickListener(dialog, onApply, chosen));
