@@ -29,14 +29,13 @@ class ClientKundliBarListener constructor(private val fragment: ClientKundliFrag
         fragment.bindings.tvDurationValue.setText(data.durations.roundToInt().toString())
         fragment.bindings.tvSpotValue.setText(data.spots.roundToInt().toString())
 
-        // Works out which metric the bar shows from its height. cprp is matched exactly. Spots and
-        // durations are first divided by their divisors, so spots 500 with valueDivisor 10 matches
-        // y 50. Earlier checks win ties, and anything unmatched counts as "grp".
+        // The CPRP point is matched by its value; a bar by its set (spots, durations, GRPs), as
+        // scaled bar heights of different sets can round alike.
         fragment.chartType = if (y == data.cprp.toFloat()) {
             "cprp"
-        } else if (y.roundToInt()==(data.spots.toFloat() / fragment.valueDivisor).roundToInt()) {
+        } else if (h!!.dataSetIndex == 0) {
             "spot"
-        } else if (y.roundToInt()==(data.durations.toFloat() / fragment.barValueDivisor).roundToInt()) {
+        } else if (h.dataSetIndex == 1) {
             "duration"
         } else {
             "grp"

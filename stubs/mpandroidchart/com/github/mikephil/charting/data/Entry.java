@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
+    private float x;
     private final float y;
     private final Object data;
 
@@ -14,6 +14,11 @@ public class Entry {
 
     public float getX() {
         return x;
+    }
+
+    /** Moves the point along x (grouped bars are placed this way). */
+    public void setX(float x) {
+        this.x = x;
     }
 
     public float getY() {

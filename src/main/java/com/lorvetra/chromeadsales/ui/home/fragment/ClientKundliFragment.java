@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -23,6 +24,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecCategoryData;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecChannelData;
@@ -282,12 +284,15 @@ public final class ClientKundliFragment extends BaseFragment {
         BarDataSet durationSet = new BarDataSet(durationBars, fragment.getString(R.string.duration));
         BarDataSet grpSet = new BarDataSet(grpBars, fragment.getString(R.string.grp));
         LineDataSet cprpSet = new LineDataSet(cprpLine, fragment.getString(R.string.cprp));
+        cprpSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         spotSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
         durationSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
         grpSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_dark));
         CombinedData data = new CombinedData();
         BarData bars = new BarData(spotSet, durationSet, grpSet);
         bars.setBarWidth(0.25f);
+        // Side by side, each month's group centred on its index (3 x (0.25 + 0.02) + 0.19 = 1).
+        bars.groupBars(-0.5f, 0.19f, 0.02f);
         data.setData(bars);
         data.setData(new LineData(Arrays.asList(cprpSet)));
         fragment.bindings.combinedChart.setData(data);
@@ -321,15 +326,21 @@ public final class ClientKundliFragment extends BaseFragment {
         fragment.bindings.rvCategory.setAdapter(new ClientLegendAdapter(legend, fragment.chartType));
         fragment.bindings.pieChart.invalidate();
         ArrayList<BarEntry> genreBars = new ArrayList<>();
+        ArrayList<String> genreNames = new ArrayList<>();
         for (ClientDorrotecGenreData genre : monthData.clientDorrotecGenreData) {
             genreBars.add(new BarEntry(genreBars.size(), fragment.metric(genre.spotDuration, genre.durations, genre.grps, genre.cprp), genre));
+            genreNames.add(genre.genreName);
         }
+        fragment.bindings.barChartGenre.getXAxis().setValueFormatter(new IndexAxisValueFormatter(genreNames));
         fragment.bindings.barChartGenre.setData(new BarData(new BarDataSet(genreBars, fragment.getString(R.string.genre))));
         fragment.bindings.barChartGenre.invalidate();
         ArrayList<BarEntry> channelBars = new ArrayList<>();
+        ArrayList<String> channelNames = new ArrayList<>();
         for (ClientDorrotecChannelData channel : monthData.clientDorrotecChannelData) {
             channelBars.add(new BarEntry(channelBars.size(), fragment.metric(channel.spots, channel.durations, channel.grps, channel.cprp), channel));
+            channelNames.add(channel.channelName);
         }
+        fragment.bindings.barChartChannel.getXAxis().setValueFormatter(new IndexAxisValueFormatter(channelNames));
         fragment.bindings.barChartChannel.setData(new BarData(new BarDataSet(channelBars, fragment.getString(R.string.channel))));
         fragment.bindings.barChartChannel.invalidate();
         if (!fragment.isGenreSelected) {

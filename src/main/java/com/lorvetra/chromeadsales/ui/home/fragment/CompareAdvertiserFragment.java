@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -323,8 +324,13 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
             cost += row.cprp * row.grps;
         }
         int[] colors = AppUtils.getChartColors(requireContext());
+        // CPRP (hundreds) on its own axis; each row's four bars side by side, centred on its index (4 x 0.23 + 0.08 = 1).
+        BarDataSet cprpSet = dataSet(cprpEntries, "CPRP", colors[3 % colors.length]);
+        cprpSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         BarData data = new BarData(dataSet(spotEntries, "Spots", colors[0]), dataSet(durationEntries, "Duration", colors[1 % colors.length]),
-                dataSet(grpEntries, "GRP", colors[2 % colors.length]), dataSet(cprpEntries, "CPRP", colors[3 % colors.length]));
+                dataSet(grpEntries, "GRP", colors[2 % colors.length]), cprpSet);
+        data.setBarWidth(0.2f);
+        data.groupBars(-0.5f, 0.08f, 0.03f);
         bindings.combinedChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(chartLabels));
         bindings.combinedChart.setData(data);
         bindings.combinedChart.invalidate();
