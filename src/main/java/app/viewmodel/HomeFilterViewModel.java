@@ -117,6 +117,9 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         FILTER_SCREENS.put("ForecastingMediaPlanFragment", "ForecastingMediaFilterActivity");
     }
 
+    /** Set while the app bar's filter icon taps a module's header: the filter screen opens, whichever heading is open. */
+    public static boolean fromToolbar;
+
     public final Application application;
     public final Context context;
     public final SalesApiService restApi;
@@ -531,11 +534,11 @@ public final class HomeFilterViewModel extends AndroidViewModel {
      */
     public final void openFilterScreen(String filterType, Fragment fragment, String fromWeek, String toWeek, String genre, String salesHouse,
                                        String fromDate, String toDate, String sector, String category, String brand, String advertiser) {
-        if ("market".equals(filterType)) {
+        if ("market".equals(filterType) && !fromToolbar) {
             loadMarketFilter();
             return;
         }
-        if ("tg".equals(filterType)) {
+        if ("tg".equals(filterType) && !fromToolbar) {
             loadTgFilter();
             return;
         }

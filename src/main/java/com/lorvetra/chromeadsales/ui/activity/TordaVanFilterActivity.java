@@ -139,6 +139,14 @@ public final class TordaVanFilterActivity extends BaseSyncActivity implements Vi
     String name = chip.getFilterName();
     String id = chip.getFilterId();
     switch (chip.getFilterType()) {
+      case "fromDate":
+        fromDate = name;
+        label(R.id.tvFromDate, name);
+        break;
+      case "toDate":
+        toDate = name;
+        label(R.id.tvToDate, name);
+        break;
       case "fromTime":
         fromTimeId = id;
         fromTimeFilter = new FilterResponse(false, null, name, id, true);

@@ -419,6 +419,15 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
                         tvBrand.setText(list.get(i).getFilterName());
                         this.buildFilterResponses(list.get(i).getFilterName(), list.get(i).getFilterId(), brandFilters);
                         break;
+                    case "genre":
+                        genre = list.get(i).getFilterId();
+                        ((TextView) this.findCachedView(R.id.tvGenre)).setText(list.get(i).getFilterName());
+                        this.genreFilter = new FilterResponse(false, null, list.get(i).getFilterName(), list.get(i).getFilterId(), true);
+                        break;
+                    case "salesHouse":
+                        ((TextView) this.findCachedView(R.id.tvSalesHouse)).setText(list.get(i).getFilterName());
+                        this.salesHouseFilter = new FilterResponse(false, null, list.get(i).getFilterName(), list.get(i).getFilterId(), true);
+                        break;
                     // Channel has no string field; only its label and channelFilter are set.
                     case "channel":
                         list.get(i).getFilterId();

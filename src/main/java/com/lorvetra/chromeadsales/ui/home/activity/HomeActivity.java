@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.base.BaseSyncActivity;
-import app.factory.HomeFilterViewModelFactory;
 import app.databinding.MainActivityBaseBinding;
 import app.home.observers.DisableTokenObserver;
 import app.home.observers.HomeViewModel;
@@ -128,10 +127,17 @@ public final class HomeActivity extends BaseSyncActivity {
                 bindings.drawer.openDrawer(GravityCompat.START);
             }
         });
-        // The filter icon opens the shown module's filter screen (HomeFilterViewModel maps the module to it).
-        bindings.appBarHome.logoImage.setOnClickListener(view -> new ViewModelProvider(this, new HomeFilterViewModelFactory(getApplication()))
-                .get(HomeFilterViewModel.class).openFilterScreen("Filter", ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
-                        .getChildFragmentManager().getPrimaryNavigationFragment(), "", "", "", "", "", "", "", "", "", ""));
+        // The filter icon does what the shown module's own filter icon does, or else its header (then the whole filter screen opens).
+        bindings.appBarHome.logoImage.setOnClickListener(view -> {
+            View module = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
+                    .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            View own = module.findViewById(R.id.ivFilterLogo);
+            if (own == null || !own.hasOnClickListeners()) own = module.findViewById(R.id.rlHeader);
+            if (own == null) own = module.findViewById(R.id.rlHeaderLayout);
+            HomeFilterViewModel.fromToolbar = true;
+            own.performClick();
+            HomeFilterViewModel.fromToolbar = false;
+        });
         bindings.rlRoot.setOnClickListener(view -> showHome());
         bindings.rlLogout.setOnClickListener(view -> {
             bindings.drawer.closeDrawers();

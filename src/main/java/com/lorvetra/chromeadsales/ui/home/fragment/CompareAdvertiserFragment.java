@@ -187,7 +187,7 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
         bindings.rvFilter.setAdapter(filterAdapter);
         for (View tab : new View[] {bindings.llDate, bindings.llTime, bindings.llSector, bindings.llCategory, bindings.llAdvertiser,
                 bindings.llBrand, bindings.llGenre, bindings.llSalesHouse, bindings.llHomeChannel, bindings.llCompetition,
-                bindings.llMarket, bindings.llTg, findViewCached(R.id.rlHeader)}) {
+                bindings.llMarket, bindings.llTg, findViewCached(R.id.rlHeader), findViewCached(R.id.ivFilterLogo)}) {
             tab.setOnClickListener(this);
         }
         LifecycleOwner owner = getViewLifecycleOwner();

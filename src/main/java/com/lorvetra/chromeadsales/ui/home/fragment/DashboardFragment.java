@@ -30,6 +30,7 @@ import com.lorvetra.chromeadsales.data.response.OfUserDetails;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.DashboardFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.dashboard.DashboardFilterActivity;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +46,7 @@ import app.forecast.model.ForecastModel;
 import app.home.observers2.ChannelsWeekChartListener;
 import app.home.observers2.DashboardAxisFormatter;
 import app.home.observers2.DashboardChartListener;
+import app.home.observers2.DashboardFragmentArgs;
 import app.home.observers2.DashboardObserver;
 import app.home.observers2.DashboardProgressObserver;
 import app.home.observers2.DashboardSourceNameObserver;
@@ -134,6 +136,12 @@ public final class DashboardFragment extends BaseFragment {
         viewModel.statusCode.observe(getViewLifecycleOwner(), new DashboardObserver2<>(1, this)::c);
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new app.home.observers2.DashboardObserver2<>(this)::c);
         viewModel.getDateRangeState().observe(getViewLifecycleOwner(), new DashboardProgressObserver<>(this)::c);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((HomeActivity) requireActivity()).setTitleText(DashboardFragmentArgs.fromBundle(requireArguments()).itemHome.moduleTitle);
     }
 
     /** The user's defaults: the report period, all day, the user's market and TG. */

@@ -30,6 +30,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.OfUserDetails;
+import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.SpotDeliveriesData;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.SpotDeliveryFilterModel;
@@ -155,6 +156,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         super.onResume();
         HomeActivity home = (HomeActivity) requireActivity();
         home.setToolbarIcon(R.drawable.ic_back);
+        home.setTitleText(((OfUserModule) requireArguments().getParcelable("item_home")).moduleTitle);
         home.setFilterVisible(true);
         home.setNotificationVisible(false);
     }
