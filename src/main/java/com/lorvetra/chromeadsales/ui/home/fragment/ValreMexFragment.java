@@ -193,6 +193,7 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
         bindings.llTab.setVisibility(View.GONE);
         bindings.rlHeader.setVisibility(View.GONE);
         bindings.rlDateTime.setVisibility(View.GONE);
+        bindings.llPrimeTime.setVisibility(View.VISIBLE);
         for (View tab : new View[]{bindings.llWeek, bindings.llMarket, bindings.llTg, bindings.llGenre, bindings.llHomeChannel,
                 bindings.llCompetition, bindings.llSalesHouse, bindings.ivFilterLogo, bindings.rlHeader, bindings.llPrimeTime}) {
             tab.setOnClickListener(this);
