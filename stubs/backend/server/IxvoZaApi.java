@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The channel optimisation endpoint getIxvoZa, in the shape IxvoZaResponse: for each channel of the
- * chosen genres that the panel watched, over the weeks fromweek..toweek (empty: the first and the last week), the panel
+ * chosen genres that the panel watched, over the weeks fromweek..toweek (both required, as OTS's endpoint), the panel
  * of the market and target group gives per week the GRPs (weighted viewing hours per hundred of
  * the universe) and the OTS % (the weighted share of the universe that watched the channel), both
  * averaged over the weeks. Each channel falls in a group by its GRPs and OTS against the medians
@@ -29,8 +29,8 @@ final class IxvoZaApi {
         Data data = backend.data;
         backend.endpoints.put("getIxvoZa", p -> {
             if (data.find("users", "UserID", p.getOrDefault("userid", "")) == null) return SalesBackend.error("User not found.");
-            List<Map<String, String>> weeks = data.table("weeks");
-            Map<String, String> from = week(data, p.get("fromweek"), weeks.get(0)), to = week(data, p.get("toweek"), weeks.get(weeks.size() - 1));
+            Map<String, String> from = week(data, p.get("fromweek")), to = week(data, p.get("toweek"));
+            if (from == null || to == null) return SalesBackend.error("Please select the weeks.");
             LocalDate start = LocalDate.parse(from.get("StartDate"), Data.APP_DATE), end = LocalDate.parse(to.get("EndDate"), Data.APP_DATE);
             int weekCount = Integer.parseInt(to.get("WeekID")) - Integer.parseInt(from.get("WeekID")) + 1;
             String market = p.getOrDefault("market", ""), tg = p.getOrDefault("tg", "");
@@ -93,9 +93,9 @@ final class IxvoZaApi {
         });
     }
 
-    /** The week of the id or name given, or the fallback when none is given. */
-    private static Map<String, String> week(Data data, String idOrName, Map<String, String> fallback) {
-        if (idOrName == null || idOrName.trim().isEmpty()) return fallback;
+    /** The week of the id or name given, or null when none is given. */
+    private static Map<String, String> week(Data data, String idOrName) {
+        if (idOrName == null || idOrName.trim().isEmpty()) return null;
         Map<String, String> week = data.find("weeks", "WeekID", idOrName.trim());
         if (week == null) week = data.find("weeks", "WeekName", idOrName.trim());
         if (week == null) throw new IllegalArgumentException("Unknown week " + idOrName);

@@ -23,7 +23,8 @@ public final class IxvoZaObserver implements d0.p.p {
         List list = (List) o;
         // A new list is built, so later edits to filterList leave the posted list unchanged.
         this.fragment.filterList = new ArrayList(list);
-        if (this.fragment.filterList.isEmpty()) {
+        // Only once IxvoZaWeekObserver has set the default weeks: no request goes out without them.
+        if (this.fragment.filterList.isEmpty() && !this.fragment.toWeekId.isEmpty()) {
             HomeFilterViewModel filterViewModel = IxvoZaFragment.getFilterViewModel(this.fragment);
             IxvoZaFragment ixvoZaFragment = this.fragment;
             // This is a positional call: toWeekId goes first and fromWeekId sixth. Every other

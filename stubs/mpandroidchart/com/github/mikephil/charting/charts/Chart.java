@@ -1,6 +1,6 @@
 // Small replacement for MPAndroidChart written for this app: the base of every chart view. It keeps the data,
 // legend, description, x axis and selection listener, lays its content out inside offsets, draws plainly, and
-// hands a tap to the listener with the entry and highlight under it.
+// hands a tap to the listener with the entry and highlight under it, and to the gesture listener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -34,6 +35,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected final ChartAnimator mAnimator = new ChartAnimator(this);
     protected OnChartValueSelectedListener mSelectionListener;
+    protected OnChartGestureListener mGestureListener;
     protected Highlight[] mIndicesToHighlight;
     protected boolean mTouchEnabled = true;
     protected boolean mHighlightPerTapEnabled = true;
@@ -92,6 +94,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectionListener = listener;
+    }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) {
+        mGestureListener = listener;
     }
 
     public Legend getLegend() {
@@ -336,6 +342,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             case MotionEvent.ACTION_UP:
                 if (!moved) {
                     onTap(event.getX(), event.getY());
+                    if (mGestureListener != null) mGestureListener.onChartSingleTapped(event);
                     performClick();
                 }
                 return true;

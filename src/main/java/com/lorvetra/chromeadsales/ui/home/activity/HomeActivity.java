@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -135,6 +136,9 @@ public final class HomeActivity extends BaseSyncActivity {
         bindings.rlRoot.setOnClickListener(view -> showHome());
         bindings.rlLogout.setOnClickListener(view -> {
             bindings.drawer.closeDrawers();
+            // The shown screen stops (its views stay), so the wipe of Room after the session reaches none of its observers.
+            getSupportFragmentManager().beginTransaction()
+                    .setMaxLifecycle(getSupportFragmentManager().findFragmentById(R.id.navHostFragment), Lifecycle.State.CREATED).commitNow();
             viewModel.loadingStateLiveData.setValue(1);
             HashMap<String, String> request = new HashMap<>();
             request.put("UserID", preferenceManager.loadUserDetails().userId);

@@ -268,5 +268,6 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
 
     @Override
     public void setupViews() {
+        if (viewCache != null) viewCache.clear();
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.lorvetra.chromeadsales.data.response.OfUserDetails;
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.models.ElmeRixDurationFilterModel;
+import com.lorvetra.chromeadsales.models.ItemHome;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
@@ -40,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.callback.ValueCallback;
 import app.databinding.ChartPanelBinding;
 import app.elmerix.duration.ElmeRixDurationFilterDaoImpl;
 import app.factory.FilterViewModel2Factory;
@@ -48,6 +51,7 @@ import app.home.observers2.SpotDurationObserver;
 import app.home.observers2.SpotDurationObserver2;
 import app.home.observers2.SpotDurationSourceObserver;
 import app.ui.adapter.ElmeRixDurationFilterAdapter;
+import app.util.BarChartGestureListener;
 import app.util.ProgressDialog;
 import app.viewmodel.FilterViewModel2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,9 +60,10 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * ElmeRix duration vs GRP: per channel, the spots, average duration, GRPs and CPRP as horizontal
  * bars for the saved filters, the chosen filters as chips, and the filter screen behind the
- * header. The observers in app.home.observers2 draw the answers; this screen asks for them.
+ * header. The observers in app.home.observers2 draw the answers; this screen asks for them. A tap on
+ * a channel's label opens its day-wise spot deliveries under the screen's filters.
  */
-public final class SpotDurationGrpFragment extends Fragment {
+public final class SpotDurationGrpFragment extends Fragment implements ValueCallback {
     /** Bar colours, one per legend entry: spots, duration, GRP, CPRP. */
     public static int Y = Color.rgb(66, 133, 244);
     private static final int[] COLORS = {Y, Color.rgb(251, 188, 5), Color.rgb(52, 168, 83), Color.rgb(234, 67, 53)};
@@ -113,6 +118,7 @@ public final class SpotDurationGrpFragment extends Fragment {
         bindings.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         bindings.recyclerView.setAdapter(filterAdapter);
         view.findViewById(R.id.rlHeaderLayout).setOnClickListener(v -> openFilterScreen());
+        bindings.chart.setOnChartGestureListener(new BarChartGestureListener(bindings.chart, this));
         OfUserDetails user = filterViewModel.sessionManager.loadUserDetails();
         toDate = user.tranMaxDate;
         fromDate = shift(toDate, -6);
@@ -197,6 +203,18 @@ public final class SpotDurationGrpFragment extends Fragment {
                     filterViewModel.loadingState.setValue(2);
                     filterViewModel.toastMessage.setValue(error.getMessage());
                 });
+    }
+
+    /** The channel at the tapped label (the bar index, from BarChartGestureListener): its spot deliveries, as CylaNex opens them. */
+    @Override
+    public void onValueChanged(double value) {
+        int index = (int) Math.round(value);
+        if (index < 0 || index >= spotItems.size()) return;
+        ElmerixDurationData item = spotItems.get(index);
+        Bundle args = new Bundle();
+        args.putParcelable("item_home", new ItemHome(null, item.ChannelName, "", brand, "", advertiser, "", category, "", sector, "", genre,
+                "", salesHouse, fromDate, toDate, market, tg, String.valueOf(item.channelID), fromTime, toTime));
+        NavHostFragment.findNavController(this).navigate(R.id.spotDeliveryTrendLineCylaNexFragment, args);
     }
 
     public void openFilterScreen() {
