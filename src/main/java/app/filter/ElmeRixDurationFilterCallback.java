@@ -114,7 +114,7 @@ public final class ElmeRixDurationFilterCallback extends j0.o.b.e implements j0.
         activity.brandList.clear();
         activity.salesHouseList.clear();
         // Replaced with a new empty response rather than cleared.
-        activity.fromTimeResponse = new FilterResponse(false,null,null,null,false,31);
+        activity.homeChannelResponse = new FilterResponse(false,null,null,null,false,31);
         activity.competitionChannelList.clear();
         return j0.j.a;
     }

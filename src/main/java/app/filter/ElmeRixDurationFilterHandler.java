@@ -113,13 +113,13 @@ public final class ElmeRixDurationFilterHandler extends j0.o.b.e implements j0.o
         TextView textView3 = (TextView) elmeRixDurationVsGrpFilterActivity.findCachedView(R.id.tvCompetionChannel);
         j0.o.b.d.b(textView3, "tvCompetionChannel");
         textView3.setText(this.outer.activity.getString(R.string.select));
-        // The lists are cleared in place. fromTimeResponse holds a single object, so it is
+        // The lists are cleared in place. homeChannelResponse holds a single object, so it is
         // replaced with a new FilterResponse instead.
         elmeRixDurationVsGrpFilterActivity.brandList.clear();
         elmeRixDurationVsGrpFilterActivity.advertiserList.clear();
         elmeRixDurationVsGrpFilterActivity.genreList.clear();
         elmeRixDurationVsGrpFilterActivity.salesHouseList.clear();
-        elmeRixDurationVsGrpFilterActivity.fromTimeResponse = new FilterResponse(false, null, null, null, false, 31);
+        elmeRixDurationVsGrpFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         elmeRixDurationVsGrpFilterActivity.competitionChannelList.clear();
         return j0.j.a;
     }

@@ -168,7 +168,8 @@ public final class AppUtils {
         RecyclerView list = bindings.optionsList;
         list.setAdapter(new SelectableFilterListAdapter(item -> {
             if (item.isSelected) {
-                selectedList.remove(item);
+                // By value: a restored choice differs from the list's entry in its other fields.
+                for (int i = selectedList.size() - 1; i >= 0; i--) if (Objects.equals(selectedList.get(i).value, item.value)) selectedList.remove(i);
             } else {
                 selectedList.add(item);
             }

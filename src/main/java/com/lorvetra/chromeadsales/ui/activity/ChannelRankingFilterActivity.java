@@ -160,7 +160,9 @@ public final class ChannelRankingFilterActivity extends BaseSyncActivity impleme
         } else if (id == R.id.btnNext) {
             if (fromWeekId.isEmpty() || toWeekId.isEmpty() || marketId.isEmpty() || tgId.isEmpty() || homeChannelId.isEmpty()) {
                 filterViewModel.toastMessage.setValue(getString(R.string.please_select_all_mendatory_fields));
-            } else if (Math.abs(Integer.parseInt(toWeekId) - Integer.parseInt(fromWeekId)) > 5) {
+            } else if (Integer.parseInt(toWeekId) <= Integer.parseInt(fromWeekId)) {
+                filterViewModel.toastMessage.setValue("To week should be greater than from week!");
+            } else if (Integer.parseInt(toWeekId) - Integer.parseInt(fromWeekId) > 5) {
                 filterViewModel.toastMessage.setValue(getString(R.string.week_message));
             } else {
                 Intent intent = new Intent();

@@ -461,8 +461,8 @@ public final class CompareAdvertiserFilterActivity extends BaseSyncActivity impl
       filterViewModel.getCategoryListLiveData().observe(this, new CompareAdvertiserCategoryObserver<>(this));
       filterViewModel.getAdvertiserLiveData().observe(this, new CompareAdvertiserObserver<>(this));
       filterViewModel.getBrandLiveData().observe(this, new CompareAdvertiserBrandObserver<>(this));
-      filterViewModel.getChannelLiveData().observe(this, new CompareAdvertiserChannelObserver<>(this));
-      filterViewModel.getGenreChannelLiveData().observe(this, new CompetitionChannelCallback<>(this));
+      filterViewModel.getChannelLiveData().observe(this, new CompetitionChannelCallback<>(this));
+      filterViewModel.getGenreChannelLiveData().observe(this, new CompareAdvertiserChannelObserver<>(this));
       filterViewModel.getTgLiveData().observe(this, new CompareAdvertiserTgCallback<>(this));
       filterViewModel.getMarketLiveData().observe(this, new CompareAdvertiserMarketObserver<>(this));
    }

@@ -146,6 +146,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                     // Month and day are zero padded to two digits, so month 3 and day 7 give
                     // "03/07/" followed by the year. This matches the MM/dd/yyyy pattern parsed
                     // just below.
+                    String previousToDate = toDate;
                     toDate = new StringBuilder()
                             .append(month < 10 ? ("0" + month) : month)
                             .append('/')
@@ -206,6 +207,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                                 channelResponse = new FilterResponse(false, null, null, null, false, 31);
                                 competitionChannelResponses.clear();
                             } else {
+                                toDate = previousToDate;
                                 showToast("To date must be greater than from date!");
                             }
                         } catch (ParseException exception) {

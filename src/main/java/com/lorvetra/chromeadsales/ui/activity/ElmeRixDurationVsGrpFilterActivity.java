@@ -18,6 +18,7 @@ import com.lorvetra.chromeadsales.models.ElmeRixDurationFilterModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import app.base.BaseSyncActivity;
 import app.factory.HomeFilterViewModelFactory;
@@ -35,14 +36,16 @@ import app.filter.ElmeRixDurationVsGrpTgCallback;
 import app.filter.FromTimeObserver;
 import app.filter.GenreDialogObserver;
 import app.filter.SalesHouseFilterCallback;
+import app.util.AppUtils;
 import app.util.ProgressDialog;
 import app.viewmodel.HomeFilterViewModel;
+import kotlin.Unit;
 
 /**
  * Filter screen of ElmeRix duration vs GRP. It pre-fills from the "sourceName" chips and shows
  * the "fromDate"/"toDate" extras; each row loads its list for those dates and the choices above
  * it, and the dialogs' callbacks store the picks here. Time bands, market and TG are required;
- * Next returns the choices through setResult.
+ * Next returns the dates and choices through setResult.
  */
 public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity implements View.OnClickListener {
 
@@ -130,7 +133,7 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
         ((TextView) findCachedView(R.id.tvToTimeBandHeading)).setText(getString(R.string.to_time) + '*');
         ((TextView) findCachedView(R.id.tvMarketHeading)).setText(getString(R.string.market) + '*');
         ((TextView) findCachedView(R.id.tvTgHeading)).setText(getString(R.string.tg) + '*');
-        for (int id : new int[]{R.id.rlFromTime, R.id.rlToTime, R.id.rlSector, R.id.rlCategory, R.id.rlAdvertiser, R.id.rlBrand,
+        for (int id : new int[]{R.id.rlFromDate, R.id.rlToDate, R.id.rlFromTime, R.id.rlToTime, R.id.rlSector, R.id.rlCategory, R.id.rlAdvertiser, R.id.rlBrand,
                 R.id.rlGenre, R.id.rlSalesHouse, R.id.rlHomeChannel, R.id.rlCompetitionChannel, R.id.rlMarket, R.id.rlTg, R.id.btnNext}) {
             findCachedView(id).setOnClickListener(this);
         }
@@ -152,6 +155,16 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
 
     private void show(int id, String text) {
         if (text != null && !text.isEmpty()) ((TextView) findCachedView(id)).setText(text);
+    }
+
+    /** A picked date is shown and kept; a to date before the from date is refused, as on the other filter screens. */
+    private void pickDate(boolean to, String date) {
+        if (to && !fromDate.isEmpty() && AppUtils.parseDate(fromDate).after(AppUtils.parseDate(date))) {
+            showToast("To date must be greater than from date!");
+            return;
+        }
+        if (to) toDate = date; else fromDate = date;
+        show(to ? R.id.tvToDate : R.id.tvFromDate, date);
     }
 
     private static FilterResponse picked(String name, String id) {
@@ -207,7 +220,12 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
     public void onClick(View view) {
         int id = view.getId();
         HomeFilterViewModel vm = filterViewModel;
-        if (id == R.id.rlFromTime) {
+        if (id == R.id.rlFromDate || id == R.id.rlToDate) {
+            AppUtils.showDatePicker(this, (year, month, day) -> {
+                pickDate(id == R.id.rlToDate, String.format(Locale.ENGLISH, "%02d/%02d/%d", month, day, year));
+                return Unit.INSTANCE;
+            });
+        } else if (id == R.id.rlFromTime) {
             vm.loadFromTimes();
         } else if (id == R.id.rlToTime) {
             vm.loadToTimes();
@@ -237,6 +255,8 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
                 return;
             }
             Intent result = new Intent();
+            result.putExtra("fromDate", fromDate);
+            result.putExtra("toDate", toDate);
             result.putExtra("fromTime", fromTimeResponse);
             result.putExtra("toTime", toTimeResponse);
             result.putExtra("sector", sectorList);

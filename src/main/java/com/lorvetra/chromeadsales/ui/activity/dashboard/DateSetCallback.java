@@ -91,6 +91,7 @@ public final class DateSetCallback extends Lambda implements Function3 {
                             .append(year)
                             .toString();
 
+                    String previousToDate = activity.toDate;
                     activity.toDate = selectedDate;
 
                         // The to date is only compared and shown once a from date exists.
@@ -110,6 +111,7 @@ public final class DateSetCallback extends Lambda implements Function3 {
                             }
                             // Equal dates pass, because after() is false for the same day.
                             if (fromDate.after(toDate)) {
+                                activity.toDate = previousToDate;
                                 activity.showToast("To date must be greater than from date!");
                             } else {
 

@@ -212,6 +212,8 @@ public final class SpotDurationGrpFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 1000 || resultCode != Activity.RESULT_OK || data == null) return;
+        fromDate = data.getStringExtra("fromDate");
+        toDate = data.getStringExtra("toDate");
         fromTime = ((FilterResponse) data.getParcelableExtra("fromTime")).value;
         toTime = ((FilterResponse) data.getParcelableExtra("toTime")).value;
         sector = ids(data, "sector");
