@@ -12,13 +12,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.ComparisonData;
 import com.lorvetra.chromeadsales.data.response.ElmerixDurationData;
-import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
@@ -36,14 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The filter screens offer and return what they show: channel rows, time bands, dates, multi-select entries and week order. */
+/** The filter screens offer and return what they show: channel rows, time bands, dates, multi-select entries and week range. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterScreenChoicesTest {
 
@@ -72,7 +70,7 @@ public class FilterScreenChoicesTest {
         CompareAdvertiserFilterActivity screen = screen(CompareAdvertiserFilterActivity.class);
 
         List<String> channels = options(screen, R.id.rlHomeChannel);
-        assertEquals("Channel", AppTestSupport.textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+        assertEquals("Channel", AppTestSupport.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
         choose(channels.get(0));
         assertEquals(channels.get(0), text(screen, R.id.tvHomeChannel));
         List<String> competitors = options(screen, R.id.rlCompetitionChannel);
