@@ -15,19 +15,23 @@ import app.viewmodel.HomeFilterViewModel;
 /**
  * The names of the default filters (the view model's clientDorrotecFirstLiveData holds the source
  * names): builds the chips in their fixed order, saves them (DataLoadTask) and loads the
- * comparison. Only a screen without chips takes them.
+ * comparison. Only a screen without chips takes them, and only an answer asked for on this visit:
+ * the activity-scoped view model still holds the previous visit's, which arrives before the saved
+ * chips load.
  */
 public final class CompetitorFilterObserver implements Observer<SourceNameResponse> {
     public final CompitetorComparisionFragment fragment;
+    public final SourceNameResponse previousVisit;
 
     public CompetitorFilterObserver(CompitetorComparisionFragment fragment) {
         this.fragment = fragment;
+        this.previousVisit = fragment.filterViewModel.clientDorrotecFirstLiveData.getValue();
     }
 
     @Override
     public void onChanged(SourceNameResponse response) {
         CompitetorComparisionFragment f = fragment;
-        if (response == null || response.sourceName == null || !f.filterModels.isEmpty()) {
+        if (response == null || response == previousVisit || response.sourceName == null || !f.filterModels.isEmpty()) {
             return;
         }
         SourceName names = response.sourceName;

@@ -1,0 +1,109 @@
+package com.lorvetra.chromeadsales.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.lorvetra.chromeadsales.AppTestSupport;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.room.AppDatabase;
+import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import server.SalesBackend;
+
+/** What a module's filter screen chose is what its chips show, what Room keeps and what the next visit asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedFilterChipsTest {
+
+    /** The parameters of each later call of the backend method. */
+    private static List<Map<String, String>> requests(String method) throws Exception {
+        SalesBackend backend = AppTestSupport.backend();
+        List<Map<String, String>> seen = new ArrayList<>();
+        SalesBackend.Endpoint real = backend.endpoints.get(method);
+        backend.endpoints.put(method, params -> {
+            seen.add(new TreeMap<>(params));
+            return real.answer(params);
+        });
+        return seen;
+    }
+
+    /** The saved chips of the table: type=name|id, by type. */
+    private static Map<String, String> rows(String table) {
+        AppTestSupport.settle();
+        Map<String, String> out = new TreeMap<>();
+        try (Cursor c = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT filterType, filterName, filterId FROM " + table)) {
+            while (c.moveToNext()) out.put(c.getString(0), c.getString(1) + "|" + c.getString(2));
+        }
+        return out;
+    }
+
+    private static ArrayList<FilterResponse> list(String... textValue) {
+        ArrayList<FilterResponse> out = new ArrayList<>();
+        for (int i = 0; i < textValue.length; i += 2) out.add(new FilterResponse(false, null, textValue[i], textValue[i + 1], true));
+        return out;
+    }
+
+    private static int bars(CompitetorComparisionFragment fragment) {
+        return fragment.bindings.barChart.getData() == null || fragment.bindings.barChart.getData().getDataSetCount() == 0
+                ? 0 : fragment.bindings.barChart.getData().getDataSetByIndex(0).getEntryCount();
+    }
+
+    /** Lets a drawn chart's delayed scroll run, as a user's pause would. */
+    private static void drawn() {
+        AppTestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void back(HomeActivity home) throws InterruptedException {
+        home.onBackPressed();
+        AppTestSupport.waitFor(() -> AppTestSupport.shown(home) != null && AppTestSupport.shown(home).isResumed());
+    }
+
+    @Test
+    public void competitorChoicesSurviveBackAndReopen() throws Exception {
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        CompitetorComparisionFragment fragment = (CompitetorComparisionFragment) AppTestSupport.openModule(home, "CompetitorComparison");
+        AppTestSupport.waitFor(() -> bars(fragment) == 1);
+        drawn();
+        Intent data = new Intent().putExtra("fromDate", "03/11/2024").putExtra("toDate", "03/24/2024")
+                .putExtra("fromTime", new FilterResponse(false, null, "1", "1", true)).putExtra("toTime", new FilterResponse(false, null, "24", "24", true));
+        data.putParcelableArrayListExtra("genre", new ArrayList<>());
+        data.putParcelableArrayListExtra("salesHouse", new ArrayList<>());
+        data.putParcelableArrayListExtra("channel", list("Chrome News", "11"));
+        data.putParcelableArrayListExtra("competitionChannel", list("City 24", "12", "Cine Gold", "13"));
+        fragment.onActivityResult(1000, Activity.RESULT_OK, data);
+        AppTestSupport.waitFor(() -> bars(fragment) == 2);
+        drawn();
+        String chips = fragment.filterModels.toString();
+        Map<String, String> saved = rows("MigratedClientFilterModel");
+        assertEquals("City 24,Cine Gold|12,13", saved.get("competitionChannel"));
+        assertEquals("03/11/2024|03/11/2024", saved.get("fromDate"));
+
+        List<Map<String, String>> asked = requests("getCompetitorComparison");
+        back(home);
+        CompitetorComparisionFragment again = (CompitetorComparisionFragment) AppTestSupport.openModule(home, "CompetitorComparison");
+        AppTestSupport.waitFor(() -> !asked.isEmpty());
+        AppTestSupport.settle();
+        System.out.println("CHIPS " + chips + " / " + again.filterModels + " ROOM " + rows("MigratedClientFilterModel") + " ASKED " + asked);
+        assertEquals(chips, again.filterModels.toString());
+        assertEquals(saved, rows("MigratedClientFilterModel"));
+        assertEquals("12,13", asked.get(asked.size() - 1).get("competitorchannel"));
+        assertEquals("03/11/2024", asked.get(asked.size() - 1).get("fromdate"));
+    }
+}
