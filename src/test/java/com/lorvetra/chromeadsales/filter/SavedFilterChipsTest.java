@@ -7,15 +7,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -105,5 +111,27 @@ public class SavedFilterChipsTest {
         assertEquals(saved, rows("MigratedClientFilterModel"));
         assertEquals("12,13", asked.get(asked.size() - 1).get("competitorchannel"));
         assertEquals("03/11/2024", asked.get(asked.size() - 1).get("fromdate"));
+    }
+
+    @Test
+    public void trendLineMultiChoiceNamesComeBackWhole() throws Exception {
+        TrendLineFragment fragment = (TrendLineFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "TrendLine");
+        AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getVisibility() == View.VISIBLE);
+        ArrayList<TrendLineFilterModel> chosen = new ArrayList<>(Arrays.asList(
+                new TrendLineFilterModel("Week 9 (26 Feb)", "9", "fromWeek"), new TrendLineFilterModel("Week 11 (11 Mar)", "11", "toWeek"),
+                new TrendLineFilterModel("Delhi", "2", "market"), new TrendLineFilterModel("Female 22-40 ABC", "3", "tg"),
+                new TrendLineFilterModel("Cine Gold", "13", "homeChannel"), new TrendLineFilterModel("Toon Town,City 24", "18,12", "competitionChannel")));
+        for (int visit = 0; visit < 2; visit++) {
+            // The first visit picks two competitors; the second opens on the saved chips and takes Next unchanged.
+            Intent start = new Intent().putExtra("title", "Trend Line").putParcelableArrayListExtra("sourceName", visit == 0 ? chosen : fragment.filterList);
+            start.setClassName("com.lorvetra.chromeadsales", TrendLineFilterActivity.class.getName());
+            TrendLineFilterActivity screen = Robolectric.buildActivity(TrendLineFilterActivity.class, start).setup().get();
+            screen.findViewById(R.id.btnNext).performClick();
+            ArrayList<FilterResponse> competitors = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("competitionChannel");
+            assertEquals("City 24", competitors.get(1).text);
+            fragment.onActivityResult(TrendLineFragment.FILTER_REQUEST, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+            assertEquals("18,12", fragment.competitionChannelValue);
+        }
+        assertEquals("Toon Town, City 24|18,12", rows("TrendLineFilterModel").get("competitionChannel"));
     }
 }

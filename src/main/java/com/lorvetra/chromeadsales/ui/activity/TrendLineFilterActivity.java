@@ -251,7 +251,7 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
             for (int j = 0; j < positionList.size(); j++) {
                 if (i == j) {
                     FilterResponse filterResponse = new FilterResponse();
-                    filterResponse.text = itemList.get(i);
+                    filterResponse.text = itemList.get(i).trim();
                     filterResponse.value = positionList.get(j);
                     filterResponse.isSelected = true;
                     list.add(filterResponse);
