@@ -6,8 +6,8 @@ import j0.o.b.d;
 import java.util.ArrayList;
 
 /**
- * Inserts items through spotDeliveryFilterDao of SpotDeliveryViewModel. No delete runs first, so
- * existing rows stay unless insert replaces them.
+ * Replaces the spot delivery filter rows of SpotDeliveryViewModel with items: stored rows are
+ * deleted first, so a filter left out of items is no longer kept.
  */
 public final class TrendLoadTask implements Runnable {
     public final FilterViewModel2 viewModel;
@@ -20,6 +20,7 @@ public final class TrendLoadTask implements Runnable {
             d.j();
             throw null;
         } else {
+            ((SpotDeliveryFilterDaoImpl)dao).deleteAll();
             ArrayList insertTrend = this.items;
             ((SpotDeliveryFilterDaoImpl)dao).insert(insertTrend);
         }

@@ -11,12 +11,15 @@ import android.view.View;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
+import com.lorvetra.chromeadsales.data.response.MarketData;
+import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 
 import org.junit.Test;
@@ -55,6 +58,16 @@ public class SavedFilterChipsTest {
         Map<String, String> out = new TreeMap<>();
         try (Cursor c = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT filterType, filterName, filterId FROM " + table)) {
             while (c.moveToNext()) out.put(c.getString(0), c.getString(1) + "|" + c.getString(2));
+        }
+        return out;
+    }
+
+    /** The chips a fragment holds: type=name|id, by type. */
+    private static Map<String, String> chips(List<?> models) throws Exception {
+        Map<String, String> out = new TreeMap<>();
+        for (Object m : models) {
+            out.put((String) m.getClass().getMethod("getFilterType").invoke(m),
+                    m.getClass().getMethod("getFilterName").invoke(m) + "|" + m.getClass().getMethod("getFilterId").invoke(m));
         }
         return out;
     }
@@ -133,5 +146,49 @@ public class SavedFilterChipsTest {
             assertEquals("18,12", fragment.competitionChannelValue);
         }
         assertEquals("Toon Town, City 24|18,12", rows("TrendLineFilterModel").get("competitionChannel"));
+    }
+
+    /** What the spot delivery filter screen hands back: Vikram's advertiser on Cine Gold, in the market, with or without sector and brand. */
+    private static Intent spotResult(MarketData market, boolean sectorAndBrand) {
+        Intent data = new Intent().putExtra("fromDate", "02/08/2024").putExtra("toDate", "02/20/2024")
+                .putExtra("fromTime", new FilterResponse(false, null, "00:00:00", "1", true)).putExtra("toTime", new FilterResponse(false, null, "23:59:59", "24", true))
+                .putExtra("market", market).putExtra("tg", new TgData(1, "All 2+", true))
+                .putExtra("advertiser", new FilterResponse(false, null, "Torque Motors", "204", true)).putExtra("homeChannel", new FilterResponse(false, null, "Cine Gold", "13", true));
+        data.putParcelableArrayListExtra("sector", sectorAndBrand ? list("FMCG", "1") : list());
+        data.putParcelableArrayListExtra("category", list());
+        data.putParcelableArrayListExtra("brand", sectorAndBrand ? list("Glow Soap", "305") : list());
+        data.putParcelableArrayListExtra("genre", list());
+        data.putParcelableArrayListExtra("salesHouse", list());
+        return data;
+    }
+
+    @Test
+    public void spotDeliveryChipsRoomAndTheNextVisitHoldTheLastFilterScreensChoices() throws Exception {
+        HomeActivity home = AppTestSupport.home("vikram.shah@example.com", "vikram99");
+        SpotDeliveryTrendLineFragment fragment = (SpotDeliveryTrendLineFragment) AppTestSupport.openModule(home, "SpotDeliveries");
+        AppTestSupport.waitFor(() -> fragment.bindings.combinedChart.getData() != null);
+        AppTestSupport.settle();
+        fragment.onActivityResult(SpotDeliveryTrendLineFragment.FILTER_REQUEST, Activity.RESULT_OK, spotResult(new MarketData(1, "Mumbai", true), true));
+        AppTestSupport.settle();
+        assertEquals("FMCG|1", chips(fragment.filterModels).get("sector"));
+        assertEquals(chips(fragment.filterModels), rows("SpotDeliveryFilterModel"));
+        fragment.onActivityResult(SpotDeliveryTrendLineFragment.FILTER_REQUEST, Activity.RESULT_OK, spotResult(new MarketData(2, "Delhi", true), false));
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> true);
+        Map<String, String> shown = chips(fragment.filterModels);
+        assertEquals(null, shown.get("brand"));
+        assertEquals(shown, rows("SpotDeliveryFilterModel"));
+        assertEquals("Delhi", AppTestSupport.text(home, R.id.tvHeaderTitle));
+
+        List<Map<String, String>> asked = requests("getSpotDeliveries");
+        back(home);
+        SpotDeliveryTrendLineFragment again = (SpotDeliveryTrendLineFragment) AppTestSupport.openModule(home, "SpotDeliveries");
+        AppTestSupport.waitFor(() -> !asked.isEmpty() && !again.filterModels.isEmpty());
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> true);
+        assertEquals(shown, chips(again.filterModels));
+        assertEquals(shown, rows("SpotDeliveryFilterModel"));
+        Map<String, String> last = asked.get(asked.size() - 1);
+        assertEquals("|2|13", last.get("brand") + "|" + last.get("market") + "|" + last.get("channel"));
     }
 }

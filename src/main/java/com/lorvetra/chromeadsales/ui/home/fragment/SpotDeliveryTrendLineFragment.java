@@ -178,7 +178,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         return findCachedView(id);
     }
 
-    /** Takes the ids and labels of the saved filters and, when they changed, names them and fetches the chart. */
+    /** Takes the ids and labels of the saved filters and, when they changed, shows them and fetches the chart. */
     public void updateFilterViews() {
         if (filterList.isEmpty()) return;
         for (SpotDeliveryFilterModel m : filterList) {
@@ -201,7 +201,10 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
             }
         }
         if (choices().equals(requested)) return;
-        loadSourceNames();
+        // The saved chips carry their names: they are the chips, sector and brand included.
+        filterModels.clear();
+        filterModels.addAll(filterList);
+        filterAdapter.notifyDataSetChanged();
         fetchSpotDeliveries();
     }
 
@@ -298,6 +301,8 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         marketData = data.getParcelableExtra("market");
         tgData = data.getParcelableExtra("tg");
         marketValue = addFilter(marketData.marketName, String.valueOf(marketData.marketId), "market");
+        marketName = marketData.marketName;
+        ((TextView) findViewCached(R.id.tvHeaderTitle)).setText(marketName);
         tgValue = addFilter(tgData.targetGroupName, String.valueOf(tgData.targetGroupId), "tg");
         advertiserValue = addFilter(advertiserChoice.text, advertiserChoice.value, "advertiser");
         homeChannelValue = addFilter(channel.text, channel.value, "homeChannel");
@@ -308,7 +313,6 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         salesHouseValue = addFilters(data.getParcelableArrayListExtra("salesHouse"), "salesHouse");
         filterAdapter.notifyDataSetChanged();
         filterViewModel.replaceSpotDeliveryFilters(new ArrayList<>(filterModels));
-        loadSourceNames();
         fetchSpotDeliveries();
     }
 
