@@ -6,8 +6,8 @@ import j0.o.b.d;
 import java.util.ArrayList;
 
 /**
- * Inserts items through advertiserAudienceDao. Nothing is cleared first, so earlier rows stay
- * unless insertAll replaces them.
+ * Replaces the audience profile filter rows with a copy of items (the strip's live list, which the
+ * saved-chips observer refills): stored rows are deleted first, then the copy is inserted.
  */
 public final class AdvertiserLoadTask implements Runnable {
     public final HomeFilterViewModel viewModel;
@@ -20,13 +20,14 @@ public final class AdvertiserLoadTask implements Runnable {
             d.j();
             throw null;
         } else {
+            ((AudienceProfileFilterDaoImpl)dao).deleteAll();
             ((AudienceProfileFilterDaoImpl)dao).insertAll(this.items);
         }
     }
 
     public AdvertiserLoadTask(HomeFilterViewModel viewModel, ArrayList items) {
         this.viewModel = viewModel;
-        this.items = items;
+        this.items = new ArrayList(items);
     }
 
 }

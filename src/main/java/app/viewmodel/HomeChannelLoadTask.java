@@ -6,7 +6,8 @@ import j0.o.b.d;
 import java.util.ArrayList;
 
 /**
- * Replaces the unused inventory filter rows with items. Deleting must come first, or the new items
+ * Replaces the unused inventory filter rows with a copy of items (the fragment's live chip list,
+ * which its observers refill on the main thread). Deleting must come first, or the new items
  * would be removed.
  */
 public final class HomeChannelLoadTask implements Runnable {
@@ -35,7 +36,7 @@ public final class HomeChannelLoadTask implements Runnable {
 
     public HomeChannelLoadTask(HomeFilterViewModel viewModel, ArrayList items) {
         this.viewModel = viewModel;
-        this.items = items;
+        this.items = new ArrayList(items);
     }
 
 }

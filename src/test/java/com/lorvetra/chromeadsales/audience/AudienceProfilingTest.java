@@ -61,9 +61,8 @@ public class AudienceProfilingTest {
         assertEquals("Chrome News", fragment.profileDataList.get(0).channelName);
         assertEquals(100.0, fragment.profileDataList.get(0).male + fragment.profileDataList.get(0).female, 0.05);
         assertEquals(2, AudienceProfilingFragment.getBindings(fragment).pieChartRecyclerView.getAdapter().getItemCount());
-        // The result names no genre, so the default genre chip saved at start stays: the strip shows the
-        // saved chips, and the save inserts over the earlier rows without clearing them.
-        AppTestSupport.waitFor(() -> fragment.filterList.size() == 6 && fragment.filterList.toString().contains("City 24"));
+        // The result names no genre: the strip shows the saved chips, which the save replaces.
+        AppTestSupport.waitFor(() -> fragment.filterList.size() == 5 && fragment.filterList.toString().contains("City 24"));
 
         AudienceProfilingFragment.getBindings(fragment).tvNccs.performClick();
         assertEquals("nccs", fragment.selectedFilterKey);

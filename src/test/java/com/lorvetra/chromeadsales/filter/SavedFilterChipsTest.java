@@ -17,15 +17,19 @@ import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
+import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,7 +37,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
 
+import app.home.observers2.UnusedInventoryFilterObserver2;
+import app.viewmodel.HomeFilterViewModel;
 import server.SalesBackend;
 
 /** What a module's filter screen chose is what its chips show, what Room keeps and what the next visit asks for. */
@@ -190,5 +197,62 @@ public class SavedFilterChipsTest {
         assertEquals(shown, rows("SpotDeliveryFilterModel"));
         Map<String, String> last = asked.get(asked.size() - 1);
         assertEquals("|2|13", last.get("brand") + "|" + last.get("market") + "|" + last.get("channel"));
+    }
+
+    private static Intent audienceResult(String fromWeek, String toWeek, MarketData market, FilterResponse channel, ArrayList<FilterResponse> genre, ArrayList<FilterResponse> competitors) {
+        Intent data = new Intent().putExtra("fromWeek", new FilterResponse(false, null, "Week " + fromWeek, fromWeek, false))
+                .putExtra("toWeek", new FilterResponse(false, null, "Week " + toWeek, toWeek, false)).putExtra("market", market).putExtra("homeChannel", channel);
+        return data.putParcelableArrayListExtra("genre", genre).putParcelableArrayListExtra("competitionChannel", competitors);
+    }
+
+    @Test
+    public void audienceSecondFilterSetReplacesTheFirstInChipsRoomAndTheNextRequest() throws Exception {
+        AudienceProfilingFragment fragment = (AudienceProfilingFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "AudienceProfile");
+        HomeActivity home = (HomeActivity) fragment.requireActivity();
+        AppTestSupport.waitFor(() -> !fragment.filterList.isEmpty() && !fragment.profileDataList.isEmpty());
+        AppTestSupport.settle();
+        fragment.onActivityResult(1000, Activity.RESULT_OK, audienceResult("1", "3", new MarketData(1, "Mumbai", true),
+                new FilterResponse(false, null, "Chrome News", "11", false), list("Kids", "4"), list("Kidz Play", "17")));
+        AppTestSupport.waitFor(() -> fragment.profileDataList.size() == 2);
+        AppTestSupport.settle();
+        fragment.onActivityResult(1000, Activity.RESULT_OK, audienceResult("10", "12", new MarketData(3, "Pune", true),
+                new FilterResponse(false, null, "Cine Gold", "13", false), list(), list()));
+        AppTestSupport.waitFor(() -> fragment.profileDataList.size() == 1);
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> true);
+        Map<String, String> shown = chips(fragment.filterList);
+        assertEquals("[fromWeek, homeChannel, market, toWeek]", shown.keySet().toString());
+        assertEquals(shown, rows("AudienceProfileFilterModel"));
+
+        // The filter screen opens on the chips; Next unchanged asks for Cine Gold alone again.
+        List<Map<String, String>> asked = requests("getProfileDetail");
+        AudienceProfilingFragment.getBindings(fragment).homeChannelLayout.performClick();
+        AudienceProfilingFragment.getBindings(fragment).rlHeader.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        AudienceProfilingFilterActivity screen = Robolectric.buildActivity(AudienceProfilingFilterActivity.class, opened.intent).setup().get();
+        screen.findViewById(R.id.btnNext).performClick();
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.waitFor(() -> !asked.isEmpty());
+        AppTestSupport.settle();
+        assertEquals("13||3", asked.get(0).get("channel") + "|" + asked.get(0).get("competitorchannel") + "|" + asked.get(0).get("market"));
+        assertEquals(1, fragment.profileDataList.size());
+        assertEquals(shown, chips(fragment.filterList));
+    }
+
+    @Test
+    public void unusedInventorySavesTheChipsItHadWhenTheObserverRefillsTheListBeforeTheSaveRuns() throws Exception {
+        UnusedInventoryFragment fragment = (UnusedInventoryFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "Missed");
+        AppTestSupport.waitFor(() -> !fragment.inventoryList.isEmpty());
+        AppTestSupport.settle();
+        HomeFilterViewModel viewModel = UnusedInventoryFragment.getFilterViewModel(fragment);
+        // Both of the executor's threads wait, so the save runs only after the list has changed again.
+        CountDownLatch hold = new CountDownLatch(1);
+        for (int i = 0; i < 2; i++) viewModel.executor.execute(() -> { try { hold.await(); } catch (InterruptedException e) { } });
+        new UnusedInventoryFilterObserver2(fragment).onChanged(viewModel.sourceNameLiveData.getValue());
+        Map<String, String> shown = chips(fragment.filterModels);
+        fragment.filterModels.clear();
+        hold.countDown();
+        Thread.sleep(300);
+        assertEquals(shown, rows("UnusedInventoryFilterModel"));
     }
 }
