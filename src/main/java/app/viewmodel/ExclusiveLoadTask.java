@@ -6,8 +6,9 @@ import j0.o.b.d;
 import java.util.ArrayList;
 
 /**
- * Replaces the rows behind clientDorrotecDao with items. Everything is deleted, then items
- * inserted; the reverse order would lose the new rows.
+ * Replaces the rows behind clientDorrotecDao with a copy of items (the live chip list, which the
+ * saved-chips observer refills). Everything is deleted, then items inserted; the reverse order
+ * would lose the new rows.
  */
 public final class ExclusiveLoadTask implements Runnable {
     public final HomeFilterViewModel viewModel;
@@ -36,6 +37,6 @@ public final class ExclusiveLoadTask implements Runnable {
 
     public ExclusiveLoadTask(HomeFilterViewModel viewModel, ArrayList items) {
         this.viewModel = viewModel;
-        this.items = items;
+        this.items = new ArrayList(items);
     }
 }

@@ -26,11 +26,11 @@ public final class OtsFilterObserver2<T> implements Observer<FilterFromWeekRespo
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
-      // The first entry is the from week; an empty list throws IndexOutOfBoundsException.
-      this.fragment.fromWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
+      // The weeks come newest first: the first entry is the to week; an empty list throws IndexOutOfBoundsException.
+      this.fragment.toWeekValue = String.valueOf(filterFromWeekResponse.listOfFromWeek.get(0).value);
       OtsComparisionFragment otsComparisionFragment = this.fragment;
       FilterResponse filterResponse;
-      // The to week is the fifth entry when there are more than four, otherwise the last one. For
+      // The from week is the fifth entry when there are more than four, otherwise the last one. For
       // example, 10 entries give index 4 and 3 entries give index 2.
       if (filterFromWeekResponse.listOfFromWeek.size() > 4) {
         filterResponse = filterFromWeekResponse.listOfFromWeek.get(4);
@@ -38,9 +38,9 @@ public final class OtsFilterObserver2<T> implements Observer<FilterFromWeekRespo
         List<FilterResponse> listOfFromWeek = filterFromWeekResponse.listOfFromWeek;
         filterResponse = listOfFromWeek.get(listOfFromWeek.size() - 1);
       }
-      otsComparisionFragment.toWeekValue = String.valueOf(filterResponse.value);
+      otsComparisionFragment.fromWeekValue = String.valueOf(filterResponse.value);
       // Both weeks must be set before this call, which reads them back from the fragment.
-      OtsComparisionFragment.getFilterViewModel(this.fragment).loadSourceName(this.fragment.fromWeekValue, "", "", "", "", this.fragment.toWeekValue, "", "", "", "", this.fragment.tgIds, this.fragment.marketIds, this.fragment.genreIds, "", this.fragment.competitionChannelIds, this.fragment.homeChannelId);
+      OtsComparisionFragment.getFilterViewModel(this.fragment).loadSourceName(this.fragment.toWeekValue, "", "", "", "", this.fragment.fromWeekValue, "", "", "", "", this.fragment.tgIds, this.fragment.marketIds, this.fragment.genreIds, "", this.fragment.competitionChannelIds, this.fragment.homeChannelId);
       this.fragment.loadOtsComparison();
     }
   }

@@ -21,7 +21,10 @@ public final class OtsWeekObserver<T> implements Observer {
   @Override
   public final void onChanged(Object o) {
     List list = (List) o;
-    this.fragment.filters = new ArrayList<>(list);
+    // The chip adapter holds this same list, so it is refilled in place.
+    this.fragment.filters.clear();
+    this.fragment.filters.addAll(list);
+    this.fragment.filterAdapter.notifyDataSetChanged();
     int size = this.fragment.filters.size();
     // If a type appears more than once, the last one wins. If a type is missing, the previous id
     // is kept.

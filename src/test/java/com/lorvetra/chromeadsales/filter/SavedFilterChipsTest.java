@@ -1,6 +1,7 @@
 package com.lorvetra.chromeadsales.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
@@ -21,6 +23,7 @@ import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
@@ -254,5 +257,23 @@ public class SavedFilterChipsTest {
         hold.countDown();
         Thread.sleep(300);
         assertEquals(shown, rows("UnusedInventoryFilterModel"));
+    }
+
+    @Test
+    public void otsDefaultWeekChipsPairNamesWithTheirIdsAndShowInTheStrip() throws Exception {
+        List<Map<String, String>> asked = requests("getOtsComparison");
+        OtsComparisionFragment fragment = (OtsComparisionFragment) AppTestSupport.openModule(AppTestSupport.home("vikram.shah@example.com", "vikram99"), "OTSComparison");
+        AppTestSupport.waitFor(() -> !fragment.excelPanelAdapter.leftLabels.isEmpty() && fragment.filters.size() >= 5);
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> true);
+        Map<String, String> shown = chips(fragment.filters);
+        // Weeks come newest first: the default range is the fifth newest week to the newest.
+        assertTrue(shown.get("fromWeek"), shown.get("fromWeek").startsWith("Week 8 (") && shown.get("fromWeek").endsWith("|8"));
+        assertTrue(shown.get("toWeek"), shown.get("toWeek").startsWith("Week 12 (") && shown.get("toWeek").endsWith("|12"));
+        assertEquals(fragment.filters.size(), fragment.filterAdapter.getItemCount());
+        assertEquals(fragment.filters.size(), fragment.bindings.rvFiltersList.getAdapter().getItemCount());
+        assertEquals(shown, rows("OtsComparisionFilterModel"));
+        Map<String, String> last = asked.get(asked.size() - 1);
+        assertEquals("8..12", last.get("fromweek") + ".." + last.get("toweek"));
     }
 }
