@@ -19,10 +19,13 @@ import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.TrendLineFilterModel;
+import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
+import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
@@ -275,5 +278,38 @@ public class SavedFilterChipsTest {
         assertEquals(shown, rows("OtsComparisionFilterModel"));
         Map<String, String> last = asked.get(asked.size() - 1);
         assertEquals("8..12", last.get("fromweek") + ".." + last.get("toweek"));
+    }
+
+    @Test
+    public void cylaNexFilterResultKeepsMarketAndTgChipsForTheNextVisit() throws Exception {
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        CylaNexFragment fragment = (CylaNexFragment) AppTestSupport.openModule(home, "CylaNex");
+        AppTestSupport.waitFor(() -> fragment.requireView().findViewById(R.id.content_container).getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> fragment.filterList.stream().anyMatch(chip -> chip.getFilterType().equals("tg")));
+        AppTestSupport.settle();
+        Map<String, String> before = chips(fragment.filterList);
+        ArrayList<CylaNexFilterModel> chosen = new ArrayList<>(Arrays.asList(
+                new CylaNexFilterModel("01/01/2024", "01/01/2024", "fromDate"), new CylaNexFilterModel("01/07/2024", "01/07/2024", "toDate"),
+                new CylaNexFilterModel("00:00:00", "1", "fromTime"), new CylaNexFilterModel("23:59:59", "24", "toTime"),
+                new CylaNexFilterModel("Chrome News", "11", "homeChannel"), new CylaNexFilterModel("City 24", "12", "competitionChannel")));
+        Intent start = new Intent().putExtra("title", "Exclusive Advertiser").putParcelableArrayListExtra("sourceName", chosen);
+        start.setClassName("com.lorvetra.chromeadsales", CylaNexFilterActivity.class.getName());
+        CylaNexFilterActivity screen = Robolectric.buildActivity(CylaNexFilterActivity.class, start).setup().get();
+        screen.findViewById(R.id.btnNext).performClick();
+        fragment.onActivityResult(CylaNexFragment.FILTER_REQUEST, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        AppTestSupport.settle();
+        Map<String, String> shown = chips(fragment.filterList);
+        assertEquals(before.get("market") + before.get("tg"), shown.get("market") + shown.get("tg"));
+        assertEquals(shown, rows("CylaNexFilterModel"));
+
+        List<Map<String, String>> asked = requests("getCylaNex");
+        back(home);
+        CylaNexFragment again = (CylaNexFragment) AppTestSupport.openModule(home, "CylaNex");
+        AppTestSupport.waitFor(() -> !again.filterList.isEmpty());
+        again.fetchExclusiveAdvertisers();
+        AppTestSupport.waitFor(() -> !asked.isEmpty());
+        assertEquals(shown, chips(again.filterList));
+        String market = shown.get("market").split("\\|")[1], tg = shown.get("tg").split("\\|")[1];
+        assertEquals(market + "/" + tg, asked.get(asked.size() - 1).get("market") + "/" + asked.get(asked.size() - 1).get("tg"));
     }
 }

@@ -230,7 +230,13 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != FILTER_REQUEST || resultCode != Activity.RESULT_OK || data == null) return;
+        // The filter screen offers no market or TG: their chips stay.
+        ArrayList<CylaNexFilterModel> kept = new ArrayList<>();
+        for (CylaNexFilterModel chip : filterList) {
+            if (chip.getFilterType().equals("market") || chip.getFilterType().equals("tg")) kept.add(chip);
+        }
         filterList.clear();
+        filterList.addAll(kept);
         addFilter(data.getStringExtra("fromDate"), data.getStringExtra("fromDate"), "fromDate");
         addFilter(data.getStringExtra("toDate"), data.getStringExtra("toDate"), "toDate");
         FilterResponse from = data.getParcelableExtra("fromTime"), to = data.getParcelableExtra("toTime"), home = data.getParcelableExtra("channel");
