@@ -47,7 +47,7 @@ public final class DashboardObserver<T> implements Observer<List> {
             String genreNames = dashboardFragment.genreNames;
             String channelNames = dashboardFragment.channelNames;
             Objects.requireNonNull(viewModel);
-            // The week, saleshouse and competitorchannel keys are always sent blank.
+            // The week and competitorchannel keys are always sent blank.
             HashMap<String, String> map = new HashMap<>();
             map.put("userid", viewModel.userSession.getUser().userId);
             map.put("fromdate", fromDate);
@@ -63,7 +63,7 @@ public final class DashboardObserver<T> implements Observer<List> {
             map.put("tg", tgName);
             map.put("market", marketName);
             map.put("genre", genreNames);
-            map.put("saleshouse", "");
+            map.put("saleshouse", dashboardFragment.salesHouseIds);
             map.put("channel", channelNames);
             map.put("competitorchannel", "");
             io.reactivex.Observable<SourceNameResponse> request = viewModel.apiService.getSourceNames(map).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

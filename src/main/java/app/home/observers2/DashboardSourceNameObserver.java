@@ -108,6 +108,15 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
                 // genreIds receives the joined genre names, not separate ids.
                 this.fragment.genreIds = str9;
             }
+            // Sales house and channel choices are chips too, so that they are saved and restored.
+            List<String> salesHouses = sourceNameResponse.sourceName.salesHouseName;
+            if (salesHouses != null) {
+                this.fragment.filterModels.add(new DashboardFilterModel(String.join(", ", salesHouses), this.fragment.salesHouseIds, "salesHouse"));
+            }
+            List<String> channels = sourceNameResponse.sourceName.channelName;
+            if (channels != null) {
+                this.fragment.filterModels.add(new DashboardFilterModel(String.join(", ", channels), this.fragment.channelNames, "channel"));
+            }
             // The view model gets the list before the adapter is used. A missing adapter throws
             // only after that hand-off.
             DashboardFragment.getFilterViewModel(this.fragment).setFilters(this.fragment.filterModels);

@@ -26,6 +26,7 @@ import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
@@ -311,5 +312,33 @@ public class SavedFilterChipsTest {
         assertEquals(shown, chips(again.filterList));
         String market = shown.get("market").split("\\|")[1], tg = shown.get("tg").split("\\|")[1];
         assertEquals(market + "/" + tg, asked.get(asked.size() - 1).get("market") + "/" + asked.get(asked.size() - 1).get("tg"));
+    }
+
+    @Test
+    public void dashboardSalesHouseAndChannelChoicesAreChipsRowsAndTheNextVisitsRequest() throws Exception {
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        DashboardFragment dashboard = (DashboardFragment) AppTestSupport.openModule(home, "Index");
+        AppTestSupport.waitFor(() -> dashboard.bindings.barVerticalChart.getData() != null && !dashboard.filterList.isEmpty());
+        AppTestSupport.settle();
+        Intent data = new Intent().putExtra("fromDate", dashboard.fromDate).putExtra("toDate", dashboard.toDate)
+                .putExtra("fromTime", new FilterResponse(false, null, "00:00:00", "1", true)).putExtra("toTime", new FilterResponse(false, null, "23:59:59", "24", true))
+                .putExtra("market", new MarketData(1, "Mumbai", true)).putExtra("tg", new TgData(1, "All 2+", true));
+        data.putParcelableArrayListExtra("genre", list());
+        data.putParcelableArrayListExtra("salesHouse", list("Star Media", "1"));
+        data.putParcelableArrayListExtra("channel", list("Cine Gold", "13"));
+        dashboard.onActivityResult(DashboardFragment.FILTER_REQUEST, Activity.RESULT_OK, data);
+        AppTestSupport.waitFor(() -> dashboard.filterModels.stream().anyMatch(chip -> chip.getFilterType().equals("channel")));
+        AppTestSupport.settle();
+        Map<String, String> shown = chips(dashboard.filterModels);
+        assertEquals("Star Media|1 Cine Gold|13", shown.get("salesHouse") + " " + shown.get("channel"));
+        assertEquals(shown, rows("DashboardFilterModel"));
+
+        List<Map<String, String>> asked = requests("getDashboardSpender");
+        back(home);
+        DashboardFragment again = (DashboardFragment) AppTestSupport.openModule(home, "Index");
+        AppTestSupport.waitFor(() -> !asked.isEmpty() && !again.filterModels.isEmpty());
+        AppTestSupport.settle();
+        assertEquals(shown, chips(again.filterModels));
+        assertEquals("1/13", asked.get(asked.size() - 1).get("saleshouse") + "/" + asked.get(asked.size() - 1).get("channel"));
     }
 }

@@ -164,6 +164,8 @@ public final class DashboardFragment extends BaseFragment {
                     case "market": marketName = id; break;
                     case "tg": tgName = id; break;
                     case "genre": genreNames = id; break;
+                    case "salesHouse": salesHouseIds = id; break;
+                    case "channel": channelNames = id; break;
                     default: break;
                 }
             }
