@@ -672,8 +672,8 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final MutableLiveData<ValreMexResponse> valreMexLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterPrimeTimeResponse> primeTimeLiveData = new MutableLiveData<>();
 
-    public final void loadValreMex(String fromWeek, String market, String tg, String genre, String channel, String competitorChannel, String primeTime) {
-        request(restApi.getValreMex(params("fromweek", fromWeek, "market", market, "tg", tg, "genre", genre, "channel", channel,
+    public final void loadValreMex(String fromWeek, String market, String tg, String genre, String salesHouse, String channel, String competitorChannel, String primeTime) {
+        request(restApi.getValreMex(params("fromweek", fromWeek, "market", market, "tg", tg, "genre", genre, "saleshouse", salesHouse, "channel", channel,
                 "competitorchannel", competitorChannel, "primetime", primeTime)), valreMexLiveData);
     }
 

@@ -15,6 +15,7 @@ import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.data.response.TgData;
+import com.lorvetra.chromeadsales.data.response.ValreMexData;
 import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.R;
@@ -31,6 +32,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 
+import app.dashboard.model2.NewValreMexData;
 import app.home.observers2.UnusedInventoryFilterObserver2;
 import app.viewmodel.HomeFilterViewModel;
 import server.SalesBackend;
@@ -340,5 +343,37 @@ public class SavedFilterChipsTest {
         AppTestSupport.settle();
         assertEquals(shown, chips(again.filterModels));
         assertEquals("1/13", asked.get(asked.size() - 1).get("saleshouse") + "/" + asked.get(asked.size() - 1).get("channel"));
+    }
+
+    @Test
+    public void valreMexOpensInTheUsersMarketAndTgAndSendsTheChosenSalesHouse() throws Exception {
+        List<Map<String, String>> asked = requests("getValreMex");
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        ValreMexFragment fragment = (ValreMexFragment) AppTestSupport.openModule(home, "ValreMex");
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty() && fragment.filterList.size() >= 3);
+        assertEquals("1/1", asked.get(0).get("market") + "/" + asked.get(0).get("tg"));
+        assertEquals("Mumbai|1", chips(fragment.filterList).get("market"));
+
+        Intent data = new Intent().putExtra("fromWeek", new FilterResponse(false, null, "Week 12 (18 Mar)", "12", true))
+                .putExtra("market", new MarketData(1, "Mumbai", true)).putExtra("tg", new TgData(1, "All 2+", true));
+        data.putParcelableArrayListExtra("genre", list("Movies", "2"));
+        data.putParcelableArrayListExtra("salesHouse", list("Star Media", "1"));
+        fragment.onActivityResult(1000, Activity.RESULT_OK, data);
+        AppTestSupport.waitFor(() -> fragment.filterViewModel.loadingState.getValue() == 2 && "1".equals(asked.get(asked.size() - 1).get("saleshouse")));
+        AppTestSupport.settle();
+        AppTestSupport.waitFor(() -> !fragment.entryMap.isEmpty());
+        for (NewValreMexData band : fragment.entryMap.values()) {
+            for (ValreMexData row : band.timeBandData) assertEquals("Movie Max", row.channelName);
+        }
+        Map<String, String> shown = chips(fragment.filterList);
+        assertEquals(shown, rows("ValreMexFilterModel"));
+
+        int before = asked.size();
+        back(home);
+        ValreMexFragment again = (ValreMexFragment) AppTestSupport.openModule(home, "ValreMex");
+        AppTestSupport.waitFor(() -> asked.size() > before);
+        AppTestSupport.settle();
+        assertEquals(shown, chips(again.filterList));
+        assertEquals("1|2|1", asked.get(asked.size() - 1).get("saleshouse") + "|" + asked.get(asked.size() - 1).get("genre") + "|" + asked.get(asked.size() - 1).get("market"));
     }
 }

@@ -79,6 +79,7 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
     public String homeChannelName = "";
     public String competitionChannelIds = "";
     public String competitionChannelNames = "";
+    public String salesHouseIds = "";
     public String primeTimeValue = "";
     public String selectedHeaderKey = "";
     public MarketData marketData = new MarketData(null, null, false, 7);
@@ -123,7 +124,7 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
 
     /** The break TVR for the week, market, TG, genres, channels and prime-time band now chosen. */
     public final void loadValreMexData() {
-        filterViewModel.loadValreMex(fromWeekValue, marketId, tgId, genreIds, homeChannelId, competitionChannelIds, primeTimeValue);
+        filterViewModel.loadValreMex(fromWeekValue, marketId, tgId, genreIds, salesHouseIds, homeChannelId, competitionChannelIds, primeTimeValue);
     }
 
     /** The saved chips are shown; the first time they come back their ids are the screen's filters. */
@@ -140,6 +141,7 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
                 case "market": marketId = id; marketName = name; break;
                 case "tg": tgId = id; tgName = name; break;
                 case "genre": genreIds = id; genreNames = name; break;
+                case "salesHouse": salesHouseIds = id; break;
                 case "homeChannel": homeChannelId = id; homeChannelName = name; break;
                 case "competitionChannel": competitionChannelIds = id; competitionChannelNames = name; break;
                 default: break;
@@ -209,8 +211,10 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
         filterViewModel.primeTimeLiveData.observe(getViewLifecycleOwner(), new FilterDropDownObserver<>(this));
         Boolean saved = preferenceManager.getBoolean("valreMexData");
         if (saved == null || !saved) {
-            // No saved choice yet: the latest week of the user's ValreMex window.
+            // No saved choice yet: the latest week of the user's ValreMex window, in the user's market and TG.
             OfUserDetails user = preferenceManager.loadUserDetails();
+            marketId = user.marketId;
+            tgId = user.tg;
             filterViewModel.loadFromWeekQuietly(user.valreMexMinDate, user.valreMexMaxDate);
         }
     }
@@ -290,7 +294,8 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
         genreNames = joined(genreFilters, false);
         if (!genreIds.isEmpty()) filterList.add(new ValreMexFilterModel(genreNames, genreIds, "genre"));
         salesHouseFilters = listExtra(data, "salesHouse");
-        if (!salesHouseFilters.isEmpty()) filterList.add(new ValreMexFilterModel(joined(salesHouseFilters, false), joined(salesHouseFilters, true), "salesHouse"));
+        salesHouseIds = joined(salesHouseFilters, true);
+        if (!salesHouseFilters.isEmpty()) filterList.add(new ValreMexFilterModel(joined(salesHouseFilters, false), salesHouseIds, "salesHouse"));
         FilterResponse home = data.getParcelableExtra("homeChannel");
         homeChannelFilter = home != null ? home : new FilterResponse(false, null, null, null, false, 31);
         homeChannelId = homeChannelFilter.isSelected ? homeChannelFilter.value : "";
