@@ -5,11 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.data.response.AudienceProfilingResponse;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingResponse;
@@ -37,6 +45,7 @@ import com.lorvetra.chromeadsales.data.response.FilterSalesHouseCylaNexResponse;
 import com.lorvetra.chromeadsales.data.response.FilterSalesHouseResponse;
 import com.lorvetra.chromeadsales.data.response.FilterSalesHouseWeeklyResponse;
 import com.lorvetra.chromeadsales.data.response.FilterSectorResponse;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.FilterToTimeResponse;
 import com.lorvetra.chromeadsales.data.response.FilterToWeekResponse;
 import com.lorvetra.chromeadsales.data.response.FilterUnusedChannelResponse;
@@ -53,6 +62,7 @@ import com.lorvetra.chromeadsales.data.response.TGResponse;
 import com.lorvetra.chromeadsales.data.response.TordaVanResponse;
 import com.lorvetra.chromeadsales.data.response.UnusedAdvertiserResponse;
 import com.lorvetra.chromeadsales.data.response.UnusedInventoryResponse;
+import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.models.FilterModel;
 import com.lorvetra.chromeadsales.models.TordaVanFilterModel;
 import com.lorvetra.chromeadsales.room.AppDatabase;
@@ -61,6 +71,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -87,12 +98,16 @@ import app.ixvoza.db.IxvoZaDao;
 import app.tordavan.TordaVanDao;
 import app.tordavan.TordaVanFilterDao;
 import app.tordavan.TordaVanFilterDaoImpl;
+import app.ui.adapter.FilterResponseDropDownAdapter;
+import app.util.AppUtils;
+import app.util.FilterToggleListener;
 import app.util.UserSessionStore;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Activity-scoped state shared by the home screen, the module screens and their filter screens:
@@ -192,7 +207,8 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterHomeChannelResponse> homeChannelAltLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterFromWeekResponse> fromWeekLiveData = new MutableLiveData<>();
-    public final MutableLiveData<FilterFromWeekResponse> fromWeekAltLiveData = fromWeekLiveData;
+    /** A module screen's default weeks (its first load), apart from the list its week row offers. */
+    public final MutableLiveData<FilterFromWeekResponse> fromWeekAltLiveData = new MutableLiveData<>();
     public final MutableLiveData<FilterFromWeekResponse> fromWeekMutableLiveData = fromWeekLiveData;
     public final MutableLiveData<FilterFromWeekResponse> weekLiveData = fromWeekLiveData;
     public final MutableLiveData<FilterToWeekResponse> toWeekLiveData = new MutableLiveData<>();
@@ -460,11 +476,17 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         request(restApi.getFromWeekList(params("fromdate", date1, "todate", date2)), new ResponseObserver<>(fromWeekLiveData, toastMessage, resultCode, null), true);
     }
 
-    public final void loadFromWeekFilterQuietly(String date1, String date2) { loadFromWeekQuietly(date1, date2); }
+    /** A module screen's default weeks, to fromWeekAltLiveData; quiet as loadFromWeekQuietly. */
+    public final void loadFromWeekFilterQuietly(String date1, String date2) {
+        request(restApi.getFromWeekList(params("fromdate", date1, "todate", date2)), new ResponseObserver<>(fromWeekAltLiveData, toastMessage, resultCode, null), true);
+    }
 
     public final void showFromWeekPicker(String date1, String date2) { loadFromWeekFilter(date1, date2); }
 
-    public final void loadOtsComparison(String date1, String date2) { loadFromWeekFilter(date1, date2); }
+    /** The OTS screen's default weeks, to fromWeekAltLiveData. */
+    public final void loadOtsComparison(String date1, String date2) {
+        request(restApi.getFromWeekList(params("fromdate", date1, "todate", date2)), fromWeekAltLiveData);
+    }
 
     /** The weeks from the chosen from week on; fromWeek is the from week as shown. */
     public final void loadToWeekFilter(String fromWeek, String date1, String date2) {
@@ -472,6 +494,30 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     }
 
     public final void showToWeekPicker(String fromWeek, String date1, String date2) { loadToWeekFilter(fromWeek, date1, date2); }
+
+    /** What a module screen does with a pick in its header row (type is the pick's chip type); false refuses it. */
+    public interface RowPick {
+        boolean picked(String type, FilterResponse item);
+    }
+
+    /**
+     * A module screen's week row: the from-week or to-week list that a tap on the row loaded opens
+     * in a list dialog while the screen is resumed; the picked week goes to onPick with its chip
+     * type, "fromWeek" or "toWeek", and shows in the row.
+     */
+    public final void observeWeekRows(Fragment fragment, RowPick onPick) {
+        fromWeekLiveData.observe(fragment.getViewLifecycleOwner(), weeks -> offer(fragment, "From Week", weeks.listOfFromWeek, R.id.tvFromDate, "fromWeek", onPick));
+        toWeekLiveData.observe(fragment.getViewLifecycleOwner(), weeks -> offer(fragment, "To Week", weeks.listOfToWeek, R.id.tvToDate, "toWeek", onPick));
+    }
+
+    /** The list dialog of a module screen's week row. */
+    private static void offer(Fragment fragment, String title, List<FilterResponse> items, int row, String type, RowPick onPick) {
+        if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
+        AppUtils.showSingleSelectDialog(fragment.requireContext(), title, new ArrayList<>(items), null, item -> {
+            show(fragment, row, type, item, onPick);
+            return Unit.INSTANCE;
+        });
+    }
 
     public final void loadGenreWeeklyReach(String fromWeek, String toWeek) {
         request(restApi.getGenreWeeklyReachList(params("fromweek", fromWeek, "toweek", toWeek)), new GenreWeeklyReachObserver(this), false);
@@ -514,6 +560,55 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         } else if ("time".equals(dateOrTime)) {
             if (from) loadFromTimeFilter(); else loadToTimeFilter();
         }
+    }
+
+    /**
+     * A module screen's date and time rows: a date tap (dateFilterState 3 from, 4 to) opens a date
+     * picker, a time tap's bands drop down under anchor as the market and TG lists do; while the
+     * screen is resumed. The pick goes to onPick as "fromDate"/"toDate" (the day as MM/dd/yyyy, in
+     * text and value) or "fromTime"/"toTime", and shows in the row.
+     */
+    public final void observeDateTimeRows(Fragment fragment, View anchor, RowPick onPick) {
+        dateFilterState.observe(fragment.getViewLifecycleOwner(), state -> {
+            if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
+            AppUtils.showDatePicker(fragment.requireContext(), (year, month, day) -> {
+                String date = String.format(Locale.ENGLISH, "%02d/%02d/%04d", month, day, year);
+                show(fragment, state == 3 ? R.id.tvFromDate : R.id.tvToDate, state == 3 ? "fromDate" : "toDate", new FilterResponse(false, true, date, date, true), onPick);
+                return Unit.INSTANCE;
+            });
+        });
+        fromTimeLiveData.observe(fragment.getViewLifecycleOwner(), bands -> dropDown(fragment, anchor, bands.listOfFromTime, R.id.tvFromDate, "fromTime", onPick));
+        toTimeLiveData.observe(fragment.getViewLifecycleOwner(), bands -> dropDown(fragment, anchor, bands.listOfToTime, R.id.tvToDate, "toTime", onPick));
+    }
+
+    /** The time bands under the anchor; a tap closes the list and picks the band. */
+    private static void dropDown(Fragment fragment, View anchor, List<FilterResponse> bands, int row, String type, RowPick onPick) {
+        if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
+        ArrayList<FilterResponse> items = new ArrayList<>(bands);
+        PopupWindow popup = new PopupWindow(fragment.requireContext());
+        View content = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.layout_drop_down, null);
+        popup.setContentView(content);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setFocusable(true);
+        RecyclerView list = content.findViewById(R.id.rvDropDown);
+        list.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
+        list.setAdapter(new FilterResponseDropDownAdapter(fragment.requireContext(), items,
+                new FilterToggleListener(popup, items, band -> show(fragment, row, type, band, onPick))));
+        popup.showAsDropDown(anchor);
+    }
+
+    /** A chosen item goes to onPick and, when taken, shows in the row (where the row has a text view for it). */
+    private static void show(Fragment fragment, int row, String type, FilterResponse item, RowPick onPick) {
+        TextView text = fragment.requireView().findViewById(row);
+        if (item.isSelected && onPick.picked(type, item) && text != null) text.setText(item.text);
+    }
+
+    /** The filter screens' to-after-from check: a to date before the from date is refused with their message. */
+    public final boolean datesInOrder(String fromDate, String toDate) {
+        if (!AppUtils.parseDate(fromDate).after(AppUtils.parseDate(toDate))) return true;
+        toastMessage.setValue("To date must be greater than from date!");
+        return false;
     }
 
     public final void openDateTimeFilter(String dateOrTime, String fromOrTo) { loadTimeFilter(dateOrTime, fromOrTo); }

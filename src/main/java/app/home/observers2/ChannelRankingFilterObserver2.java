@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Copies the emitted filter list into the fragment and picks out the week range ids.
+ * Copies the emitted filter list into the fragment and picks out the ids of its chips.
  */
 public final class ChannelRankingFilterObserver2<T> implements d0.p.p {
     public final ChannelRankingFragment fragment;
@@ -26,6 +26,17 @@ public final class ChannelRankingFilterObserver2<T> implements d0.p.p {
             if (j0.o.b.d.a(this.fragment.filterList.get(i).getFilterType(), "fromWeek")) {
                 ChannelRankingFragment channelRankingFragment = this.fragment;
                 channelRankingFragment.fromWeekId = channelRankingFragment.filterList.get(i).getFilterId();
+            }
+            // The other saved chips give back their ids and names too, so the requests match the chips.
+            String id = this.fragment.filterList.get(i).getFilterId(), name = this.fragment.filterList.get(i).getFilterName();
+            switch (this.fragment.filterList.get(i).getFilterType()) {
+                case "market": this.fragment.marketId = id; this.fragment.selectedMarket = name; break;
+                case "tg": this.fragment.tgId = id; this.fragment.selectedTg = name; break;
+                case "genre": this.fragment.genreIds = id; this.fragment.selectedGenre = name; break;
+                case "salesHouse": this.fragment.salesHouseIds = id; this.fragment.selectedSalesHouse = name; break;
+                case "homeChannel": this.fragment.homeChannelId = id; this.fragment.selectedHomeChannel = name; break;
+                case "competitionChannel": this.fragment.competitionChannelIds = id; this.fragment.selectedCompetitionChannel = name; break;
+                default: break;
             }
         }
         // This runs only after the loop, once both week ids reflect this list.

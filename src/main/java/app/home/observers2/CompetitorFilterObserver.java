@@ -5,6 +5,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.MigratedClientFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import app.viewmodel.HomeFilterViewModel;
 /**
  * The names of the default filters (the view model's clientDorrotecFirstLiveData holds the source
  * names): builds the chips in their fixed order, saves them (DataLoadTask) and loads the
- * comparison. Only a screen without chips takes them.
+ * comparison. Only a resumed screen without chips takes them.
  */
 public final class CompetitorFilterObserver implements Observer<SourceNameResponse> {
     public final CompitetorComparisionFragment fragment;
@@ -27,7 +28,9 @@ public final class CompetitorFilterObserver implements Observer<SourceNameRespon
     @Override
     public void onChanged(SourceNameResponse response) {
         CompitetorComparisionFragment f = fragment;
-        if (response == null || response.sourceName == null || !f.filterModels.isEmpty()) {
+        // Names kept from an earlier visit reach a new screen before it resumes: they are not its defaults.
+        if (response == null || response.sourceName == null || !f.filterModels.isEmpty()
+                || f.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
         SourceName names = response.sourceName;

@@ -1210,6 +1210,12 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             throw null;
         }
         viewModel5.fromWeekAltLiveData.observe(getViewLifecycleOwner(), new AudienceProfilingObserver2<>(this));
+        viewModel5.observeWeekRows(this, (type, week) -> {
+            if ("fromWeek".equals(type)) fromWeekValue = week.value; else toWeekValue = week.value;
+            replaceFilter(week.text, week.value, type, "Filter");
+            requestProfileData();
+            return true;
+        });
         HomeFilterViewModel viewModel6 = this.filterViewModel;
         if (viewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");

@@ -911,7 +911,13 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         ((ChannelRankingFilterDaoImpl) filterDao1).getFilters().observe(getViewLifecycleOwner(), new ChannelRankingFilterObserver2<>(this));
         filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new ChannelRankingSearchObserver<>(this));
         filterViewModel.loadingState.observe(getViewLifecycleOwner(), new ChannelRankingObserver2<>(this));
-        filterViewModel.fromWeekLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver3<>(this));
+        filterViewModel.fromWeekAltLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver3<>(this));
+        filterViewModel.observeWeekRows(this, (type, week) -> {
+            if ("fromWeek".equals(type)) fromWeekId = week.value; else toWeekId = week.value;
+            addOrReplaceFilter(week.text, week.value, type, "Filter");
+            fetchChannelRanking();
+            return true;
+        });
         filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver4<>(this));
         filterViewModel.tgLiveData.observe(getViewLifecycleOwner(), new ChannelRankingObserver5<>(this));
         HomeFilterViewModel viewModel2 = filterViewModel;
@@ -976,7 +982,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         if (!hasChannelRankingData) {
             // The to-date is passed before the from-date, the same order used for both week
             // pickers in onClick.
-            filterViewModel.loadFromWeekQuietly(toDate, fromDate);
+            filterViewModel.loadFromWeekFilterQuietly(toDate, fromDate);
         }
     }
 

@@ -753,6 +753,17 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         _$_findCachedViewById(R.id.rlToDateTime).setOnClickListener(this);
         _$_findCachedViewById(R.id.rlFromDateTime).setOnClickListener(this);
         bindings.headerLayout.setOnClickListener(this);
+        filterViewModel.observeDateTimeRows(this, bindings.headerLayout, (type, item) -> {
+            if (!filterViewModel.datesInOrder("fromDate".equals(type) ? item.value : fromDate, "toDate".equals(type) ? item.value : toDate)) return false;
+            if ("fromDate".equals(type)) { fromDate = item.value; fromDateValue = item.text; }
+            else if ("toDate".equals(type)) { toDate = item.value; toDateValue = item.text; }
+            else if ("fromTime".equals(type)) { fromTime = item.value; fromTimeName = item.text; }
+            else { toTime = item.value; toTimeName = item.text; }
+            addOrReplaceFilter(item.text, item.value, type, "Filter");
+            resetChart();
+            requestCompetitorComparison();
+            return true;
+        });
         HomeFilterViewModel viewModel = this.filterViewModel;
         new MutableLiveData<>();
         MigratedClientFilterDao filterDao = viewModel.migratedClientFilterDao;

@@ -102,7 +102,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
     public String currentFilterType = "";
     public String fromTimeText = "";
     public String toTimeText = "";
-    public String dateFilter = "";
+    public String dateFilter = "date";
     public String salesHouseNames = "";
     public String channelNames = "";
     public String sectorNames = "";
@@ -850,6 +850,13 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         ((ForecastFilterDaoImpl) Objects.requireNonNull(filterModel.filterDataSource)).observeFilters()
                 .observe(getViewLifecycleOwner(), new ForecastingMediaPlanObserver<>(this));
         filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new ForecastingTextObserver<>(this));
+        filterViewModel.observeDateTimeRows(this, bindings.rlHeader, (type, item) -> {
+            if (!filterViewModel.datesInOrder("fromDate".equals(type) ? item.value : fromDate, "toDate".equals(type) ? item.value : toDate)) return false;
+            if ("fromDate".equals(type)) fromDate = item.value; else toDate = item.value;
+            replaceFilter(item.text, item.value, type, "Filter");
+            loadForecastMedia();
+            return true;
+        });
         filterViewModel.isLoading.observe(getViewLifecycleOwner(), new ForecastingProgressObserver<>(this));
         HomeFilterViewModel forecastModel = filterViewModel;
         // A forecast the repository already holds is pushed into the LiveData first, so the

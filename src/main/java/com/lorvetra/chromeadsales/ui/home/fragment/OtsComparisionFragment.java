@@ -724,6 +724,12 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
         filterViewModel.toastMessage.observe(getViewLifecycleOwner(), new OtsComparisonObserver2<>(this));
         filterViewModel.loadingState.observe(getViewLifecycleOwner(), new OtsProgressObserver<>(this));
         filterViewModel.fromWeekAltLiveData.observe(getViewLifecycleOwner(), new OtsFilterObserver2<>(this));
+        filterViewModel.observeWeekRows(this, (type, week) -> {
+            if ("fromWeek".equals(type)) fromWeekValue = week.value; else toWeekValue = week.value;
+            replaceFilter(week.text, week.value, type, "Filter");
+            loadOtsComparison();
+            return true;
+        });
 
         HomeFilterViewModel comparisonViewModel = filterViewModel;
         // Seeds the LiveData with the cached comparison when the DAO has one, so the observers

@@ -131,7 +131,7 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
     var brandFilters = ArrayList<FilterResponse>()
     var categoryFilters = ArrayList<FilterResponse>()
     var sectorFilters = ArrayList<FilterResponse>()
-    var selectedDate = ""
+    var selectedDate = "date"
     var isDefault: String =""
     @JvmField
     var brandInventoryList = ArrayList<UnusedInventoryByBrand>()
@@ -740,6 +740,18 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
             UnusedInventoryFilterQuery(filterDao, filterQuery)
         ).observe(viewLifecycleOwner,UnusedInventoryFilterObserver(this))
         filterViewModel.toastMessage.observe(viewLifecycleOwner,UnusedInventoryTextObserver(this))
+        filterViewModel.observeDateTimeRows(this, requireView().findViewById(R.id.rlHeader)) { type, item ->
+            val from = if (type == "fromDate") item.value!! else fromDate
+            val to = if (type == "toDate") item.value!! else toDate
+            filterViewModel.datesInOrder(from, to).also { inOrder ->
+                if (inOrder) {
+                    fromDate = from
+                    toDate = to
+                    replaceFilter(item.value!!, item.text!!, type, "Filter")
+                    fetchUnusedInventory()
+                }
+            }
+        }
         filterViewModel.loadingState.observe(viewLifecycleOwner, UnusedInventoryProgressObserver(this))
         filterViewModel.marketLiveData.observe(viewLifecycleOwner,UnusedInventoryMarketObserver(this))
         filterViewModel.tgLiveData.observe(viewLifecycleOwner,UnusedInventoryObserver2(this))
