@@ -47,31 +47,14 @@ final class CompareAdvertiserApi {
         });
         backend.endpoints.put("getCompareAdvertise", p -> {
             if (data.find("users", "UserID", p.getOrDefault("userid", "")) == null) return SalesBackend.error("User not found.");
-            List<Map<String, String>> panel = TordaVanApi.panel(data, p.getOrDefault("market", ""), p.getOrDefault("tg", ""));
-            Map<String, Double> weights = new HashMap<>();
-            double universe = 0;
-            for (Map<String, String> member : panel) {
-                weights.put(member.get("MemberID"), Double.parseDouble(member.get("Weight")));
-                universe += Double.parseDouble(member.get("Weight"));
-            }
-            Map<String, List<Map<String, String>>> viewing = new HashMap<>();
-            for (Map<String, String> v : data.table("viewing")) {
-                if (weights.containsKey(v.get("MemberID"))) viewing.computeIfAbsent(v.get("ChannelID"), k -> new ArrayList<>()).add(v);
-            }
             // advertiser|channel -> spots, seconds, GRPs, cost
             Map<String, double[]> sums = new LinkedHashMap<>();
             for (Map<String, String> spot : spots(data, p)) {
-                LocalDateTime aired = LocalDateTime.parse(spot.get("AiredAt"), AIRED);
-                double grp = 0;
-                for (Map<String, String> v : viewing.getOrDefault(spot.get("ChannelID"), List.of())) {
-                    LocalDateTime start = LocalDateTime.parse(v.get("Start"), AIRED);
-                    if (!aired.isBefore(start) && aired.isBefore(start.plusMinutes(Long.parseLong(v.get("Minutes"))))) grp += weights.get(v.get("MemberID"));
-                }
                 String key = data.find("brands", "BrandID", spot.get("BrandID")).get("AdvertiserID") + "|" + spot.get("ChannelID");
                 double[] t = sums.computeIfAbsent(key, k -> new double[4]);
                 t[0]++;
                 t[1] += Double.parseDouble(spot.get("Duration"));
-                t[2] += universe == 0 ? 0 : grp * 100 / universe;
+                t[2] += DashboardApi.grp(data, p, spot);
                 t[3] += Double.parseDouble(spot.get("Cost"));
             }
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -222,17 +222,20 @@ public final class DashboardApi {
         return SalesBackend.success("CylaNexData", out, out.size() + " exclusive brands.");
     }
 
-    /** Per month of the window and advertiser: spots, average duration, GRPs and CPRP. */
+    /** Per month of the window and advertiser: spots and GRPs per week of the month's days in the window, seconds per spot, CPRP. */
     private static Object forecast(Data data, Map<String, String> p) {
         Map<String, Map<String, List<Map<String, String>>>> months = new TreeMap<>();
-        for (Map<String, String> s : spots(data, p, date(p, "fromdate"), date(p, "todate"))) {
+        LocalDate from = date(p, "fromdate"), to = date(p, "todate");
+        for (Map<String, String> s : spots(data, p, from, to)) {
             String advertiser = data.find("brands", "BrandID", s.get("BrandID")).get("AdvertiserID");
             months.computeIfAbsent(s.get("AiredAt").substring(0, 7), k -> new TreeMap<>())
                     .computeIfAbsent(advertiser, k -> new ArrayList<>()).add(s);
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<Map<String, String>>>> month : months.entrySet()) {
-            String label = LocalDate.parse(month.getKey() + "-01").format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH));
+            LocalDate first = LocalDate.parse(month.getKey() + "-01");
+            String label = first.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH));
+            double weeks = (Math.min(first.plusMonths(1).toEpochDay(), to.toEpochDay() + 1) - Math.max(first.toEpochDay(), from.toEpochDay())) / 7.0;
             for (Map.Entry<String, List<Map<String, String>>> advertiser : month.getValue().entrySet()) {
                 Map<String, Object> totals = totals(data, p, advertiser.getValue());
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -241,9 +244,9 @@ public final class DashboardApi {
                 m.put("AdvertiserName", data.find("advertisers", "AdvertiserID", advertiser.getKey()).get("AdvertiserName"));
                 m.put("CPRP", totals.get("CPRP"));
                 m.put("Durations", (Double) totals.get("Durations") / advertiser.getValue().size());
-                m.put("GRPs", totals.get("GRPs"));
+                m.put("GRPs", Math.round((Double) totals.get("GRPs") / weeks * 100) / 100.0);
                 m.put("LogMonth", label);
-                m.put("Spots", totals.get("Spots"));
+                m.put("Spots", Math.round(advertiser.getValue().size() / weeks * 10) / 10.0);
                 m.put("TotalPlayOut", advertiser.getValue().size());
                 out.add(m);
             }

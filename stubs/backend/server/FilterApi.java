@@ -149,8 +149,8 @@ final class FilterApi {
 
     /**
      * The distinct values of one dimension among the facts that pass: every other dimension the
-     * request names (comma-joined ids) must match. A competition list leaves out the user's home
-     * channel.
+     * request names (comma-joined ids) must match. A competition list leaves out the home channel
+     * the request names, else the user's.
      */
     private static List<Map<String, Object>> distinct(Data data, Map<String, String> p, List<Map<String, String>> facts, String dimension, boolean competition) {
         Map<String, Set<String>> wanted = new LinkedHashMap<>();
@@ -159,7 +159,8 @@ final class FilterApi {
             if (d.equals("genre") && value == null) value = p.get("genere");
             if (!d.equals(dimension) && !ids(value).isEmpty()) wanted.put(d, ids(value));
         }
-        String home = competition ? data.find("users", "UserID", p.get("userid")).get("HomeChannelID") : null;
+        String chosen = p.getOrDefault("channel", "").trim();
+        String home = !competition ? null : !chosen.isEmpty() ? chosen : data.find("users", "UserID", p.get("userid")).get("HomeChannelID");
         TreeMap<String, String> found = new TreeMap<>();
         for (Map<String, String> fact : facts) {
             Map<String, String> dims = dimensions(data, fact);

@@ -15,13 +15,12 @@ import java.util.Set;
 /**
  * The forecasting endpoint getForecastMedia, in the shape ForecastMediaResponse: for each month
  * of the requested dates, the advertisers whose agreements run in that month (on the channels and
- * advertisers the filters leave), each with its planned monthly spots and average duration taken
- * from its aired spots within the time band, the GRPs those spots give (duration-weighted) and the
- * cost per rating point of the agreement's monthly share.
+ * advertisers the filters leave), each forecast from its spots in the same month of the window of
+ * the same length just before (time band and filters applied): spots and GRPs (the market's and
+ * TG's, as DashboardApi rates them) per week, seconds per spot, and the cost per rating point of
+ * the agreement's monthly share.
  */
 final class ForecastApi {
-
-    private static final DateTimeFormatter AIRED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private ForecastApi() {
     }
@@ -71,8 +70,12 @@ final class ForecastApi {
         }
         YearMonth first = YearMonth.from(LocalDate.parse(p.get("fromdate"), Data.APP_DATE));
         YearMonth last = YearMonth.from(LocalDate.parse(p.get("todate"), Data.APP_DATE));
+        long length = first.until(last, java.time.temporal.ChronoUnit.MONTHS) + 1;
         List<Object> rows = new ArrayList<>();
         for (YearMonth month = first; !month.isAfter(last); month = month.plusMonths(1)) {
+            // The month is forecast from the same month of the window of the same length just before it.
+            YearMonth past = month.minusMonths(length);
+            List<Map<String, String>> pastSpots = DashboardApi.spots(data, p, past.atDay(1), past.atEndOfMonth());
             List<Map<String, Object>> advertisers = new ArrayList<>();
             for (Map<String, String> advertiser : data.table("advertisers")) {
                 String advertiserId = advertiser.get("AdvertiserID");
@@ -85,34 +88,23 @@ final class ForecastApi {
                     channels.add(a.get("ChannelID"));
                     cost += Double.parseDouble(a.get("EstimatedCost")) / (from.until(to, java.time.temporal.ChronoUnit.MONTHS) + 1);
                 }
-                if (channels.isEmpty()) continue;
-                Set<String> brands = new HashSet<>();
-                for (Map<String, String> brand : data.where("brands", "AdvertiserID", advertiserId)) {
-                    if (brandPasses(data, p, brand)) brands.add(brand.get("BrandID"));
+                List<Map<String, String>> spots = new ArrayList<>();
+                for (Map<String, String> spot : pastSpots) {
+                    if (channels.contains(spot.get("ChannelID"))
+                            && advertiserId.equals(data.find("brands", "BrandID", spot.get("BrandID")).get("AdvertiserID"))) spots.add(spot);
                 }
-                int spots = 0;
-                double seconds = 0;
-                Set<YearMonth> aired = new HashSet<>();
-                for (Map<String, String> spot : data.table("spots")) {
-                    LocalDateTime at = LocalDateTime.parse(spot.get("AiredAt"), AIRED);
-                    if (!brands.contains(spot.get("BrandID")) || !channels.contains(spot.get("ChannelID")) || !inBand(p, at)) continue;
-                    spots++;
-                    seconds += Double.parseDouble(spot.get("Duration"));
-                    aired.add(YearMonth.from(at));
-                }
-                if (spots == 0) continue;
-                double monthlySpots = Math.round(10.0 * spots / aired.size()) / 10.0;
-                double duration = Math.round(10.0 * seconds / spots) / 10.0;
-                double grps = Math.round(monthlySpots * duration / 10.0 * 10.0) / 10.0;
+                if (spots.isEmpty()) continue;
+                Map<String, Object> totals = DashboardApi.totals(data, p, spots);
+                double grps = (Double) totals.get("GRPs"), weeks = past.lengthOfMonth() / 7.0;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("AdvertiserID", Integer.parseInt(advertiserId));
                 row.put("AdvertiserName", advertiser.get("AdvertiserName"));
                 row.put("CPRP", grps == 0 ? 0 : Math.round(cost / grps * 10.0) / 10.0);
-                row.put("Durations", duration);
-                row.put("GRPs", grps);
+                row.put("Durations", Math.round(10.0 * (Double) totals.get("Durations") / spots.size()) / 10.0);
+                row.put("GRPs", Math.round(grps / weeks * 100) / 100.0);
                 row.put("LogMonth", month.format(DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)));
-                row.put("Spots", monthlySpots);
-                row.put("TotalPlayOut", spots);
+                row.put("Spots", Math.round(10.0 * spots.size() / weeks) / 10.0);
+                row.put("TotalPlayOut", spots.size());
                 advertisers.add(row);
             }
             for (Map<String, Object> row : advertisers) {

@@ -1,5 +1,7 @@
 // Small replacement for ExcelPanel written for this app: a scrollable table. Its first row is the adapter's
 // top-left view and one top header per column; each further row is a left header and one cell per column.
+// Its rows are those of a table, so each column takes one width for its header and cells (the corner's and
+// left headers' column likewise).
 package cn.zhouchaoyuan.excelpanel;
 
 import android.content.Context;
@@ -8,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +21,7 @@ import java.util.List;
 
 public class ExcelPanel extends FrameLayout {
     private BaseExcelPanelAdapter<?, ?, ?> adapter;
-    private LinearLayout table;
+    private TableLayout table;
     private final List<RecyclerView.ViewHolder> topHolders = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> leftHolders = new ArrayList<>();
     private final List<List<RecyclerView.ViewHolder>> cellHolders = new ArrayList<>();
@@ -41,8 +44,7 @@ public class ExcelPanel extends FrameLayout {
     private void init(Context context) {
         ScrollView vertical = new ScrollView(context);
         HorizontalScrollView horizontal = new HorizontalScrollView(context);
-        table = new LinearLayout(context);
-        table.setOrientation(LinearLayout.VERTICAL);
+        table = new TableLayout(context);
         horizontal.addView(table, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vertical.addView(horizontal, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(vertical, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -58,10 +60,9 @@ public class ExcelPanel extends FrameLayout {
         return adapter;
     }
 
-    private LinearLayout newRow() {
-        LinearLayout row = new LinearLayout(getContext());
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        table.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    private TableRow newRow() {
+        TableRow row = new TableRow(getContext());
+        table.addView(row, new TableLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return row;
     }
 
@@ -73,7 +74,7 @@ public class ExcelPanel extends FrameLayout {
         cellHolders.clear();
         if (adapter == null) return;
         int columns = adapter.getColumnCount(), rows = adapter.getRowCount();
-        LinearLayout header = newRow();
+        TableRow header = newRow();
         View corner = adapter.onCreateTopLeftView();
         if (corner != null) header.addView(corner);
         for (int c = 0; c < columns; c++) {
@@ -82,7 +83,7 @@ public class ExcelPanel extends FrameLayout {
             topHolders.add(holder);
         }
         for (int r = 0; r < rows; r++) {
-            LinearLayout row = newRow();
+            TableRow row = newRow();
             RecyclerView.ViewHolder left = adapter.onCreateLeftViewHolder(row, 0);
             row.addView(left.itemView);
             leftHolders.add(left);

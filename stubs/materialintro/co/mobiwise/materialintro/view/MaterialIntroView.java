@@ -124,6 +124,7 @@ public class MaterialIntroView extends FrameLayout {
         shape = shapeType == ShapeType.CIRCLE
                 ? new Circle(target, focusType, focusGravity, dp(10))
                 : new Rect(target, focusType, focusGravity, dp(10));
+        if (usageId != null) prefs.edit().putBoolean(usageId, true).apply();
         activity.getWindow().getDecorView().postDelayed(() -> {
             if (activity.isFinishing()) return;
             ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
@@ -132,7 +133,6 @@ public class MaterialIntroView extends FrameLayout {
                 setAlpha(0f);
                 animate().alpha(1f).setDuration(300);
             }
-            if (usageId != null) prefs.edit().putBoolean(usageId, true).apply();
         }, delayMillis);
     }
 

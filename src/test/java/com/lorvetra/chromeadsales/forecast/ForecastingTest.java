@@ -143,9 +143,9 @@ public class ForecastingTest {
         ShadowLooper.idleMainLooper();
         assertEquals("19", fragment.fromTime);
         assertEquals("23", fragment.toTime);
-        // May and June, from the spots aired between 18:00 and 23:00.
+        // May, from March's spots aired between 18:00 and 23:00 (June's month before, April, has none).
         List<Map<String, Object>> rows = answer(fragment);
-        assertEquals(2, months(rows));
+        assertEquals(1, months(rows));
         assertEquals(months(rows), fragment.bindings.bubbleChart.getData().getDataSetByIndex(0).getEntryCount());
     }
 

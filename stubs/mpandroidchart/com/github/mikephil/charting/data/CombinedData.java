@@ -44,12 +44,4 @@ public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
         }
         super.calcMinMax();
     }
-
-    /** Empties both parts. */
-    @Override
-    public void clearValues() {
-        if (barData != null) barData.clearValues();
-        if (lineData != null) lineData.clearValues();
-        calcMinMax();
-    }
 }
