@@ -39,32 +39,16 @@ final class ElmeRixApi {
         String both = p.getOrDefault("channel", "") + "," + p.getOrDefault("competitorchannel", "");
         q.put("channel", both.equals(",") ? "" : both);
         Set<String> channels = TordaVanApi.channels(data, q);
-        List<Map<String, String>> panel = TordaVanApi.panel(data, p.getOrDefault("market", ""), p.getOrDefault("tg", ""));
-        double universe = 0;
-        Map<String, Double> weight = new HashMap<>();
-        for (Map<String, String> member : panel) {
-            universe += Double.parseDouble(member.get("Weight"));
-            weight.put(member.get("MemberID"), Double.parseDouble(member.get("Weight")));
-        }
-        Map<String, List<Map<String, String>>> viewing = new HashMap<>();
-        for (Map<String, String> v : data.table("viewing")) {
-            if (weight.containsKey(v.get("MemberID"))) viewing.computeIfAbsent(v.get("ChannelID"), k -> new ArrayList<>()).add(v);
-        }
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (Map<String, String> spot : data.table("spots")) {
             LocalDateTime aired = LocalDateTime.parse(spot.get("AiredAt"), AIRED);
             Map<String, String> brand = data.find("brands", "BrandID", spot.get("BrandID"));
             if (aired.toLocalDate().isBefore(from) || aired.toLocalDate().isAfter(to) || !ForecastApi.inBand(p, aired)
                     || !channels.contains(spot.get("ChannelID")) || brand == null || !ForecastApi.brandPasses(data, p, brand)) continue;
-            double viewers = 0;
-            for (Map<String, String> v : viewing.getOrDefault(spot.get("ChannelID"), List.of())) {
-                LocalDateTime start = LocalDateTime.parse(v.get("Start"), AIRED);
-                if (!aired.isBefore(start) && aired.isBefore(start.plusMinutes(Long.parseLong(v.get("Minutes"))))) viewers += weight.get(v.get("MemberID"));
-            }
             double[] s = sums.computeIfAbsent(spot.get("ChannelID"), k -> new double[4]);
             s[0]++;
             s[1] += Double.parseDouble(spot.get("Duration"));
-            s[2] += universe == 0 ? 0 : viewers * 100 / universe;
+            s[2] += DashboardApi.grp(data, p, spot);
             s[3] += Double.parseDouble(spot.get("Cost"));
         }
         List<Object> rows = new ArrayList<>();

@@ -37,29 +37,13 @@ final class TordaVanApi {
             LocalDate to = LocalDate.parse(p.getOrDefault("todate", ""), Data.APP_DATE);
             int fromHour = intOr(p.get("fromtime"), 1), toHour = intOr(p.get("totime"), 24);
             Set<String> channels = channels(data, p);
-            List<Map<String, String>> panel = panel(data, p.getOrDefault("market", ""), p.getOrDefault("tg", ""));
-            double universe = 0;
-            for (Map<String, String> member : panel) universe += Double.parseDouble(member.get("Weight"));
-            Map<String, List<Map<String, String>>> viewing = new LinkedHashMap<>();
-            Set<String> panelIds = new HashSet<>();
-            for (Map<String, String> member : panel) panelIds.add(member.get("MemberID"));
-            for (Map<String, String> v : data.table("viewing")) {
-                if (panelIds.contains(v.get("MemberID"))) viewing.computeIfAbsent(v.get("ChannelID"), k -> new ArrayList<>()).add(v);
-            }
             Map<String, double[]> byAdvertiser = new LinkedHashMap<>(), byBrand = new LinkedHashMap<>(), byCategory = new LinkedHashMap<>();
             for (Map<String, String> spot : data.table("spots")) {
                 LocalDateTime aired = LocalDateTime.parse(spot.get("AiredAt"), AIRED);
                 int hour = aired.getHour() + 1;
                 if (aired.toLocalDate().isBefore(from) || aired.toLocalDate().isAfter(to)
                         || hour < fromHour || hour > toHour || !channels.contains(spot.get("ChannelID"))) continue;
-                double grp = 0;
-                for (Map<String, String> v : viewing.getOrDefault(spot.get("ChannelID"), List.of())) {
-                    LocalDateTime start = LocalDateTime.parse(v.get("Start"), AIRED);
-                    if (!aired.isBefore(start) && aired.isBefore(start.plusMinutes(Long.parseLong(v.get("Minutes"))))) {
-                        grp += Double.parseDouble(data.find("members", "MemberID", v.get("MemberID")).get("Weight"));
-                    }
-                }
-                grp = universe == 0 ? 0 : grp * 100 / universe;
+                double grp = DashboardApi.grp(data, p, spot);
                 Map<String, String> brand = data.find("brands", "BrandID", spot.get("BrandID"));
                 double[] add = {1, Double.parseDouble(spot.get("Duration")), grp, Double.parseDouble(spot.get("Cost"))};
                 sum(byAdvertiser, brand.get("AdvertiserID"), add);

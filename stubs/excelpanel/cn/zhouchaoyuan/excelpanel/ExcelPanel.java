@@ -76,7 +76,7 @@ public class ExcelPanel extends FrameLayout {
         int columns = adapter.getColumnCount(), rows = adapter.getRowCount();
         TableRow header = newRow();
         View corner = adapter.onCreateTopLeftView();
-        if (corner != null) header.addView(corner);
+        if (corner != null) header.addView(corner, new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT));
         for (int c = 0; c < columns; c++) {
             RecyclerView.ViewHolder holder = adapter.onCreateTopViewHolder(header, 0);
             header.addView(holder.itemView);

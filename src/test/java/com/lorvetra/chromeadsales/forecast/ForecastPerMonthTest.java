@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.github.mikephil.charting.charts.BubbleChart;
 import com.github.mikephil.charting.interfaces.datasets.IBubbleDataSet;
 import com.lorvetra.chromeadsales.AppTestSupport;
-import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 
 import org.junit.Test;
@@ -33,7 +32,7 @@ import app.forecast.model.ForecastModel;
 public class ForecastPerMonthTest {
 
     /** The chart's months, each with its rows as "advertiser spots grps duration cprp". */
-    private static Map<String, List<String>> months(BubbleChart chart) {
+    static Map<String, List<String>> months(BubbleChart chart) {
         Map<String, List<String>> out = new LinkedHashMap<>();
         IBubbleDataSet set = chart.getData().getDataSetByIndex(0);
         for (int i = 0; i < set.getEntryCount(); i++) {
@@ -63,21 +62,12 @@ public class ForecastPerMonthTest {
         AppTestSupport.pick(AppTestSupport.popup(), "Mumbai");
         AppTestSupport.waitFor(() -> months(fragment.bindings.bubbleChart).get("Apr 2024").contains("Torque Motors 4.3 1.15 18.9 5000.0"));
 
+        android.view.View markets = AppTestSupport.popup();
         fragment.bindings.rlTg.performClick();
         fragment.bindings.rlHeader.performClick();
-        AppTestSupport.waitFor(() -> AppTestSupport.popup() != null);
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != markets);
         AppTestSupport.pick(AppTestSupport.popup(), "Female 22-40 ABC");
         AppTestSupport.waitFor(() -> months(fragment.bindings.bubbleChart).get("Apr 2024").contains("Torque Motors 4.3 5.81 18.9 991.8"));
-    }
-
-    @Test
-    public void dashboardForecastShowsWeeklyAverages() throws Exception {
-        DashboardFragment dashboard = (DashboardFragment) AppTestSupport.openModule(AppTestSupport.home("anita.rao@example.com", "anita123"), "Index");
-        AppTestSupport.waitFor(() -> dashboard.viewModel.selectedIndex >= 4);
-        AppTestSupport.waitFor(() -> dashboard.bindings.bubbleChart.getData() != null);
-        // Glow Care, Mumbai, All 2+, March 1-24 (the report's end): 38 spots and 27.67 GRPs over 24 days.
-        List<String> march = months(dashboard.bindings.bubbleChart).get("Mar 2024");
-        assertTrue(march.toString(), march.stream().anyMatch(row -> row.startsWith("Glow Care 11.1 8.07 ")));
     }
 
     @SuppressWarnings("unchecked")
