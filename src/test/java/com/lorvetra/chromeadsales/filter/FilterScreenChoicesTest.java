@@ -127,11 +127,10 @@ public class FilterScreenChoicesTest {
         p.put("advertiser", "203");
         p.put("market", fragment.market);
         p.put("tg", fragment.tg);
-        double spots = 0;
-        for (ElmerixDurationData row : fragment.spotItems) spots += row.Spots;
-        assertEquals(spots(p), spots, 0.001);
+        double evening = spots(p);
+        AppTestSupport.waitFor(() -> charted(fragment) == evening);
         p.put("fromtime", "");
-        assertNotEquals(spots(p), spots, 0.001);
+        assertNotEquals(spots(p), evening, 0.001);
 
         // Reopened, the restored advertiser can be unchosen.
         fragment.openFilterScreen();
@@ -143,6 +142,13 @@ public class FilterScreenChoicesTest {
         assertEquals("", again.advertiserId);
         next(again);
         AppTestSupport.waitFor(() -> "".equals(fragment.advertiser));
+    }
+
+    /** The spots the ElmeRix chart shows. */
+    private static double charted(SpotDurationGrpFragment fragment) {
+        double spots = 0;
+        for (ElmerixDurationData row : fragment.spotItems) spots += row.Spots;
+        return spots;
     }
 
     @SuppressWarnings("unchecked")
