@@ -15,7 +15,6 @@ import android.app.Activity;
 
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
-import com.lorvetra.chromeadsales.data.response.ComparisonData;
 import com.lorvetra.chromeadsales.data.response.ElmerixDurationData;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
@@ -81,10 +80,10 @@ public class FilterScreenChoicesTest {
         assertEquals(channels.get(0), text(screen, R.id.tvHomeChannel));
 
         next(screen);
-        AppTestSupport.waitFor(() -> fragment.filterList.toString().contains(competitors.get(0)) && !fragment.comparisonData.isEmpty());
-        for (ComparisonData row : fragment.comparisonData) {
-            assertTrue(row.channelId == Integer.parseInt(fragment.channel) || row.channelId == Integer.parseInt(fragment.competitorChannel));
-        }
+        // The chart is redrawn with the two chosen channels only (the earlier answer may still show until the new one lands).
+        AppTestSupport.waitFor(() -> fragment.filterList.toString().contains(competitors.get(0)) && !fragment.comparisonData.isEmpty()
+                && fragment.comparisonData.stream().allMatch(row -> row.channelId == Integer.parseInt(fragment.channel)
+                        || row.channelId == Integer.parseInt(fragment.competitorChannel)));
         assertEquals(screen.homeChannelId, fragment.channel);
         assertEquals(screen.competitionChannelId, fragment.competitorChannel);
     }
