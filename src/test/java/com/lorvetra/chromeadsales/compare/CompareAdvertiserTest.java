@@ -86,7 +86,7 @@ public class CompareAdvertiserTest {
     @Test
     public void chartsTheTopFiveAdvertisersPerChannel() throws Exception {
         CompareAdvertiserFragment fragment = open();
-        // The last week of the spot log, all day, the user's sector, market and TG.
+        // The last week of the spot log, all day, the user's sector, market, TG and home channel.
         assertEquals("03/24/2024", fragment.toDate);
         assertEquals("03/18/2024", fragment.fromDate);
         Map<String, String> p = request(fragment);
@@ -102,7 +102,10 @@ public class CompareAdvertiserTest {
         for (ComparisonData row : fragment.comparisonData) spots += row.spots;
         assertEquals(String.valueOf(Math.round(spots)), fragment.bindings.tvSpotValue.getText().toString());
         assertEquals(View.VISIBLE, fragment.bindings.llLegend.getVisibility());
-        assertEquals("Multiple", fragment.bindings.tvAdvertiser.getText().toString());
+        // On the user's home channel (the filter screen requires one) a single advertiser of the user's sector aired that week.
+        assertEquals("Chrome News", chip(fragment, "homeChannel"));
+        for (ComparisonData row : fragment.comparisonData) assertEquals(11, row.channelId);
+        assertEquals("Glow Care", fragment.bindings.tvAdvertiser.getText().toString());
         // The chips are saved.
         androidx.lifecycle.LiveData<List<CompareAdvertiserFilterModel>> saved = fragment.filterViewModel.genreAudienceDao.getAllFilters();
         saved.observeForever(chips -> { });
@@ -121,6 +124,7 @@ public class CompareAdvertiserTest {
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         // The home channel is required.
+        filter.homeChannelId = "";
         filter.findViewById(R.id.btnNext).performClick();
         assertEquals("Please select all mandatory fields", ShadowToast.getTextOfLatestToast());
 

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarFilterTest {
 
-    /** Each module that shows the icon, its filter screen and the call that reloads it (null: see the comment below). */
+    /** Each module that shows the icon, its filter screen and the call that reloads it. */
     private static final String[][] MODULES = {
             // First: a later visit takes the chips' names from the answer another module left in the activity's view model.
             {"CompetitorComparison", "CompetitorComparisionFilterActivity", "getCompetitorComparison"},
@@ -37,10 +37,8 @@ public class ToolbarFilterTest {
             {"ChannelRanking", "ChannelRankingFilterActivity", "getChannelRanking"},
             {"SpotDeliveries", "SpotsDeliveryTrendLineFilterActivity", "getSpotDeliveries"},
             {"Missed", "UnusedInventoryFilterActivity", "getUnusedInventory"},
-            // Their default chips lack fields their screens require (ValreMex: market and TG; Compare
-            // Advertiser: the home channel), so Next unchanged is refused whichever icon opened the screen.
-            {"ValreMex", "ValreMexFilterActivity", null},
-            {"Comparison", "CompareAdvertiserFilterActivity", null},
+            {"ValreMex", "ValreMexFilterActivity", "getValreMex"},
+            {"Comparison", "CompareAdvertiserFilterActivity", "getCompareAdvertise"},
     };
 
     @Test
@@ -65,13 +63,11 @@ public class ToolbarFilterTest {
                 String name = (String) chip.getClass().getMethod("getFilterName").invoke(chip);
                 assertTrue(module[0] + ": " + name + " not in " + shown, shown.contains(name));
             }
-            if (module[2] != null) {
-                int calls = backendCalls.size();
-                screen.findViewById(R.id.btnNext).performClick();
-                assertEquals(module[0], Activity.RESULT_OK, shadowOf(screen).getResultCode());
-                shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-                AppTestSupport.waitFor(() -> backendCalls.subList(calls, backendCalls.size()).contains(module[2]));
-            }
+            int calls = backendCalls.size();
+            screen.findViewById(R.id.btnNext).performClick();
+            assertEquals(module[0], Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+            AppTestSupport.waitFor(() -> backendCalls.subList(calls, backendCalls.size()).contains(module[2]));
             backHome(home);
         }
     }

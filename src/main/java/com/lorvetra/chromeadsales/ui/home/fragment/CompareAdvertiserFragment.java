@@ -175,14 +175,15 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
         progressBarHandler = new ProgressDialog(requireActivity());
         preferenceManager = new UserSessionStore(requireContext());
         OfUserDetails user = preferenceManager.loadUserDetails();
-        // The default window: the last seven days of the spot log, all day, every channel; the
-        // user's market, target group and sector.
+        // The default window: the last seven days of the spot log, all day; the user's market,
+        // target group, sector and home channel (the filter screen requires one).
         toDate = AppUtils.toDisplayDate(user.tranMaxDate);
         fromDate = new java.text.SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
                 .format(AppUtils.parseMaxDate(user.tranMaxDate) - 6L * 24 * 60 * 60 * 1000);
         market = user.marketId;
         tg = user.tg;
         sector = user.sector;
+        channel = user.homeChannelId;
         filterAdapter = new CompareAdvertiserFilterAdapter(filterList);
         bindings.rvFilter.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         bindings.rvFilter.setAdapter(filterAdapter);
