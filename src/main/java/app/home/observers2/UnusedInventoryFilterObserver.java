@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import com.lorvetra.chromeadsales.models.UnusedInventoryFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import app.viewmodel.HomeFilterViewModel;
@@ -31,6 +32,27 @@ public final class UnusedInventoryFilterObserver implements Observer {
          this.fragment.fetchUnusedInventory();
       }
 
+      // The saved chips give back their ids and names too, so the next request matches the chips.
+      for (Object saved : fragment.filterModels) {
+         UnusedInventoryFilterModel chip = (UnusedInventoryFilterModel) saved;
+         String id = chip.getFilterId(), name = chip.getFilterName();
+         switch (chip.getFilterType()) {
+            case "fromDate": fragment.fromDate = id; break;
+            case "toDate": fragment.toDate = id; break;
+            case "fromTime": fragment.fromTimeValue = id; fragment.fromTimeName = name; break;
+            case "toTime": fragment.toTimeValue = id; fragment.toTimeName = name; break;
+            case "sector": fragment.sectorIds = id; fragment.setSectorNames(name); break;
+            case "category": fragment.categoryIds = id; fragment.setCategoryNames(name); break;
+            case "advertiser": fragment.advertiserIds = id; fragment.advertiserName = name; break;
+            case "brand": fragment.setBrandIds(id); fragment.setBrandNames(name); break;
+            case "market": fragment.marketIds = id; fragment.marketName = name; break;
+            case "tg": fragment.tgIds = id; fragment.tgName = name; break;
+            case "genre": fragment.genreIds = id; fragment.genreName = name; break;
+            // As onActivityResult keeps it: the chosen channel is sent as the competitor channel.
+            case "channel": fragment.setSalesHouseIds(id); fragment.setChannelName(name); break;
+            default: break;
+         }
+      }
       // Runs in both cases.
       this.fragment.setupFilterList();
    }

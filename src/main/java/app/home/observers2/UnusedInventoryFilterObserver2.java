@@ -130,6 +130,8 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       Intrinsics.f(filterModels, "filterList");
       // Publishes the rebuilt list through the view model's executor.
       homeFilterViewModel.executor.execute(new HomeChannelLoadTask(homeFilterViewModel, filterModels));
+      // As the other modules' first-load observers do: the next visit restores the saved chips instead of reloading the defaults.
+      homeFilterViewModel.preferenceManager.putBoolean("unusedAdvertiser", true);
       // A second notification after refilling makes the adapter draw the new chips. An unset
       // adapter ends the update with an exception.
       RecyclerView.Adapter adapter2 = this.fragment.filterAdapter;

@@ -21,6 +21,21 @@ public final class FilterListObserver<T> implements Observer<List<AudienceProfil
         }
         fragment.filterList.clear();
         fragment.filterList.addAll(saved);
+        // The saved chips give back their ids and names too, so the next request matches the chips.
+        for (AudienceProfileFilterModel chip : saved) {
+            String id = chip.getFilterId(), name = chip.getFilterName();
+            switch (chip.getFilterType()) {
+                case "fromWeek": fragment.fromWeekValue = id; fragment.fromWeekTitle = name; break;
+                case "toWeek": fragment.toWeekValue = id; fragment.toWeekTitle = name; break;
+                case "market": fragment.marketValue = id; fragment.marketTitle = name; break;
+                case "genre": fragment.genreValue = id; fragment.genreTitle = name; break;
+                // As onActivityResult keeps them: the ids in salesHouseTitle, the names in salesHouseValue.
+                case "salesHouse": fragment.salesHouseTitle = id; fragment.salesHouseValue = name; break;
+                case "homeChannel": fragment.homeChannelValue = id; fragment.homeChannelTitle = name; break;
+                case "competitionChannel": fragment.competitionChannelValue = id; fragment.competitionChannelTitle = name; break;
+                default: break;
+            }
+        }
         fragment.filterAdapter.notifyDataSetChanged();
     }
 }
