@@ -403,7 +403,7 @@ public final class AppUtils {
     }
 
     /** The drop-down list as the popup's content, full width under its anchor. */
-    private static RecyclerView dropDown(Context context, PopupWindow popup) {
+    public static RecyclerView dropDown(Context context, PopupWindow popup) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_drop_down, null);
         popup.setContentView(view);
         popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

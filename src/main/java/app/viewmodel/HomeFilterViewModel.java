@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,8 +14,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.data.response.AudienceProfilingResponse;
 import com.lorvetra.chromeadsales.data.response.ChannelRankingResponse;
@@ -589,14 +585,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
         if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
         ArrayList<FilterResponse> items = new ArrayList<>(bands);
         PopupWindow popup = new PopupWindow(fragment.requireContext());
-        View content = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.layout_drop_down, null);
-        popup.setContentView(content);
-        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popup.setFocusable(true);
-        RecyclerView list = content.findViewById(R.id.rvDropDown);
-        list.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
-        list.setAdapter(new FilterResponseDropDownAdapter(fragment.requireContext(), items,
+        AppUtils.dropDown(fragment.requireContext(), popup).setAdapter(new FilterResponseDropDownAdapter(fragment.requireContext(), items,
                 new FilterToggleListener(popup, items, band -> show(fragment, row, type, band, onPick))));
         popup.showAsDropDown(anchor);
     }

@@ -12,28 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
-
-import server.SalesBackend;
 
 /** On reopening a module, the ids behind its saved chips are the chips' own, so a header pick asks for them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReopenedModuleIdsTest {
-
-    /** The parameters of each later call of the backend method. */
-    private static List<Map<String, String>> requests(String method) throws Exception {
-        SalesBackend backend = AppTestSupport.backend();
-        List<Map<String, String>> seen = new ArrayList<>();
-        SalesBackend.Endpoint real = backend.endpoints.get(method);
-        backend.endpoints.put(method, params -> {
-            seen.add(new TreeMap<>(params));
-            return real.answer(params);
-        });
-        return seen;
-    }
 
     /** Picks the market from the header's drop-down. */
     private static void pickMarket(String market) throws Exception {
@@ -53,7 +37,7 @@ public class ReopenedModuleIdsTest {
         AudienceProfilingFragment again = (AudienceProfilingFragment) AppTestSupport.openModule(home, "AudienceProfile");
         AppTestSupport.waitFor(() -> !again.filterList.isEmpty());
         AppTestSupport.settle();
-        List<Map<String, String>> asked = requests("getProfileDetail");
+        List<Map<String, String>> asked = SavedFilterChipsTest.requests("getProfileDetail");
         AudienceProfilingFragment.getBindings(again).marketLayout.performClick();
         AudienceProfilingFragment.getBindings(again).rlHeader.performClick();
         pickMarket("Delhi");
@@ -76,7 +60,7 @@ public class ReopenedModuleIdsTest {
         UnusedInventoryFragment again = (UnusedInventoryFragment) AppTestSupport.openModule(home, "Missed");
         AppTestSupport.waitFor(() -> !again.filterModels.isEmpty());
         AppTestSupport.settle();
-        List<Map<String, String>> asked = requests("getUnusedInventory");
+        List<Map<String, String>> asked = SavedFilterChipsTest.requests("getUnusedInventory");
         home.findViewById(R.id.llMarket).performClick();
         pickMarket("Delhi");
         AppTestSupport.waitFor(() -> !asked.isEmpty());

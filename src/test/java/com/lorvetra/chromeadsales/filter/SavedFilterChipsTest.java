@@ -58,7 +58,7 @@ import server.SalesBackend;
 public class SavedFilterChipsTest {
 
     /** The parameters of each later call of the backend method. */
-    private static List<Map<String, String>> requests(String method) throws Exception {
+    static List<Map<String, String>> requests(String method) throws Exception {
         SalesBackend backend = AppTestSupport.backend();
         List<Map<String, String>> seen = new ArrayList<>();
         SalesBackend.Endpoint real = backend.endpoints.get(method);
