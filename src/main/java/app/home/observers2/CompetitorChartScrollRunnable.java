@@ -31,7 +31,8 @@ public final class CompetitorChartScrollRunnable implements Runnable {
         BarChart horizontalBarChart = CompitetorComparisionFragment.getBindings(this.fragment).barChart;
         Intrinsics.checkExpressionValueIsNotNull(horizontalBarChart, "bindings.horizontalBarChart");
         BarData barData = horizontalBarChart.getBarData();
-        Intrinsics.checkExpressionValueIsNotNull(barData, "bindings.horizontalBarChart.barData");
+        // A load started since then has cleared the chart; its own bars post their own move.
+        if (barData == null) return;
         chart.moveViewTo(x, barData.getXMax(), YAxis.AxisDependency.RIGHT);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -82,6 +84,9 @@ public class CompetitorComparisonTest {
         // Over these two weeks against the two before, City 24 keeps its brands: only 11 and 13 move.
         AppTestSupport.waitFor(() -> bars(fragment) == 2);
         assertEquals("12,13", fragment.competitionChannelIds);
+        // A load that starts within half a second clears the chart before the scroll posted with these bars runs.
+        fragment.resetChart();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         fragment.fromDate = "01/01/2025";
         fragment.toDate = "01/07/2025";
