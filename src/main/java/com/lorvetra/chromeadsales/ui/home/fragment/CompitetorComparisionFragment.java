@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -366,12 +368,12 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         MigratedClientFilterModel model = new MigratedClientFilterModel(value, keys, filterType);
         filterModels.add(insertAt, model);
         filterAdapter.notifyDataSetChanged();
-        // Only the "Filter" action hands the whole current chip list to DataLoadTask on the view
-        // model's executor. Any other action only changes the on-screen list.
+        // Only the "Filter" action hands the whole chip list to DataLoadTask on the view model's
+        // executor, once the caller has added its other chips. Any other action only changes the on-screen list.
         if (Objects.equals(action, "Filter")) {
             HomeFilterViewModel viewModel = this.filterViewModel;
             ArrayList<MigratedClientFilterModel> list = filterModels;
-            viewModel.executor.execute(new DataLoadTask(viewModel, list));
+            new Handler(Looper.getMainLooper()).post(() -> viewModel.executor.execute(new DataLoadTask(viewModel, new ArrayList<>(list))));
         }
     }
 
