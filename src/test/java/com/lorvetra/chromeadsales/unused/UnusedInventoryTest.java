@@ -112,6 +112,7 @@ public class UnusedInventoryTest {
         choose(screen, R.id.rlToTime, "21:59:59");
         choose(screen, R.id.rlAdvertiser, "Sunrise Foods");
         choose(screen, R.id.rlTg, "Male 15-30 AB");
+        choose(screen, R.id.rlGenre, "Kids");
         screen.findViewById(R.id.btnNext).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
@@ -121,7 +122,15 @@ public class UnusedInventoryTest {
         assertEquals("2", fragment.marketIds);
         assertEquals("2", fragment.tgIds);
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.content_container).getVisibility());
-        AppTestSupport.waitFor(() -> saved("market").equals("Delhi") && saved("tg").equals("Male 15-30 AB"));
+        // The genre goes into the chips, Room and the request (genre 4; the user's own was 1, News).
+        assertEquals("4", fragment.genreIds);
+        assertTrue(fragment.filterModels.stream().anyMatch(chip -> chip.getFilterName().equals("Kids")));
+        AppTestSupport.waitFor(() -> saved("market").equals("Delhi") && saved("tg").equals("Male 15-30 AB") && saved("genre").equals("Kids"));
+        home.showHome();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
+        UnusedInventoryFragment again = (UnusedInventoryFragment) AppTestSupport.openModule(home, "Missed");
+        AppTestSupport.waitFor(() -> !again.inventoryList.isEmpty());
+        assertEquals("4", again.genreIds);
     }
 
     @Test

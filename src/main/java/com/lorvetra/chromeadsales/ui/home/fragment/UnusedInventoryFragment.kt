@@ -637,6 +637,17 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
                     tgIds = tgData.targetGroupId.toString()
                 }
             }
+            if (intent.getParcelableExtra<Parcelable>("genre")!=null){
+                val genreFilter = intent.getParcelableExtra<Parcelable>("genre")!! as FilterResponse
+                genreIds = ""
+                if (genreFilter.text!=""){
+                    genreName = genreFilter.text!!
+                    replaceFilter(genreName,genreFilter.value.toString(),"genre","")
+                }
+                if (genreFilter.value!=""){
+                    genreIds = genreFilter.value!!
+                }
+            }
             // The chosen channel's value is stored in salesHouseIds and sent as
             // "competitorchannel". This block leaves channelIds unchanged. salesHouseIds is
             // cleared first, so a channel with an empty value sends that parameter empty.
