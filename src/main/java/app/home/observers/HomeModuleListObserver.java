@@ -40,7 +40,7 @@ public final class HomeModuleListObserver<T> implements Observer<ArrayList> {
             // The activity and the drawer adapter share this list instance, while the fragment's
             // items only copy its contents.
             homeActivity.items = arrayList;
-            HomeDrawerAdapter homeDrawerAdapter = new HomeDrawerAdapter(arrayList, homeActivity);
+            HomeDrawerAdapter homeDrawerAdapter = new HomeDrawerAdapter(arrayList, homeActivity, new HomeItemClickHandler(homeFragment));
             RecyclerView recyclerView = (RecyclerView) homeActivity._$_findCachedViewById(R.id.rvDrawer);
             recyclerView.setLayoutManager(new LinearLayoutManager(homeActivity, 1, false));
             recyclerView.setAdapter(homeDrawerAdapter);

@@ -16,7 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,6 +32,8 @@ import com.lorvetra.chromeadsales.room.AppDatabase;
 import com.lorvetra.chromeadsales.ui.activity.LoginActivity;
 import com.lorvetra.chromeadsales.ui.activity.notification.UserNotificationActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
+import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import app.databinding.DialogListBinding2;
 import app.util.UserSessionStore;
@@ -97,6 +102,29 @@ public class HomeShellTest {
             }
         }
         return rows;
+    }
+
+    /** Opens the drawer, taps the module's entry and returns the fragment it opens, once resumed. */
+    private static Fragment fromDrawer(HomeActivity home, String module) throws Exception {
+        home.bindings.drawer.openDrawer(GravityCompat.START);
+        RecyclerView drawer = home.findViewById(R.id.rvDrawer);
+        int position = home.items.stream().map(item -> item.moduleName).collect(Collectors.toList()).indexOf(module);
+        drawer.scrollToPosition(position);
+        AppTestSupport.waitFor(() -> drawer.findViewHolderForAdapterPosition(position) != null);
+        Fragment before = AppTestSupport.shown(home);
+        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.shown(home) != before && AppTestSupport.shown(home).isResumed());
+        assertFalse(home.bindings.drawer.isDrawerOpen(GravityCompat.START));
+        return AppTestSupport.shown(home);
+    }
+
+    @Test
+    public void drawerEntryOpensItsModuleFromHomeAndFromAnotherModule() throws Exception {
+        HomeActivity home = signedInHome().get();
+        ChannelRankingFragment ranking = (ChannelRankingFragment) fromDrawer(home, "ChannelRanking");
+        AppTestSupport.waitFor(() -> ranking.bindings.lineChart.getData() != null);
+        UnusedInventoryFragment unused = (UnusedInventoryFragment) fromDrawer(home, "Missed");
+        AppTestSupport.waitFor(() -> !unused.inventoryList.isEmpty());
     }
 
     @Test

@@ -15,18 +15,21 @@ import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import java.util.ArrayList;
 
 import app.filter.holders.FilterViewHolder;
+import app.home.observers.HomeItemClickHandler;
 
 /**
- * The drawer's list of the user's modules: icon and name per row; a tap closes the drawer and
- * goes back to the module grid.
+ * The drawer's list of the user's modules: icon and name per row; a tap closes the drawer, goes
+ * back to the module grid and opens the module as a tap on it there does.
  */
 public final class HomeDrawerAdapter extends RecyclerView.Adapter<FilterViewHolder> {
     public final ArrayList<OfUserModule> modules;
     public final HomeActivity activity;
+    public final HomeItemClickHandler openModule;
 
-    public HomeDrawerAdapter(ArrayList<OfUserModule> modules, HomeActivity activity) {
+    public HomeDrawerAdapter(ArrayList<OfUserModule> modules, HomeActivity activity, HomeItemClickHandler openModule) {
         this.modules = modules;
         this.activity = activity;
+        this.openModule = openModule;
     }
 
     @Override
@@ -47,6 +50,9 @@ public final class HomeDrawerAdapter extends RecyclerView.Adapter<FilterViewHold
             ((ImageView) view.findViewById(R.id.ivType)).setImageResource(module.moduleImage);
         }
         ((TextView) view.findViewById(R.id.tvModuleName)).setText(module.moduleName);
-        view.setOnClickListener(v -> activity.showHome());
+        view.setOnClickListener(v -> {
+            activity.showHome();
+            openModule.invoke(position);
+        });
     }
 }
