@@ -65,6 +65,11 @@ public class GroupedChartsTest {
         }
     }
 
+    /** The value label drawn on January's bar of the set. */
+    private static String label(BarData bars, int set) {
+        return bars.getDataSetByIndex(set).getValueFormatter().getBarLabel(bars.getDataSetByIndex(set).getEntryForIndex(0));
+    }
+
     @Test
     public void kundliMonthsShowThreeBarsAndCprpAndATappedGrpBarOpensTheMonthsGrpDetail() throws Exception {
         ClientKundliFragment fragment = (ClientKundliFragment) AppTestSupport.openModule(
@@ -82,6 +87,10 @@ public class GroupedChartsTest {
         // January: its GRPs (14.24) and its scaled spots (41 / 3) round alike.
         BarEntry grp = bars.getDataSetByIndex(2).getEntryForIndex(0);
         ClientDorrotecData month = (ClientDorrotecData) grp.getData();
+        // The scaled spot and duration bars are labelled with the month's own numbers (41 and 685).
+        assertEquals(String.valueOf(Math.round(month.spots)), label(bars, 0));
+        assertEquals(String.valueOf(Math.round(month.durations)), label(bars, 1));
+        assertEquals(String.valueOf(grp.getY()), label(bars, 2));
         tap(fragment.bindings.combinedChart, grp.getX(), grp.getY() / 2, YAxis.AxisDependency.LEFT);
         AppTestSupport.waitFor(() -> fragment.bindings.cardCategory.getVisibility() == android.view.View.VISIBLE);
         assertEquals("grp", fragment.chartType);

@@ -61,6 +61,7 @@ import app.home.observers2.DateAxisFormatter;
 import app.ui.adapter.ClientDorrotecFilterAdapter;
 import app.util.AppUtils;
 import app.util.BaseFragment;
+import app.util.ScaledAxisFormatter;
 import app.viewmodel.HomeFilterViewModel;
 import unnamed.ClientDorrotecObserver;
 
@@ -284,6 +285,9 @@ public final class ClientKundliFragment extends BaseFragment {
         BarDataSet durationSet = new BarDataSet(durationBars, fragment.getString(R.string.duration));
         BarDataSet grpSet = new BarDataSet(grpBars, fragment.getString(R.string.grp));
         LineDataSet cprpSet = new LineDataSet(cprpLine, fragment.getString(R.string.cprp));
+        // The scaled bars are labelled with the real spots and seconds (height x divisor).
+        spotSet.setValueFormatter(new ScaledAxisFormatter((int) fragment.valueDivisor));
+        durationSet.setValueFormatter(new ScaledAxisFormatter((int) fragment.barValueDivisor));
         cprpSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         spotSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary));
         durationSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_dark));
