@@ -18,7 +18,8 @@ public final class ChannelRankingFilterObserver2<T> implements d0.p.p {
         this.fragment.filterList = new ArrayList(list);
         int size = this.fragment.filterList.size();
         // If several entries share a type, the last one wins. If none match, the previous id
-        // stays.
+        // stays, but for the genre: saved chips without one send none (the first open gives its genre a chip).
+        if (size > 0) this.fragment.genreIds = "";
         for (int i = 0; i < size; i++) {
             if (j0.o.b.d.a(this.fragment.filterList.get(i).getFilterType(), "toWeek")) {
                 this.fragment.toWeekId = this.fragment.filterList.get(i).getFilterId();

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.models.TordaVanFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
 import app.ui.adapter.TordaVanFilterAdapter;
@@ -43,6 +44,25 @@ public final class TordaVanFilterObserver<T> implements Observer {
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
+            }
+        } else {
+            // The saved chips give back their ids and names, so the next request matches the chips; saved chips
+            // without a genre send none (the first open gives its genre a chip). The date chips' names are the dates.
+            this.fragment.genre = "";
+            for (TordaVanFilterModel chip : this.fragment.filterModels) {
+                String id = chip.getFilterId(), name = chip.getFilterName();
+                switch (chip.getFilterType()) {
+                    case "fromDate": fragment.fromDate = name; break;
+                    case "toDate": fragment.toDate = name; break;
+                    case "fromTime": fragment.fromTime = id; fragment.fromTimeValue = name; break;
+                    case "toTime": fragment.toTime = id; fragment.toTimeValue = name; break;
+                    case "market": fragment.market = id; fragment.marketSelection = name; break;
+                    case "tg": fragment.tg = id; fragment.tgSelection = name; break;
+                    case "genre": fragment.genre = id; fragment.genreSelection = name; break;
+                    case "salesHouse": fragment.setSalesHouse(id); fragment.setSalesHouseSelection(name); break;
+                    case "channel": fragment.setChannel(id); fragment.setChannelSelection(name); break;
+                    default: break;
+                }
             }
         }
         TordaVanFragment tordaVanFragment2 = this.fragment;

@@ -32,7 +32,9 @@ public final class UnusedInventoryFilterObserver implements Observer {
          this.fragment.fetchUnusedInventory();
       }
 
-      // The saved chips give back their ids and names too, so the next request matches the chips.
+      // The saved chips give back their ids and names too, so the next request matches the chips;
+      // saved chips without a genre send none (the first open gives its genre a chip).
+      if (!fragment.filterModels.isEmpty()) fragment.genreIds = "";
       for (Object saved : fragment.filterModels) {
          UnusedInventoryFilterModel chip = (UnusedInventoryFilterModel) saved;
          String id = chip.getFilterId(), name = chip.getFilterName();

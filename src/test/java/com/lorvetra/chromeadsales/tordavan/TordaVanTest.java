@@ -163,6 +163,18 @@ public class TordaVanTest {
         assertTrue(!screen.isFinishing());
     }
 
+    @Test
+    public void theHeadersDateRowsReloadThePiesAndAreSavedAndAToDateBeforeTheFromDateIsRefused() throws Exception {
+        TordaVanFragment fragment = opened();
+        pickDate(home, R.id.rlFromDateTime, 2024, 3, 4);
+        pickDate(home, R.id.rlToDateTime, 2024, 3, 10);
+        AppTestSupport.waitFor(() -> "03/04/2024".equals(fragment.fromDate) && "03/10/2024".equals(fragment.toDate) && piesShowTheServersAnswer(fragment));
+        AppTestSupport.waitFor(() -> savedChips().contains("fromDate=03/04/2024") && savedChips().contains("toDate=03/10/2024"));
+        pickDate(home, R.id.rlToDateTime, 2024, 3, 1);
+        assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
+        assertEquals("03/10/2024", fragment.toDate);
+    }
+
     /** The module once its first pies are drawn and its chips built. */
     private TordaVanFragment opened() throws Exception {
         TordaVanFragment fragment = open();

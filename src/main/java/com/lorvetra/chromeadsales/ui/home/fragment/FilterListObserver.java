@@ -21,7 +21,9 @@ public final class FilterListObserver<T> implements Observer<List<AudienceProfil
         }
         fragment.filterList.clear();
         fragment.filterList.addAll(saved);
-        // The saved chips give back their ids and names too, so the next request matches the chips.
+        // The saved chips give back their ids and names too, so the next request matches the chips;
+        // saved chips without a genre send none (the first open gives its genre a chip).
+        if (!saved.isEmpty()) fragment.genreValue = "";
         for (AudienceProfileFilterModel chip : saved) {
             String id = chip.getFilterId(), name = chip.getFilterName();
             switch (chip.getFilterType()) {

@@ -113,7 +113,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     var filterModels = ArrayList<TordaVanFilterModel>()
 
     // UI selection tracking
-    var fromDateTime = ""
+    var fromDateTime = "date"
     @JvmField
     var fromTimeValue = ""
     @JvmField
@@ -203,6 +203,16 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
             TordaVanMarketObserver2<Any>(this@TordaVanFragment),
         )
         filterViewModel.tgLiveData.observe(B(), app.home.observers2.TordaVanObserver<Any>(this@TordaVanFragment))
+        // The header's date rows: a picked date in order with the other reloads the pies and is saved.
+        filterViewModel.observeDateTimeRows(this, requireView().findViewById(R.id.rlHeader)) { type, item ->
+            filterViewModel.datesInOrder(if (type == "fromDate") item.value!! else fromDate, if (type == "toDate") item.value!! else toDate).also { inOrder ->
+                if (inOrder) {
+                    if (type == "fromDate") fromDate = item.value!! else toDate = item.value!!
+                    replaceFilter(item.text!!, item.value!!, type, "Filter")
+                    fetchTopGainers()
+                }
+            }
+        }
         filterViewModel.tordaVanList.observe(
             B(),
             TordaVanObserver2<Any>(this@TordaVanFragment),
