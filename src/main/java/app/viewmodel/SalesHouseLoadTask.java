@@ -6,8 +6,8 @@ import j0.o.b.d;
 import java.util.ArrayList;
 
 /**
- * Inserts items through genreAudienceDao. Nothing is cleared first, so earlier rows stay unless
- * insertAll replaces them.
+ * Inserts items through genreAudienceDao. The stored rows are deleted first, so no earlier row
+ * stays beside them.
  */
 public final class SalesHouseLoadTask implements Runnable {
     public final HomeFilterViewModel viewModel;
@@ -20,6 +20,7 @@ public final class SalesHouseLoadTask implements Runnable {
             d.j();
             throw null;
         } else {
+            ((CompareAdvertiserDaoImpl)dao).deleteAll();
             ((CompareAdvertiserDaoImpl)dao).insertAll(this.items);
         }
     }

@@ -25,6 +25,7 @@ import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
@@ -375,5 +376,51 @@ public class SavedFilterChipsTest {
         AppTestSupport.settle();
         assertEquals(shown, chips(again.filterList));
         assertEquals("1|2|1", asked.get(asked.size() - 1).get("saleshouse") + "|" + asked.get(asked.size() - 1).get("genre") + "|" + asked.get(asked.size() - 1).get("market"));
+    }
+
+    /** Compare Advertiser's filter result for Vikram on Cine Gold: all day with his brands, Zenith and two competitors, or 08:00-19:59 without them. */
+    private static Intent compareResult(boolean allDay) {
+        Intent data = new Intent().putExtra("fromDate", "03/18/2024").putExtra("toDate", "03/24/2024")
+                .putExtra("fromTime", allDay ? new FilterResponse(false, null, "00:00:00", "1", true) : new FilterResponse(false, null, "08:00:00", "9", true))
+                .putExtra("toTime", allDay ? new FilterResponse(false, null, "23:59:59", "24", true) : new FilterResponse(false, null, "19:59:59", "20", true))
+                .putExtra("market", new MarketData(2, "Delhi", true)).putExtra("tg", new TgData(4, "Adults 31+", true))
+                .putExtra("channel", new FilterResponse(false, null, "Cine Gold", "13", true));
+        data.putParcelableArrayListExtra("advertiser", list("Torque Motors", "204", "Speedy Bikes", "205"));
+        data.putParcelableArrayListExtra("brand", allDay ? list("Torque Hatch", "307", "Torque SUV", "308") : list());
+        data.putParcelableArrayListExtra("salesHouse", allDay ? list("Zenith Broadcast", "2") : list());
+        return data.putParcelableArrayListExtra("competitionChannel", allDay ? list("Beat FM TV", "15", "Movie Max", "14") : list());
+    }
+
+    @Test
+    public void compareAdvertiserAsksOnceForTheLastResultAndKeepsNoDroppedChipForTheNextVisit() throws Exception {
+        HomeActivity home = AppTestSupport.home("vikram.shah@example.com", "vikram99");
+        CompareAdvertiserFragment fragment = (CompareAdvertiserFragment) AppTestSupport.openModule(home, "Comparison");
+        AppTestSupport.waitFor(() -> !fragment.comparisonData.isEmpty());
+        AppTestSupport.settle();
+        fragment.onActivityResult(1000, Activity.RESULT_OK, compareResult(true));
+        AppTestSupport.waitFor(() -> !fragment.comparisonData.isEmpty() && fragment.comparisonData.stream().allMatch(row -> row.advertiserId == 204));
+        AppTestSupport.settle();
+        List<Map<String, String>> asked = requests("getCompareAdvertise");
+        // The new hours cleared brand, sales house and competitors on the screen.
+        fragment.onActivityResult(1000, Activity.RESULT_OK, compareResult(false));
+        AppTestSupport.waitFor(() -> fragment.comparisonData.size() == 2 && fragment.comparisonData.stream().allMatch(row -> row.channelId == 13));
+        AppTestSupport.settle();
+        StringBuilder bars = new StringBuilder();
+        for (com.lorvetra.chromeadsales.data.response.ComparisonData row : fragment.comparisonData) {
+            bars.append(row.advertiserName).append(' ').append(row.spots).append('/').append(row.durations).append('/').append(row.grps).append(';');
+        }
+        assertEquals("Speedy Bikes 2.0/40.0/0.0;Torque Motors 1.0/10.0/3.25;", bars.toString());
+        assertEquals(1, asked.size());
+        assertEquals("||", asked.get(0).get("brand") + "|" + asked.get(0).get("saleshouse") + "|" + asked.get(0).get("competitorchannel"));
+        Map<String, String> shown = chips(fragment.filterList);
+        assertEquals("[advertiser, fromDate, fromTime, homeChannel, market, tg, toDate, toTime]", shown.keySet().toString());
+        assertEquals(shown, rows("CompareAdvertiserFilterModel"));
+
+        back(home);
+        CompareAdvertiserFragment again = (CompareAdvertiserFragment) AppTestSupport.openModule(home, "Comparison");
+        AppTestSupport.waitFor(() -> asked.size() > 1);
+        AppTestSupport.settle();
+        assertEquals(shown, chips(again.filterList));
+        assertEquals(asked.get(0), asked.get(asked.size() - 1));
     }
 }

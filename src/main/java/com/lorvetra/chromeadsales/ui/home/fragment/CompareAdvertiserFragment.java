@@ -201,12 +201,13 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
         compareAdvertiseLiveData.observe(owner, new CompareAdvertiserObserver<>(this));
         top5LiveData.observe(owner, new CompareAdvertiserObserver3<>(this));
         filterViewModel.genreAudienceDao.getAllFilters().observe(owner, new CompareAdvertiserObserver4<>(this));
-        filterViewModel.genreAudienceDao.getAllFilters().observe(owner, new androidx.lifecycle.Observer<List<CompareAdvertiserFilterModel>>() {
+        androidx.lifecycle.LiveData<List<CompareAdvertiserFilterModel>> savedFilters = filterViewModel.genreAudienceDao.getAllFilters();
+        savedFilters.observe(owner, new androidx.lifecycle.Observer<List<CompareAdvertiserFilterModel>>() {
             @Override
             public void onChanged(List<CompareAdvertiserFilterModel> saved) {
                 // Only the first answer decides: saved chips are compared again, none start from
                 // the top five advertisers.
-                filterViewModel.genreAudienceDao.getAllFilters().removeObserver(this);
+                savedFilters.removeObserver(this);
                 if (saved.isEmpty()) {
                     fetchTop5Advertisers();
                 } else {
@@ -237,6 +238,7 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
 
     /** The ids the saved chips carry (a chip's id is the comma-joined ids of its filter). */
     private void applySavedFilters(List<CompareAdvertiserFilterModel> saved) {
+        sector = ""; // the user's sector is the first visit's default only
         for (CompareAdvertiserFilterModel chip : saved) {
             String id = chip.getFilterId();
             switch (chip.getFilterType()) {
