@@ -129,8 +129,8 @@ public class UnusedInventoryTest {
         home.showHome();
         AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
         UnusedInventoryFragment again = (UnusedInventoryFragment) AppTestSupport.openModule(home, "Missed");
-        AppTestSupport.waitFor(() -> !again.inventoryList.isEmpty());
-        assertEquals("4", again.genreIds);
+        AppTestSupport.waitFor(() -> !again.inventoryList.isEmpty() && "4".equals(again.genreIds)
+                && again.filterModels.stream().anyMatch(chip -> chip.getFilterName().equals("Kids")));
     }
 
     @Test
