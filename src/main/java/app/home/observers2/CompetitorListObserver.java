@@ -31,6 +31,7 @@ public final class CompetitorListObserver implements Observer<List<MigratedClien
                     f.genreIds, f.salesHouseIds, f.competitionChannelIds, f.homeChannelIds);
             return;
         }
+        f.genreIds = ""; // saved chips without a genre send none (the first open gives its genre a chip)
         for (MigratedClientFilterModel chip : saved) {
             String name = chip.getFilterName();
             String id = chip.getFilterId();

@@ -2,6 +2,7 @@ package app.home.observers2;
 
 import app.viewmodel.HomeFilterViewModel;
 
+import com.lorvetra.chromeadsales.models.FilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
 
 import java.util.ArrayList;
@@ -23,6 +24,18 @@ public final class IxvoZaObserver implements d0.p.p {
         List list = (List) o;
         // A new list is built, so later edits to filterList leave the posted list unchanged.
         this.fragment.filterList = new ArrayList(list);
+        // The saved chips give back their ids, so the next request matches the chips.
+        for (FilterModel chip : this.fragment.filterList) {
+            String id = chip.getFilterId();
+            switch (chip.getFilterType()) {
+                case "fromWeek": this.fragment.fromWeekId = id; break;
+                case "toWeek": this.fragment.toWeekId = id; break;
+                case "market": this.fragment.marketId = id; this.fragment.marketName = chip.getFilterName(); break;
+                case "tg": this.fragment.tgId = id; this.fragment.tgName = chip.getFilterName(); break;
+                case "genre": this.fragment.genreIds = id; break;
+                default: break;
+            }
+        }
         // Only once IxvoZaWeekObserver has set the default weeks: no request goes out without them.
         if (this.fragment.filterList.isEmpty() && !this.fragment.toWeekId.isEmpty()) {
             HomeFilterViewModel filterViewModel = IxvoZaFragment.getFilterViewModel(this.fragment);

@@ -27,13 +27,25 @@ public final class OtsWeekObserver<T> implements Observer {
     this.fragment.filterAdapter.notifyDataSetChanged();
     int size = this.fragment.filters.size();
     // If a type appears more than once, the last one wins. If a type is missing, the previous id
-    // is kept.
+    // is kept, but for the genre: saved chips without one send none (the first open gives its genre a chip).
+    if (size > 0) this.fragment.genreIds = "";
     for (int i = 0; i < size; i++) {
       if (Intrinsics.areEqual(this.fragment.filters.get(i).getFilterType(), "toWeek")) {
         this.fragment.toWeekValue = this.fragment.filters.get(i).getFilterId();
       }
       if (Intrinsics.areEqual(this.fragment.filters.get(i).getFilterType(), "fromWeek")) {
         this.fragment.fromWeekValue = this.fragment.filters.get(i).getFilterId();
+      }
+      // The other saved chips give back their ids and names too, so the requests match the chips.
+      String id = this.fragment.filters.get(i).getFilterId(), name = this.fragment.filters.get(i).getFilterName();
+      switch (this.fragment.filters.get(i).getFilterType()) {
+        case "market": this.fragment.marketIds = id; this.fragment.marketNames = name; break;
+        case "tg": this.fragment.tgIds = id; this.fragment.tgNames = name; break;
+        case "genre": this.fragment.genreIds = id; this.fragment.genreNames = name; break;
+        case "salesHouse": this.fragment.salesHouseIds = id; this.fragment.salesHouseNames = name; break;
+        case "homeChannel": this.fragment.homeChannelId = id; this.fragment.homeChannelName = name; break;
+        case "competitionChannel": this.fragment.competitionChannelIds = id; this.fragment.competitionChannelNames = name; break;
+        default: break;
       }
     }
     this.fragment.loadOtsComparison();

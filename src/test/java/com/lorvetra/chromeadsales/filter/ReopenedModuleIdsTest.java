@@ -10,9 +10,12 @@ import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
+import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
+import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
@@ -151,5 +154,56 @@ public class ReopenedModuleIdsTest {
         AppTestSupport.waitFor(() -> !asked.isEmpty());
         Map<String, String> p = asked.get(0);
         assertEquals("03/04/2024-" + toDate + "|4|2", p.get("fromdate") + "-" + p.get("todate") + "|" + p.get("tg") + "|" + p.get("market"));
+    }
+
+    @Test
+    public void otsReopenedAsksForTheSavedMarketAndHomeChannelAndNoGenre() throws Exception {
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        OtsComparisionFragment first = (OtsComparisionFragment) AppTestSupport.openModule(home, "OTSComparison");
+        AppTestSupport.waitFor(() -> !first.excelPanelAdapter.leftLabels.isEmpty() && first.filters.size() >= 4);
+        AppTestSupport.settle();
+        first.bindings.tvMarketHeading.performClick();
+        first.bindings.rlHeader.performClick();
+        pickFromHeader("Delhi");
+        AppTestSupport.popup().findViewById(R.id.btnApply).performClick();
+        AppTestSupport.waitFor(() -> "2".equals(first.marketIds));
+        AppTestSupport.settle();
+        nextWithNoGenre(home, OtsComparisionFilterActivity.class, "News", "City 24");
+        AppTestSupport.waitFor(() -> "12".equals(first.homeChannelId) && "".equals(first.genreIds));
+        AppTestSupport.settle();
+        home.showHome();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
+        List<Map<String, String>> asked = SavedFilterChipsTest.requests("getOtsComparison");
+        AppTestSupport.openModule(home, "OTSComparison");
+        AppTestSupport.waitFor(() -> !asked.isEmpty());
+        assertEquals("2|12|", asked.get(0).get("market") + "|" + asked.get(0).get("channel") + "|" + asked.get(0).get("genre"));
+    }
+
+    @Test
+    public void ixvoZaReopenedAsksForTheSavedWeeksAndMarketWithAHeaderTg() throws Exception {
+        HomeActivity home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        IxvoZaFragment first = (IxvoZaFragment) AppTestSupport.openModule(home, "IxvoZa");
+        AppTestSupport.waitFor(() -> !first.channelDataList.isEmpty() && first.filterList.size() >= 4);
+        AppTestSupport.settle();
+        first.requireView().findViewById(R.id.llMarket).performClick();
+        first.requireView().findViewById(R.id.rlHeader).performClick();
+        pickFromHeader("Delhi");
+        AppTestSupport.waitFor(() -> "2".equals(first.marketId));
+        AppTestSupport.settle();
+        String weeks = first.fromWeekId + "-" + first.toWeekId;
+        home.showHome();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
+        IxvoZaFragment again = (IxvoZaFragment) AppTestSupport.openModule(home, "IxvoZa");
+        AppTestSupport.waitFor(() -> !again.filterList.isEmpty());
+        AppTestSupport.settle();
+        List<Map<String, String>> asked = SavedFilterChipsTest.requests("getIxvoZa");
+        View shown = AppTestSupport.popup();
+        again.requireView().findViewById(R.id.llTg).performClick();
+        again.requireView().findViewById(R.id.rlHeader).performClick();
+        AppTestSupport.waitFor(() -> AppTestSupport.popup() != shown);
+        AppTestSupport.pick(AppTestSupport.popup(), "Adults 31+");
+        AppTestSupport.waitFor(() -> !asked.isEmpty());
+        Map<String, String> p = asked.get(0);
+        assertEquals(weeks + "|2|4", p.get("fromweek") + "-" + p.get("toweek") + "|" + p.get("market") + "|" + p.get("tg"));
     }
 }

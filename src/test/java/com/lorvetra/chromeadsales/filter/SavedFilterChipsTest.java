@@ -142,6 +142,7 @@ public class SavedFilterChipsTest {
         assertEquals(saved, rows("MigratedClientFilterModel"));
         assertEquals("12,13", asked.get(asked.size() - 1).get("competitorchannel"));
         assertEquals("03/11/2024", asked.get(asked.size() - 1).get("fromdate"));
+        assertEquals("", asked.get(asked.size() - 1).get("genre"));
     }
 
     @Test

@@ -499,7 +499,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
                 homeChannelResponse = Objects.requireNonNull(intent.<FilterResponse>getParcelableExtra("homeChannel"));
                 if (!Objects.equals(homeChannelResponse.text, "")) {
                     homeChannelName = Objects.requireNonNull(homeChannelResponse.text);
-                    replaceFilter(homeChannelName, homeChannelId, "homeChannel", "");
+                    replaceFilter(homeChannelName, homeChannelResponse.value, "homeChannel", "");
                 }
                 if (!Objects.equals(homeChannelResponse.value, "")) {
                     homeChannelId = Objects.requireNonNull(homeChannelResponse.value);
