@@ -74,13 +74,23 @@ public final class DashboardApi {
      * watched its channel at its minute, over the weight of all those members.
      */
     public static double grp(Data data, Map<String, String> p, Map<String, String> spot) {
+        return GRPS.computeIfAbsent(p.getOrDefault("market", "") + "|" + p.getOrDefault("tg", "") + "|" + spot.get("SpotID"), k -> rating(data, p, spot));
+    }
+
+    /** The ratings worked out so far, by market/TG pair and spot (each scans the channel's viewing). */
+    private static final Map<String, Double> GRPS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The viewing rows by channel. */
+    private static final Map<String, List<Map<String, String>>> VIEWING = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static double rating(Data data, Map<String, String> p, Map<String, String> spot) {
         Map<String, Double> weights = WEIGHTS.computeIfAbsent(p.getOrDefault("market", "") + "|" + p.getOrDefault("tg", ""), k -> panel(data, p));
         double total = 0, watching = 0;
         for (double w : weights.values()) total += w;
         if (total == 0) return 0;
         LocalDateTime aired = LocalDateTime.parse(spot.get("AiredAt"), AIRED);
         Set<String> seen = new HashSet<>();
-        for (Map<String, String> v : data.where("viewing", "ChannelID", spot.get("ChannelID"))) {
+        for (Map<String, String> v : VIEWING.computeIfAbsent(spot.get("ChannelID"), channel -> data.where("viewing", "ChannelID", channel))) {
             Double w = weights.get(v.get("MemberID"));
             if (w == null || seen.contains(v.get("MemberID"))) continue;
             LocalDateTime start = LocalDateTime.parse(v.get("Start"), VIEWED);
