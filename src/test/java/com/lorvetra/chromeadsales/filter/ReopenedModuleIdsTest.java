@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.lorvetra.chromeadsales.AppTestSupport;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
@@ -33,6 +35,13 @@ import java.util.stream.Collectors;
 /** On reopening a module, the ids behind its saved chips are the chips' own, so a header pick asks for them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReopenedModuleIdsTest {
+
+    /** Back to the grid (the drawer's Home), then the module again from it. */
+    private static Fragment reopen(HomeActivity home, String module) throws InterruptedException {
+        home.showHome();
+        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
+        return AppTestSupport.openModule(home, module);
+    }
 
     /** Picks the entry (a market, a TG) from the header's drop-down. */
     private static void pickFromHeader(String entry) throws Exception {
@@ -64,9 +73,7 @@ public class ReopenedModuleIdsTest {
         AppTestSupport.waitFor(() -> "".equals(first.genreValue) && "Chrome News".equals(first.homeChannelTitle) && !first.profileDataList.isEmpty());
         AppTestSupport.settle();
         String weeks = first.fromWeekValue + "-" + first.toWeekValue;
-        home.showHome();
-        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
-        AudienceProfilingFragment again = (AudienceProfilingFragment) AppTestSupport.openModule(home, "AudienceProfile");
+        AudienceProfilingFragment again = (AudienceProfilingFragment) reopen(home, "AudienceProfile");
         AppTestSupport.waitFor(() -> !again.filterList.isEmpty());
         AppTestSupport.settle();
         List<Map<String, String>> asked = SavedFilterChipsTest.requests("getProfileDetail");
@@ -87,9 +94,7 @@ public class ReopenedModuleIdsTest {
         AppTestSupport.waitFor(() -> "03/31/2024".equals(first.toDate));
         AppTestSupport.settle();
         String fromDate = first.fromDate;
-        home.showHome();
-        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
-        UnusedInventoryFragment again = (UnusedInventoryFragment) AppTestSupport.openModule(home, "Missed");
+        UnusedInventoryFragment again = (UnusedInventoryFragment) reopen(home, "Missed");
         AppTestSupport.waitFor(() -> !again.filterModels.isEmpty());
         AppTestSupport.settle();
         List<Map<String, String>> asked = SavedFilterChipsTest.requests("getUnusedInventory");
@@ -113,9 +118,7 @@ public class ReopenedModuleIdsTest {
         nextWithNoGenre(home, ChannelRankingFilterActivity.class, "Movies", "City 24");
         AppTestSupport.waitFor(() -> "12".equals(first.homeChannelId) && lines(first).equals(Set.of("City 24", "Chrome News")));
         AppTestSupport.settle();
-        home.showHome();
-        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
-        ChannelRankingFragment again = (ChannelRankingFragment) AppTestSupport.openModule(home, "ChannelRanking");
+        ChannelRankingFragment again = (ChannelRankingFragment) reopen(home, "ChannelRanking");
         AppTestSupport.waitFor(() -> "12".equals(again.homeChannelId));
         AppTestSupport.settle();
         List<Map<String, String>> asked = SavedFilterChipsTest.requests("getChannelRanking");
@@ -140,9 +143,7 @@ public class ReopenedModuleIdsTest {
         AppTestSupport.waitFor(() -> "03/04/2024".equals(first.fromDate) && "4".equals(first.tg));
         AppTestSupport.settle();
         String toDate = first.toDate;
-        home.showHome();
-        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
-        TordaVanFragment again = (TordaVanFragment) AppTestSupport.openModule(home, "TordaVan");
+        TordaVanFragment again = (TordaVanFragment) reopen(home, "TordaVan");
         AppTestSupport.waitFor(() -> !again.filterModels.isEmpty());
         AppTestSupport.settle();
         List<Map<String, String>> asked = SavedFilterChipsTest.requests("getTordaVan");
@@ -191,9 +192,7 @@ public class ReopenedModuleIdsTest {
         AppTestSupport.waitFor(() -> "2".equals(first.marketId));
         AppTestSupport.settle();
         String weeks = first.fromWeekId + "-" + first.toWeekId;
-        home.showHome();
-        AppTestSupport.waitFor(() -> home.findViewById(R.id.recyclerView) != null);
-        IxvoZaFragment again = (IxvoZaFragment) AppTestSupport.openModule(home, "IxvoZa");
+        IxvoZaFragment again = (IxvoZaFragment) reopen(home, "IxvoZa");
         AppTestSupport.waitFor(() -> !again.filterList.isEmpty());
         AppTestSupport.settle();
         List<Map<String, String>> asked = SavedFilterChipsTest.requests("getIxvoZa");
