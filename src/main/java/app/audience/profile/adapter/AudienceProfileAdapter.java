@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 /**
  * Binds one pie-chart card per AudienceProfileData. The tag picks the breakdown: "gender", "nccs"
- * or "target". Any other tag gives a chart with no slices and leaves the category grid as it was.
+ * or "target". Any other tag gives a chart with no slices and an empty category grid.
  */
 public final class AudienceProfileAdapter extends RecyclerView.Adapter {
     public ArrayList<AudienceProfileData> items;
@@ -286,8 +286,8 @@ public final class AudienceProfileAdapter extends RecyclerView.Adapter {
                 lastEntryReached = true;
             }
         }
-        // With no slices, rvCategory keeps whatever adapter an earlier bind gave it.
-        if (lastEntryReached) {
+        // With no slices, rvCategory gets an empty adapter, so no earlier bind's rows remain.
+        if (lastEntryReached || pieEntries.isEmpty()) {
             TordaVanLegendAdapter tordaVanLegendAdapter = new TordaVanLegendAdapter(legendModels, "AudienceProfile");
             View categoryItemView = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(categoryItemView, "itemView");
