@@ -32,7 +32,9 @@ public abstract class BaseSyncActivity extends AppCompatActivity {
    * Two worker threads shared by every screen built on this class. The database clear below runs
    * here, off the main thread.
    */
-  public Executor executor = Executors.newFixedThreadPool(2);
+  public Executor executor = SHARED_EXECUTOR;
+
+  private static final Executor SHARED_EXECUTOR = Executors.newFixedThreadPool(2);
 
   public final void showToast(String message) {
     Intrinsics.checkParameterIsNotNull(message, "message");
