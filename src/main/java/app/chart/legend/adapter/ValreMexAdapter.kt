@@ -290,8 +290,8 @@ class ValreMexAdapter(
                     }
                 }
 
-                // When there are no slices, the inner grid's layout manager and adapter are not
-                // touched.
+                // When there are no slices, the inner grid's layout manager is not touched and
+                // its adapter is cleared.
                 if (pieEntryList.isNotEmpty()) {
                     val rvCategory = findViewById<RecyclerView>(R.id.rvCategory)!!
                     rvCategory.let {
@@ -300,6 +300,8 @@ class ValreMexAdapter(
                         val adapter2 = ValreMexAdapter2(lstFinal)
                         it.adapter = adapter2
                     }
+                } else {
+                    findViewById<RecyclerView>(R.id.rvCategory)!!.adapter = null
                 }
 
                 with(tvTime) {
