@@ -53,6 +53,8 @@ public class OptionsDialogBinding extends OptionsDialogBaseBinding {
     }
     // Dirty bits: 0x1 text watcher, 0x4 title, 0x8 options, 0x10 everything
     public long pendingFlags = -1;
+    // The watcher added to searchInput by the last binding pass
+    private SearchTextWatcher mBoundTextWatcher;
 
     @Override
     public void invalidateAll() {
@@ -99,7 +101,13 @@ public class OptionsDialogBinding extends OptionsDialogBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTitle, t);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.searchInput.addTextChangedListener(tw);
+            if (mBoundTextWatcher != null) {
+                this.searchInput.removeTextChangedListener(mBoundTextWatcher);
+            }
+            mBoundTextWatcher = tw;
+            if (tw != null) {
+                this.searchInput.addTextChangedListener(tw);
+            }
         }
         if ((dirtyFlags & 0x18L) != 0) {
             AppUtils.bindRecyclerList(this.optionsList, o);
