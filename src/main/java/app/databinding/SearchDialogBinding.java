@@ -131,7 +131,13 @@ public class SearchDialogBinding extends FilterListBinding {
     // 0x11 is category (0x1) or invalidate all (0x10). For example, after only setLabel the flags
     // are 0x4, so this block and the items block are skipped.
     if ((dirtyFlags & 0x11L) != 0) {
-      this.searchEdit.addTextChangedListener(category);
+      if (mOldCategory != null) {
+        this.searchEdit.removeTextChangedListener(mOldCategory);
+      }
+      if (category != null) {
+        this.searchEdit.addTextChangedListener(category);
+      }
+      mOldCategory = category;
     }
     if ((dirtyFlags & 0x18L) != 0) {
       AppUtils.bindRecyclerList(this.recyclerView, items);
@@ -142,6 +148,7 @@ public class SearchDialogBinding extends FilterListBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+  private SearchTextWatcher mOldCategory;
   /* flag mapping
       flag 0 (0x1L): category
       flag 2 (0x4L): label
