@@ -99,6 +99,7 @@ public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements j
         holder.activity.genreList.clear();
         holder.activity.salesHouseList.clear();
         holder.activity.tgResponse = new FilterResponse(false, null, null, null, false, 31);
+        holder.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelList.clear();
         return j0.j.a;
     }
