@@ -48,8 +48,8 @@ public final class SpotsDeliveryTrendLineSalesHouseHandler extends Lambda<Unit> 
         }
         TextView tvSalesHouse = (TextView) observer.activity.findViewCached(R.id.tvSalesHouse);
         Intrinsics.checkNotNullExpressionValue(tvSalesHouse, "tvSalesHouse");
-        // An empty selection sets an empty label; no select prompt is substituted here.
-        tvSalesHouse.setText(value);
+        // An empty selection shows the select prompt.
+        tvSalesHouse.setText(value.equals("") ? observer.activity.getString(R.string.select) : value);
         observer.activity.homeChannelId = "";
         TextView tvChannel = (TextView) observer.activity.findViewCached(R.id.tvChannel);
         Intrinsics.checkNotNullExpressionValue(tvChannel, "tvChannel");
