@@ -53,6 +53,7 @@ public final class TrendLineFilterCallback extends Lambda implements Function1 {
         view = (TextView) this.owner.activity.findViewCached(R.id.tvCompetitionChannel);
         view.setText(this.owner.activity.getString(R.string.select));
         this.owner.activity.competitionChannelResponses.clear();
+        activity.competitionChannelId = "";
         return Unit.INSTANCE;
     }
 
