@@ -96,6 +96,7 @@ public final class TrendLineFilterHandler extends j0.o.b.e implements j0.o.a.b {
         d.b(textView2, "tvHomeChannel");
         textView2.setText(trendLineFilterActivity3.getString(R.string.select));
         Objects.requireNonNull(trendLineFilterActivity3);
+        trendLineFilterActivity3.competitionChannelId = "";
         TextView textView3 = (TextView) trendLineFilterActivity3._$_findCachedViewById(R.id.tvCompetitionChannel);
         d.b(textView3, "tvCompetitionChannel");
         textView3.setText(trendLineFilterActivity3.getString(R.string.select));
