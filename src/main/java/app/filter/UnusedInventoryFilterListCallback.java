@@ -100,6 +100,7 @@ public final class UnusedInventoryFilterListCallback extends Lambda implements F
         this.owner.activity.brandFilter = new FilterResponse();
         this.owner.activity.genreFilter = new FilterResponse();
         this.owner.activity.salesHouseFilter = new FilterResponse();
+        this.owner.activity.channelFilter = new FilterResponse();
         return Unit.INSTANCE;
     }
 
