@@ -68,9 +68,8 @@ public final class HomeViewModel extends AndroidViewModel {
         // created but never kept
         new MutableLiveData<>();
         // The pool has two worker threads. The database wipes run here so they stay off the
-        // calling thread, and each view model creates its own pool.
-        ExecutorService service = Executors.newFixedThreadPool(2);
-        executor = service;
+        // calling thread, and every view model shares the one pool.
+        executor = SHARED_POOL;
         notificationLiveData = new MutableLiveData<>();
         loginLiveData = new MutableLiveData<>();
         disableTokenLiveData = new MutableLiveData<>();
@@ -134,4 +133,6 @@ public final class HomeViewModel extends AndroidViewModel {
             disposable2.dispose();
         }
     }
+
+    private static final ExecutorService SHARED_POOL = Executors.newFixedThreadPool(2);
 }
