@@ -5,8 +5,10 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import io.reactivex.disposables.Disposable
 
 class ChannelRankingChartListener(private val fragment :ChannelRankingFragment):OnChartValueSelectedListener {
+    private var trendLineDisposable: Disposable? = null
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // Entry data must be an Int channel id; it is sent as "uchannel".
         val uchannel = e!!.data as Int
@@ -30,6 +32,8 @@ class ChannelRankingChartListener(private val fragment :ChannelRankingFragment):
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val observer = ChannelRankingTrendLineObserver(viewModel)
+        trendLineDisposable?.dispose()
+        trendLineDisposable = observer
         request.subscribe(observer)
         // The new observer replaces any earlier reference held in disposable.
         viewModel.disposable = observer
