@@ -85,6 +85,7 @@ public final class CompareAdvertiserObserver<T> implements Observer<CompareAdver
                                     RelativeLayout relativeLayout = CompareAdvertiserFragment.getBindings(this.fragment).llLegend;
                                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindings.llLegend");
                                     relativeLayout.setVisibility(8);
+                                    CompareAdvertiserFragment.getProgressBarHandler(this.fragment).hide();
                                     return;
                                 }
                                 TextView textView2 = CompareAdvertiserFragment.getBindings(this.fragment).tvNoData;
@@ -114,7 +115,7 @@ public final class CompareAdvertiserObserver<T> implements Observer<CompareAdver
                                 // order that was drawn.
                                 compareAdvertiserFragment2.comparisonData = arrayList;
                                 compareAdvertiserFragment2.drawCombinedChart(arrayList);
-                                // The progress bar is hidden only after the chart has been drawn.
+                                // With data, the progress bar is hidden only after the chart has been drawn.
                                 CompareAdvertiserFragment.getProgressBarHandler(this.fragment).hide();
                                 return;
                             }
