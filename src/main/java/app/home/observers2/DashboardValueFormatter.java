@@ -29,7 +29,7 @@ public final class DashboardValueFormatter extends ValueFormatter {
             if (title == null) {
                 throw new NullPointerException();
             }
-        } else if (((float) ((int) value)) <= ((float) this.channelList.size())) {
+        } else if (0 <= h0.a.o.a.I(value) && ((float) ((int) value)) <= ((float) this.channelList.size())) {
             title = this.fragment.ellipsize(((String) this.channelList.get(h0.a.o.a.I(value))).toUpperCase(), 15);
             if (title == null) {
                 throw new NullPointerException();
