@@ -52,8 +52,8 @@ class ExclusiveSearchWatcher(private val fragment: CylaNexFragment) : TextWatche
             if (i == cylaNexData.size - 1) nullChannelData = true
         }
 
-        //after searching, got null data then no need to post values to adapter.
-        if (nullChannelData && cells.isNotEmpty()) {
+        //if the source list is empty then no need to post values to adapter.
+        if (nullChannelData) {
             val adapter = fragment.excelPanelAdapter
             adapter.topTitles = rowList
             adapter.leftItems = leftItems
