@@ -58,7 +58,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
         adapter.notifyDataSetChanged();
          // The two date chips are always added. Every later chip is added only when its name field
          // in the response is non-null.
-         ForecastMediaFilterModel fromDateFilter = new ForecastMediaFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate");
+         ForecastMediaFilterModel fromDateFilter = new ForecastMediaFilterModel(this.fragment.fromDate, this.fragment.fromDate, "fromDate");
          this.fragment.filterModels.add(fromDateFilter);
          ForecastMediaFilterModel toDateFilter = new ForecastMediaFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate");
          this.fragment.filterModels.add(toDateFilter);
@@ -114,7 +114,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
             }
 
 
-            ForecastMediaFilterModel category = new ForecastMediaFilterModel(this.fragment.categoryIds, this.fragment.categoryNames, "category");
+            ForecastMediaFilterModel category = new ForecastMediaFilterModel(joined, this.fragment.categoryIds, "category");
             this.fragment.filterModels.add(category);
             this.fragment.categoryNames = joined;
          }
