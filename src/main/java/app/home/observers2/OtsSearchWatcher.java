@@ -16,6 +16,7 @@ import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -207,6 +208,8 @@ public final class OtsSearchWatcher implements TextWatcher {
         ArrayList parse = new ArrayList(((OtsComparisonModel) pair.getValue()).otsList);
         OTSComparisonTableData header = new OTSComparisonTableData(null, null, null, null, null, null, null, null, 255);
         header.marketCategoryName = ((OtsMarketWeekModel) pair.getKey()).market;
+        // Cells follow the column order, so each padding cell below lands at its column.
+        Collections.sort(parse, (a, b) -> topArray.indexOf(a) - topArray.indexOf(b));
         // Cell 0 of every row holds the market name and lines up with the "Market" column added
         // below.
         parse.add(0, header);
@@ -214,12 +217,12 @@ public final class OtsSearchWatcher implements TextWatcher {
         int i3 = 0;
         while (true) {
           if (i3 < top_size) {
-            // Each column item missing from this row adds one zero-OTS cell at the end. Example: 3
-            // columns and a group of 1 give 1 + 1 + 2 = 4 cells.
+            // Each column item missing from this row adds one zero-OTS cell at that column's
+            // position. Example: 3 columns and a group of 1 give 1 + 1 + 2 = 4 cells.
             if (!parse.contains(topArray.get(i3))) {
               OTSComparisonTableData item = new OTSComparisonTableData(null, null, null, null, null, null, null, null, 255);
               item.ots = 0.0;
-              parse.add(parse.size(), item);
+              parse.add(i3 + 1, item);
             }
             if (i3 == top_size - 1) {
               break;
