@@ -36,7 +36,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             // The adapter is told about the emptied list before any entries are added back.
             adapter.notifyDataSetChanged();
             // List order follows the order of these adds, starting with the fromDate entry.
-            SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel = new SpotDeliveryExclusiveFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate");
+            SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel = new SpotDeliveryExclusiveFilterModel(this.fragment.fromDate, this.fragment.fromDate, "fromDate");
             this.fragment.filterList.add(spotDeliveryExclusiveFilterModel);
             SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel2 = new SpotDeliveryExclusiveFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate");
             this.fragment.filterList.add(spotDeliveryExclusiveFilterModel2);
@@ -88,7 +88,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
                         str3 = l.b.a.a.a.o(str3, ", ", item3);
                     }
                 }
-                SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel5 = new SpotDeliveryExclusiveFilterModel(str3, this.fragment.categoryId, "advertiser");
+                SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel5 = new SpotDeliveryExclusiveFilterModel(str3, this.fragment.getAdvertiserId(), "advertiser");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel5);
             }
             List<String> list4 = sourceNameResponse.sourceName.channelName;
