@@ -54,7 +54,7 @@ public final class TordaVanObserver2<T> implements Observer {
       adapter.notifyDataSetChanged();
       // Both date chips are always added, first and in this order. Time, market, TG and genre
       // chips follow only when the response carries their names.
-      this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate"));
+      this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.fromDate, this.fragment.fromDate, "fromDate"));
       this.fragment.filterModels.add(new TordaVanFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate"));
       if (sourceNameResponse.sourceName.fromTimeName != null) {
         this.fragment.filterModels.add(new TordaVanFilterModel(sourceNameResponse.sourceName.fromTimeName, this.fragment.fromTime, "fromTime"));
