@@ -48,8 +48,10 @@ public final class ValreMexFilterCallback2 implements FilterResponseListener {
                 throw new NullPointerException();
             }
         } else {
-            TextView tvHeaderTitle = (TextView) owner.fragment.findViewCached(R.id.tvHeaderTitle);
-            tvHeaderTitle.setText(owner.fragment.getString(R.string.select_prime_time));
+            ValreMexFragment.getBindings(owner.fragment).tvPrimeTime.setVisibility(View.GONE);
+            TextView tvPrimeTimeHint = ValreMexFragment.getBindings(owner.fragment).tvPrimeTimeHint;
+            tvPrimeTimeHint.setText(owner.fragment.getString(R.string.select_prime_time));
+            tvPrimeTimeHint.setVisibility(View.VISIBLE);
             owner.fragment.primeTimeValue = ("");
         }
         owner.fragment.loadValreMexData();
