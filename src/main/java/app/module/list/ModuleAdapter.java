@@ -71,8 +71,8 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
             Intrinsics.b(homeItemTitleTextView, "itemView.tvModuleName");
             homeItemTitleTextView.setText(ofUserModule.moduleName);
             Integer assigned = ofUserModule.assigned;
-            // Visibility is only touched when assigned equals 1. Any other value, or a null,
-            // leaves the row's visibility as it was.
+            // Visibility follows the active flag only when assigned equals 1. Any other value, or
+            // a null, shows the row.
             if (assigned != null && assigned.intValue() == 1) {
                 Boolean bool = ofUserModule.active;
                 if (bool != null) {
@@ -90,6 +90,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
                 Intrinsics.j();
                 throw null;
             }
+            ((RelativeLayout) view3.findViewById(R.id.root)).setVisibility(0);
         } else {
             Intrinsics.j();
             throw null;
