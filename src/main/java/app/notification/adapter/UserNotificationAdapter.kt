@@ -72,6 +72,8 @@ class UserNotificationAdapter(
         // Only type 1 makes links respond to taps; other types show them as plain styled text.
         if (notification.notificationType == 1)
             holder.itemView.tvDetails.movementMethod = LinkMovementMethod.getInstance()
+        else
+            holder.itemView.tvDetails.movementMethod = null
 
         // Cover each link with a span that draws it without underline
         val strBuilder = SpannableString(holder.itemView.tvDetails.text)
