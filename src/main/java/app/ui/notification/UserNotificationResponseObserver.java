@@ -80,8 +80,10 @@ public final class UserNotificationResponseObserver<T> implements d0.p.p {
         }
         adapter.notifyDataSetChanged();
         // The hint targets the first row of the list, so it is scheduled only when media
-        // notifications exist. The 1000 ms delay gives the list time to lay out that row.
-        if (!userNotificationActivity.mediaNotifications.isEmpty()) {
+        // notifications exist and the visible list has a first row. The 1000 ms delay gives
+        // the list time to lay out that row.
+        if (!userNotificationActivity.mediaNotifications.isEmpty()
+                && !userNotificationActivity.notifications.isEmpty()) {
             new Handler().postDelayed(new UserNotificationShowcase(userNotificationActivity), 1000L);
         }
     }
