@@ -39,7 +39,7 @@ public class AppRequestManager extends RequestManager {
     @Override
     public RequestBuilder load(String string) {
         RequestBuilder builder = asDrawable();
-        builder.load(string);
+        builder = builder.load(string);
         return (AppRequestBuilder) builder;
     }
 
