@@ -158,12 +158,14 @@ public final class AppUtils {
         Dialog dialog = new Dialog(context);
         OptionsDialogBaseBinding bindings = optionsDialog(dialog, title);
         bindings.applyButton.setVisibility(View.VISIBLE);
-        for (FilterResponse chosen : selectedList) {
-            for (FilterResponse item : items) {
+        for (FilterResponse item : items) {
+            boolean picked = false;
+            for (FilterResponse chosen : selectedList) {
                 if (chosen.isSelected && Objects.equals(chosen.value, item.value)) {
-                    item.isSelected = true;
+                    picked = true;
                 }
             }
+            item.isSelected = picked;
         }
         RecyclerView list = bindings.optionsList;
         list.setAdapter(new SelectableFilterListAdapter(item -> {
