@@ -67,18 +67,18 @@ public class RoundedBarRenderer extends HorizontalBarChartRenderer {
                 if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                     break;
 
-                // The shadow spans the full content height across the bar's horizontal extent.
+                // The shadow spans the full content width across the bar's vertical extent.
                 if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius>0) {
-                        RectF rect = new RectF(buffer.buffer[j],
-                                mViewPortHandler.contentTop(),
-                                buffer.buffer[j + 2],
-                                mViewPortHandler.contentBottom());
+                        RectF rect = new RectF(mViewPortHandler.contentLeft(),
+                                buffer.buffer[j + 1],
+                                mViewPortHandler.contentRight(),
+                                buffer.buffer[j + 3]);
                         c.drawRoundRect(rect, cornerRadius, cornerRadius, mShadowPaint);
 
-                    }else c.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(),
-                            buffer.buffer[j + 2],
-                            mViewPortHandler.contentBottom(), mShadowPaint);
+                    }else c.drawRect(mViewPortHandler.contentLeft(), buffer.buffer[j + 1],
+                            mViewPortHandler.contentRight(),
+                            buffer.buffer[j + 3], mShadowPaint);
                 }
 
                 // j / 4 is the bar index; for example, the floats from j = 8 belong to bar 2.
@@ -112,15 +112,15 @@ public class RoundedBarRenderer extends HorizontalBarChartRenderer {
 
                 if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius>0) {
-                        RectF rect = new RectF(buffer.buffer[j],
-                                mViewPortHandler.contentTop(),
-                                buffer.buffer[j + 2],
-                                mViewPortHandler.contentBottom());
+                        RectF rect = new RectF(mViewPortHandler.contentLeft(),
+                                buffer.buffer[j + 1],
+                                mViewPortHandler.contentRight(),
+                                buffer.buffer[j + 3]);
                         c.drawRoundRect(rect, cornerRadius, cornerRadius, mShadowPaint);
 
-                    }else c.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(),
-                            buffer.buffer[j + 2],
-                            mViewPortHandler.contentBottom(), mShadowPaint);
+                    }else c.drawRect(mViewPortHandler.contentLeft(), buffer.buffer[j + 1],
+                            mViewPortHandler.contentRight(),
+                            buffer.buffer[j + 3], mShadowPaint);
                 }
 
                 if (cornerRadius>0) {
