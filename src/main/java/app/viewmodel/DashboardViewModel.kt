@@ -34,6 +34,7 @@ import com.github.mikephil.charting.data.BarEntry
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -81,6 +82,7 @@ class DashboardViewModel(mApplication: Application, @JvmField val apiService: Sa
     // Dispose disposable on cleared state
     override fun onCleared() {
         disposeRequests()
+        (executor as? ExecutorService)?.shutdown()
     }
 
     // Dispose request
@@ -377,17 +379,17 @@ class DashboardViewModel(mApplication: Application, @JvmField val apiService: Sa
      */
     fun saveTordaVanFilters(filterList : ArrayList<DashboardFilterModel>){
         executor.execute {
-            filterDao!!.deleteAll()
-            // insert all filters in one transaction
+            // delete and insert all filters in one transaction
             val filterDaoImpl = filterDao!! as FilterDaoImpl
             filterDaoImpl.__db.assertNotSuspendingTransaction()
             filterDaoImpl.__db.beginTransaction()
             try {
+                filterDao!!.deleteAll()
                 filterDaoImpl.__insertionAdapterOfDashboardFilterModel.insert(filterList)
                 filterDaoImpl.__db.setTransactionSuccessful()
             } finally {
-                // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls
-                // the insert back.
+                // If delete or insert throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls both back.
                 filterDaoImpl.__db.endTransaction()
             }
         }
