@@ -702,12 +702,20 @@ public final class FilterViewModel2 extends AndroidViewModel  {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
+    }
+
     /**
      * Replaces the stored filter set by deleting every row and then inserting filterModels. This
      * runs on an executor thread, so the caller returns before it finishes. The list is read later
      * on that thread and is not copied here, so the caller must not change it afterwards. The pool
-     * has two threads, so two calls can run at once and their delete and insert steps can
-     * interleave.
+     * has two threads, so two calls can run at once, but their delete and insert steps run one
+     * call at a time.
      */
     public final void replaceSpotDeliveryFilters(@NotNull final ArrayList<SpotDeliveryFilterModel> filterModels) {
         // The null check reports the argument as "tordaVanFilterModel", so that is the name an
@@ -715,24 +723,26 @@ public final class FilterViewModel2 extends AndroidViewModel  {
         Intrinsics.checkParameterIsNotNull(filterModels, "tordaVanFilterModel");
         executor.execute((Runnable) (new Runnable() {
             public final void run() {
-                SpotDeliveryFilterDao dao = spotDeliveryFilterDao;
-                if (dao == null) {
-                    // The DAO field is public and not final, so it is read again here and null is
-                    // rejected before use.
-                    throw null;
-                } else {
-                    // The cast ties this method to SpotDeliveryFilterDaoImpl. Any other
-                    // SpotDeliveryFilterDao implementation throws ClassCastException here, on the
-                    // worker thread instead of in the caller.
-                    SpotDeliveryFilterDaoImpl daoImpl = (SpotDeliveryFilterDaoImpl)dao;
-                    daoImpl.deleteAll();
-                    dao = spotDeliveryFilterDao;
+                synchronized (FilterViewModel2.this) {
+                    SpotDeliveryFilterDao dao = spotDeliveryFilterDao;
                     if (dao == null) {
+                        // The DAO field is public and not final, so it is read again here and null is
+                        // rejected before use.
                         throw null;
                     } else {
-                        ArrayList<SpotDeliveryFilterModel> models = filterModels;
-                        daoImpl = (SpotDeliveryFilterDaoImpl)dao;
-                        daoImpl.insert(models);
+                        // The cast ties this method to SpotDeliveryFilterDaoImpl. Any other
+                        // SpotDeliveryFilterDao implementation throws ClassCastException here, on the
+                        // worker thread instead of in the caller.
+                        SpotDeliveryFilterDaoImpl daoImpl = (SpotDeliveryFilterDaoImpl)dao;
+                        daoImpl.deleteAll();
+                        dao = spotDeliveryFilterDao;
+                        if (dao == null) {
+                            throw null;
+                        } else {
+                            ArrayList<SpotDeliveryFilterModel> models = filterModels;
+                            daoImpl = (SpotDeliveryFilterDaoImpl)dao;
+                            daoImpl.insert(models);
+                        }
                     }
                 }
             }
