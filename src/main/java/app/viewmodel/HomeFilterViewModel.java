@@ -70,6 +70,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.api.SalesApiService;
@@ -100,6 +101,7 @@ import app.util.FilterToggleListener;
 import app.util.UserSessionStore;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -279,6 +281,8 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     /** The observer of the latest request, so it can be cancelled. */
     public Disposable disposable;
     public Disposable subscription;
+    /** Every request started, disposed when the model is cleared. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public HomeFilterViewModel(Application application, SalesApiService restApi) {
         super(application);
@@ -324,6 +328,7 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     private <T> void request(Observable<T> call, DisposableObserver<? super T> observer, boolean quiet) {
         if (!quiet) loadingState.setValue(1);
         disposable = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
+        requests.add(disposable);
     }
 
     private <T> void request(Observable<T> call, MutableLiveData<T> target) {
@@ -754,6 +759,13 @@ public final class HomeFilterViewModel extends AndroidViewModel {
     public final void destroy() { cancelRequests(); }
 
     public final void resetValues() { cancelRequests(); }
+
+    @Override
+    protected void onCleared() {
+        requests.dispose();
+        ((ExecutorService) executor).shutdown();
+        super.onCleared();
+    }
 
     // ValreMex: the break TVR per time band and its prime-time bands.
     public final MutableLiveData<ValreMexResponse> valreMexLiveData = new MutableLiveData<>();
