@@ -19,8 +19,8 @@ class LoginObserver(private val viewModel: LoginViewModel) : DisposableObserver<
     }
 
     override fun onNext(value: Response<LoginResponseX>) {
-        // A null body, as Retrofit gives for non-2xx responses, makes this cast throw.
-        val response = value.body() as LoginResponseX
+        // A null body, as Retrofit gives for non-2xx responses, is reported as a failed login.
+        val response = value.body() ?: return onError(IllegalStateException("Empty response body"))
         if (response.response == "success") {
             // Throws if listOfUserDetails is empty; only the first user is saved.
             viewModel.preferences.saveUserDetails(response.listOfUserDetails[0])
