@@ -184,7 +184,7 @@ public final class FilterResponse implements Parcelable {
      * arguments.
      */
     public FilterResponse(boolean disabled, Boolean selected, String text, String value, boolean isSelected, int mask) {
-        // Selected, Text and Value fall back to null when their default bit is clear.
-        this((mask & 1) != 0 ? false : disabled, (mask & 2) != 0 ? Boolean.FALSE : null, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null, (mask & 16) != 0 ? false : isSelected);
+        // Selected, Text and Value keep the passed values when their default bit is clear.
+        this((mask & 1) != 0 ? false : disabled, (mask & 2) != 0 ? Boolean.FALSE : selected, (mask & 4) != 0 ? "" : text, (mask & 8) != 0 ? "" : value, (mask & 16) != 0 ? false : isSelected);
     }
 }
