@@ -60,7 +60,7 @@ public final class MarketData implements Parcelable {
 
     // Default-argument constructor: bits of the mask pick the default values.
     public MarketData(Integer num, String str, boolean z, int i) {
-        this(null, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? false : z);
+        this((i & 1) != 0 ? null : num, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? false : z);
         int i2 = i & 1;
     }
 
