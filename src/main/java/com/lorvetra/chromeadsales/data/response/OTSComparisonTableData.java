@@ -74,11 +74,10 @@ public final class OTSComparisonTableData {
 	@Override
 	public int hashCode() {
 		// The hash is the channel id itself, for example 7 for channel 7. A row with a null
-		// channelId throws here instead of hashing.
+		// channelId hashes to 0.
 		Integer id = this.channelId;
 		if (id == null) {
-			Intrinsics.throwNpe();
-			throw null;
+			return 0;
 		}
 		return id;
 	}
