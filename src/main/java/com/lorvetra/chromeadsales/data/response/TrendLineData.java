@@ -60,7 +60,7 @@ public final class TrendLineData {
 
     // Each bit set in mask gives its field the default value; all other fields except isSelected become null.
     public TrendLineData(Integer channelID, String channelName, Integer marketID, Double ots, Integer otsPlace, Double reach, Integer reachPlace, Double share, Integer sharePlace, Integer tgID, Double timeSpent, Integer timeSpentPlace, String weekName, Integer color, boolean isSelected, int mask) {
-        this((mask & 1) != 0 ? 0 : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? 0 : null, (mask & 8) != 0 ? Double.valueOf(0.0d) : null, (mask & 16) != 0 ? 0 : null, (mask & 32) != 0 ? Double.valueOf(0.0d) : null, (mask & 64) != 0 ? 0 : null, (mask & 128) != 0 ? Double.valueOf(0.0d) : null, (mask & 256) != 0 ? 0 : null, (mask & 512) != 0 ? 0 : null, (mask & 1024) != 0 ? Double.valueOf(0.0d) : null, (mask & 2048) != 0 ? 0 : null, (mask & 4096) != 0 ? "" : null, null, (mask & 16384) != 0 ? true : isSelected);
+        this((mask & 1) != 0 ? 0 : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? 0 : null, (mask & 8) != 0 ? Double.valueOf(0.0d) : null, (mask & 16) != 0 ? 0 : null, (mask & 32) != 0 ? Double.valueOf(0.0d) : null, (mask & 64) != 0 ? 0 : null, (mask & 128) != 0 ? Double.valueOf(0.0d) : null, (mask & 256) != 0 ? 0 : null, (mask & 512) != 0 ? 0 : null, (mask & 1024) != 0 ? Double.valueOf(0.0d) : null, (mask & 2048) != 0 ? 0 : null, (mask & 4096) != 0 ? "" : null, null, (mask & 16384) != 0 ? false : isSelected);
         int colorBit = mask & 8192;
     }
 
