@@ -49,7 +49,12 @@ class NotificationService : FirebaseMessagingService() {
         // The whole payload goes to the activity as one JSON string under "notificationFrom".
         intent.putExtra("notificationFrom", remoteMsg.toString())
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(
+            this,
+            Random().nextInt(),
+            intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
         var title: String
         var body: String
         // The two-argument Html.fromHtml with a mode flag exists only from API 24. Older devices
@@ -73,7 +78,7 @@ class NotificationService : FirebaseMessagingService() {
             .setSmallIcon(R.drawable.ic_stat_name)
             .setContentTitle(title)
             .setContentText(body)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(title))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(pendingIntent)
             .setColor(color)
