@@ -106,7 +106,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
 
     // Builds the "chrome_ad" database on first use, with migration 1 -> 2 and main-thread queries allowed.
-    public static final AppDatabase getInstance(Context context) {
+    public static final synchronized AppDatabase getInstance(Context context) {
         if (instance == null) {
             Migration[] migrations = new Migration[]{MIGRATION_1_2};
             // Loads the generated AppDatabase_Impl by name
@@ -181,8 +181,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
         // Nulling instance after close makes the next getInstance build and open a new database
         // instead of returning the closed one.
-        this.close();
-        instance = null;
+        synchronized (AppDatabase.class) {
+            this.close();
+            instance = null;
+        }
     }
 
 
