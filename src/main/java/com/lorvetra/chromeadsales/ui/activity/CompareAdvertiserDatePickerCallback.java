@@ -2,6 +2,7 @@ package com.lorvetra.chromeadsales.ui.activity;
 
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
@@ -45,6 +46,7 @@ public final class CompareAdvertiserDatePickerCallback extends Lambda<Unit> impl
       if (mode == 0) {
          String previousToDate = owner.toDate;
          owner.toDate = pickedDate;
+         boolean fromAfterTo = false;
          if (!owner.fromDate.equals("")) {
             // The pattern matches the string built above. A fixed locale keeps parsing independent
             // of the device locale.
@@ -60,7 +62,9 @@ public final class CompareAdvertiserDatePickerCallback extends Lambda<Unit> impl
             }
 
             // Only a from date after the to date is rejected; equal dates pass.
-            if (fromDateValue.after(toDateValue)) {
+            fromAfterTo = fromDateValue.after(toDateValue);
+         }
+            if (fromAfterTo) {
                owner.toDate = previousToDate;
                owner.showToast("To date must be greater than from date!");
             } else {
@@ -101,7 +105,6 @@ public final class CompareAdvertiserDatePickerCallback extends Lambda<Unit> impl
                owner.homeChannel = new FilterResponse(false, null, null, null, false, 31);
                owner.competitionChannels.clear();
             }
-         }
          return Unit.INSTANCE;
       }
 
@@ -110,8 +113,12 @@ public final class CompareAdvertiserDatePickerCallback extends Lambda<Unit> impl
          throw new NullPointerException();
       }
 
-      // The from date is accepted without comparing it to the to date. It clears the same
-      // dependent filters as mode 0.
+      // A from date after the to date is refused. Otherwise it clears the same dependent
+      // filters as mode 0.
+      if (!owner.toDate.equals("") && AppUtils.parseDate(pickedDate).after(AppUtils.parseDate(owner.toDate))) {
+         owner.showToast("To date must be greater than from date!");
+         return Unit.INSTANCE;
+      }
       TextView fromDateText = (TextView) owner.findCachedViewById(R.id.tvFromDate);
       fromDateText.setText(pickedDate);
       TextView shownFromDate = (TextView) owner.findCachedViewById(R.id.tvFromDate);
