@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 
 import kotlin.Unit;
@@ -62,8 +63,8 @@ public final class CompetitorComparisionDatePickerCallback extends Lambda implem
               .append(month < 10 ? "0" + month : month).append(
               '/').append(day < 10 ? "0" + day : day).append('/').append(year)
               .toString();
-          // The to date is compared only once a from date exists. Otherwise only the field is set
-          // and the label is left as it was.
+          // The to date is compared only once a from date exists. Otherwise the field and the
+          // label are both set without a comparison.
           if (!Intrinsics.areEqual(((CompetitorComparisionFilterActivity) this.activity).fromDate, "")) {
 
             // Locale.ENGLISH keeps parsing independent of the device locale, and the pattern must
@@ -123,6 +124,10 @@ public final class CompetitorComparisionDatePickerCallback extends Lambda implem
               ((CompetitorComparisionFilterActivity) this.activity).competitionChannels.clear();
             }
 
+          } else {
+            TextView tvToDate = (TextView) ((CompetitorComparisionFilterActivity) this.activity).findViewCached(R.id.tvToDate);
+            Intrinsics.checkExpressionValueIsNotNull(tvToDate, "tvToDate");
+            tvToDate.setText(((CompetitorComparisionFilterActivity) this.activity).toDate);
           }
           break;
 
@@ -131,6 +136,10 @@ public final class CompetitorComparisionDatePickerCallback extends Lambda implem
           int year1 = ((Number) yearValue).intValue();
           int month1 = ((Number) monthValue).intValue();
           int day1 = ((Number) dayValue).intValue();
+          if (!((CompetitorComparisionFilterActivity) this.activity).toDate.equals("") && AppUtils.parseDate(String.format(Locale.ENGLISH, "%02d/%02d/%d", month1, day1, year1)).after(AppUtils.parseDate(((CompetitorComparisionFilterActivity) this.activity).toDate))) {
+            ((CompetitorComparisionFilterActivity) this.activity).showToast("To date must be greater than from date!");
+            break;
+          }
           @NonNull final TextView tvFromDate = (TextView) ((CompetitorComparisionFilterActivity) this.activity).findViewCached(R.id.tvFromDate);
           Intrinsics.checkExpressionValueIsNotNull(tvFromDate, "tvFromDate");
           @NonNull final StringBuilder builder = (new StringBuilder())
