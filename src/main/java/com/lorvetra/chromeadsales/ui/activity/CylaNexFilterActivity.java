@@ -153,9 +153,9 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                             .append(day < 10 ? ("0" + day) : day)
                             .append('/')
                             .append(year).toString();
-                    // The to date is shown and the other choices are reset only when a from date
-                    // exists to compare against.
-                    if (!"".equals(fromDate)) {
+                    // The to date is shown and the other choices are reset unless it comes before
+                    // the from date.
+                    if (!"".equals(toDate)) {
                         try {
                             // Both dates must be in MM/dd/yyyy form. A from date restored from the
                             // intent that does not parse fails through sneakyThrow instead of
@@ -165,7 +165,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                             if (selectedToDate == null) {
                                 throw new NullPointerException();
                             }
-                            Date selectedFromDate = format.parse(fromDate);
+                            Date selectedFromDate = "".equals(fromDate) ? selectedToDate : format.parse(fromDate);
                             if (selectedFromDate == null) {
                                 throw new NullPointerException();
                             }
@@ -233,6 +233,23 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 }
 
                 public final void invoke(int year, int month, int day) {
+                    if (!"".equals(toDate)) {
+                        try {
+                            DateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+                            String selectedFromText = new StringBuilder()
+                                    .append(month < 10 ? ("0" + month) : month)
+                                    .append('/')
+                                    .append(day < 10 ? ("0" + day) : day)
+                                    .append('/')
+                                    .append(year).toString();
+                            if (format.parse(selectedFromText).after(format.parse(toDate))) {
+                                showToast("To date must be greater than from date!");
+                                return;
+                            }
+                        } catch (ParseException exception) {
+                            throw sneakyThrow(exception);
+                        }
+                    }
                     TextView dateView = (TextView) findViewCached(R.id.tvFromDate);
                     // Uses the same zero padding as the to date, so the stored fromDate parses as
                     // MM/dd/yyyy.
@@ -244,8 +261,8 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                             .append(year).toString());
                     // fromDate is read back from the view, so it always matches what is shown.
                     fromDate = dateView.getText().toString();
-                    // A new from date invalidates the same dependent choices as a new to date. No
-                    // ordering check against the to date is made here.
+                    // A new from date invalidates the same dependent choices as a new to date. Its
+                    // order against the to date was checked above.
                     sector = "";
                     TextView selectView = (TextView) findViewCached(R.id.tvSector);
                     selectView.setText(getString(R.string.select));
