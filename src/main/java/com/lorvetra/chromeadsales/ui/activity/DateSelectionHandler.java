@@ -2,11 +2,13 @@ package com.lorvetra.chromeadsales.ui.activity;
 
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -53,17 +55,19 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
                             .append('/')
                             .append(year).toString();
 
+                    boolean from = false;
                     // The order check runs only once a from date exists. Equal dates are accepted
                     // because after is strict.
                     if (!"".equals(((SpotsDeliveryTrendLineFilterActivity) activity).fromDate)) {
 
                         // Locale.ENGLISH keeps digit parsing independent of the device locale. A
                         // fromDate not in MM/dd/yyyy form, as can arrive through the intent,
-                        // raises ParseException here.
+                        // parses to null here and the to date is accepted unchecked.
                         final DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
                         final Date date = formatter.parse(((SpotsDeliveryTrendLineFilterActivity) activity).toDate);
-                        final Date date2 = formatter.parse(((SpotsDeliveryTrendLineFilterActivity) activity).fromDate);
-                        final boolean from = date2.after(date);
+                        final Date date2 = formatter.parse(((SpotsDeliveryTrendLineFilterActivity) activity).fromDate, new ParsePosition(0));
+                        from = date2 != null && date2.after(date);
+                    }
 
                         if (from) {
                             ((SpotsDeliveryTrendLineFilterActivity) activity).toDate = previousToDate;
@@ -108,8 +112,6 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
                             ((SpotsDeliveryTrendLineFilterActivity) activity).salesHouseFilters.clear();
                             ((SpotsDeliveryTrendLineFilterActivity) activity).homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
                         }
-
-                    }
                     return Unit.INSTANCE;
                 }
 
@@ -118,6 +120,10 @@ public final class DateSelectionHandler extends Lambda implements Function3 {
                     int year = ((Number) yearValue).intValue();
                     int month = ((Number) monthValue).intValue();
                     int day = ((Number) dayValue).intValue();
+                    if (!"".equals(((SpotsDeliveryTrendLineFilterActivity) activity).toDate) && AppUtils.parseDate(String.format(Locale.ENGLISH, "%02d/%02d/%d", month, day, year)).after(AppUtils.parseDate(((SpotsDeliveryTrendLineFilterActivity) activity).toDate))) {
+                        ((SpotsDeliveryTrendLineFilterActivity) activity).showToast("To date must be greater than from date!");
+                        return Unit.INSTANCE;
+                    }
                     // fromDate is read back from the label, so it holds exactly the formatted
                     // text.
                     TextView tvFromDate = (TextView) ((SpotsDeliveryTrendLineFilterActivity) activity).getCachedView(R.id.tvFromDate);
