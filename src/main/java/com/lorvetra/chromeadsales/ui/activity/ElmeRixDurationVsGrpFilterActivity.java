@@ -157,9 +157,11 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
         if (text != null && !text.isEmpty()) ((TextView) findCachedView(id)).setText(text);
     }
 
-    /** A picked date is shown and kept; a to date before the from date is refused, as on the other filter screens. */
+    /** A picked date is shown and kept; a to date before the from date is refused either way round, as on the other filter screens. */
     private void pickDate(boolean to, String date) {
-        if (to && !fromDate.isEmpty() && AppUtils.parseDate(fromDate).after(AppUtils.parseDate(date))) {
+        String from = to ? fromDate : date;
+        String until = to ? date : toDate;
+        if (!from.isEmpty() && !until.isEmpty() && AppUtils.parseDate(from).after(AppUtils.parseDate(until))) {
             showToast("To date must be greater than from date!");
             return;
         }
