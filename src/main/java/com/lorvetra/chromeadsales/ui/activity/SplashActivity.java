@@ -11,6 +11,9 @@ public final class SplashActivity extends BaseSyncActivity {
 
     public UserSessionStore splashHelper;
 
+    private Handler splashHandler;
+    private Runnable splashNavigator;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +22,17 @@ public final class SplashActivity extends BaseSyncActivity {
 
         // The no-argument Handler uses the looper of the thread running onCreate, and runs
         // SplashNavigator once after 3000 ms.
-        new Handler().postDelayed(new SplashNavigator(this), 3000);
+        splashHandler = new Handler();
+        splashNavigator = new SplashNavigator(this);
+        splashHandler.postDelayed(splashNavigator, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null && splashNavigator != null) {
+            splashHandler.removeCallbacks(splashNavigator);
+        }
+        super.onDestroy();
     }
 }
