@@ -2,6 +2,7 @@ package com.lorvetra.chromeadsales.ui.activity;
 
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
@@ -28,11 +29,15 @@ public final class UnusedInventoryDateSelectionHandler extends Lambda implements
         switch (this.type) {
             case 0: {
 
-                // No order check happens here. The from/to order is checked only when the to date
-                // is picked.
+                // A from date after the current to date is refused, as a to date before the from
+                // date is.
                 int minYear = ((Number) o1).intValue();
                 int minMonth = ((Number) o2).intValue();
                 int minDay = ((Number) o3).intValue();
+                if (!"".equals(((UnusedInventoryFilterActivity) obj).toDate) && AppUtils.parseDate(String.format(Locale.ENGLISH, "%02d/%02d/%d", minMonth, minDay, minYear)).after(AppUtils.parseDate(((UnusedInventoryFilterActivity) obj).toDate))) {
+                    ((UnusedInventoryFilterActivity) obj).showToast("To date must be greater than from date!");
+                    return Unit.INSTANCE;
+                }
                 TextView minTextView = (TextView) ((UnusedInventoryFilterActivity) obj).findCachedView(R.id.tvFromDate);
                 // Month and day are zero padded into MM/dd/yyyy: year 2024, month 3, day 7 gives
                 // "03/07/2024". The month is written as received, with no offset added. fromDate
@@ -92,9 +97,9 @@ public final class UnusedInventoryDateSelectionHandler extends Lambda implements
                 // is restored from previousToDate.
                 String previousToDate = ((UnusedInventoryFilterActivity) obj).toDate;
                 ((UnusedInventoryFilterActivity) obj).toDate = (maxMonth < 10 ? "0" + maxMonth : (Integer) maxMonth).toString() + '/' + (maxDay < 10 ? "0" + maxDay : (Integer) maxDay).toString() + '/' + maxYear;
-                // With no from date there is nothing to compare. Only the toDate field changes,
-                // and the label and dependent selections stay as they are.
-                if (!Intrinsics.areEqual(((UnusedInventoryFilterActivity) obj).fromDate, "")) {
+                // With no from date there is nothing to compare, so the new to date is accepted
+                // and applied in the same way as one that passes the check.
+                {
                     // Locale.ENGLISH keeps parsing independent of the device locale. A date that
                     // fails to parse is rethrown as a RuntimeException.
                     SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
@@ -105,7 +110,7 @@ public final class UnusedInventoryDateSelectionHandler extends Lambda implements
                         if (toDate == null) {
                             throw new NullPointerException();
                         }
-                        fromDate = sdf.parse(((UnusedInventoryFilterActivity) obj).fromDate);
+                        fromDate = Intrinsics.areEqual(((UnusedInventoryFilterActivity) obj).fromDate, "") ? toDate : sdf.parse(((UnusedInventoryFilterActivity) obj).fromDate);
                         if (fromDate == null) {
                             throw new NullPointerException();
                         }
