@@ -139,9 +139,9 @@ public final class FilterFragment extends BaseFragment {
     // Shows only the filter inputs that the selected report uses, then wires up the input pickers.
     public final void updateVisibleFields() {
         OfUserModule item = this.itemHome;
-        // Matching uses getModuleTitle(), not the title field that the Next button reads. A module
-        // whose two values differ can get one form layout here and a different branch on Next.
-        String title = item.getTitle();
+        // Matching uses the moduleTitle field, the same value that the Next button reads, so the
+        // form layout here and the branch on Next always agree.
+        String title = item.moduleTitle;
         // Titles are compared with string resources, so a match depends on the title text
         // equalling the resource in the current locale. areEqual accepts null, so a null title
         // matches no branch.
