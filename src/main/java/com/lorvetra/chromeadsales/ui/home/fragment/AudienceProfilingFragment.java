@@ -188,9 +188,9 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                 break;
         }
         // Clamps the insert index so it never passes the end of the list. With 2 chips, adding
-        // genre (3) gives 3 >= 1, so the chip is appended at index 2. With 5 chips, adding toWeek
-        // (1) gives 1 < 4, so it goes in at index 1. On an empty list every type lands at index 0.
-        if (i2 >= this.filterList.size() - 1) {
+        // genre (3) gives 3 > 2, so the chip is appended at index 2. With 5 chips, adding toWeek
+        // (1) gives 1 <= 5, so it goes in at index 1. On an empty list every type lands at index 0.
+        if (i2 > this.filterList.size()) {
             i2 = this.filterList.size();
         }
         this.filterList.add(i2, new AudienceProfileFilterModel(str, str2, str3));
@@ -1203,7 +1203,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.throwNpe();
             throw null;
         }
-        loadingState.observe(activity4, new app.home.observers2.AudienceProfilingObserver<>(this));
+        loadingState.observe(getViewLifecycleOwner(), new app.home.observers2.AudienceProfilingObserver<>(this));
         HomeFilterViewModel viewModel5 = this.filterViewModel;
         if (viewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
