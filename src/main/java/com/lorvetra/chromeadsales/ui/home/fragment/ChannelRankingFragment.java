@@ -641,8 +641,12 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         }
     }
 
+    /** The ranking request in flight, cancelled when a newer one starts. */
+    private io.reactivex.disposables.Disposable rankingRequest;
+
     public final void fetchChannelRanking() {
         HomeFilterViewModel viewModel = filterViewModel;
+        if (rankingRequest != null) rankingRequest.dispose();
         String fromWeek = fromWeekId;
         String toWeek = toWeekId;
         String market = marketId;
@@ -671,7 +675,7 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         ChannelRankingResponseObserver observer = new ChannelRankingResponseObserver(viewModel);
         request.subscribe(observer);
         // Storing this observer replaces whatever was held in viewModel.disposable before.
-        viewModel.disposable = observer;
+        viewModel.disposable = rankingRequest = observer;
     }
 
     public final void resetHeadingState() {
