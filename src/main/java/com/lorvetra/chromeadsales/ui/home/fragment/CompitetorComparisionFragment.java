@@ -797,6 +797,10 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         // The adapter must exist before any addFilter call, because addFilter calls
         // filterAdapter.notifyDataSetChanged().
         setupFilterRecycler();
+        // Existing chips mean the filter fields already hold the current choices.
+        if (!filterModels.isEmpty()) {
+            return;
+        }
         Date defaultFromDate = AppUtils.parseDate(preferenceManager.loadUserDetails().tranMaxDate);
         String latestDate;
         // toDate and latestDate come from whichever of the two stored defaults is earlier, or
