@@ -1,6 +1,7 @@
 package com.lorvetra.chromeadsales.ui.home.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,6 +48,7 @@ import app.viewmodel.CylaNexFilterRunnable;
 import app.viewmodel.CylaNexResponseObserver;
 import app.viewmodel.HomeFilterViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import ui.cylanex.adapter.CylaNexAdapter;
 
@@ -155,8 +157,9 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
         filterList.addAll(saved);
         for (CylaNexFilterModel model : saved) setFilterValue(model.getFilterType(), model.getFilterId());
         filterAdapter.notifyDataSetChanged();
+        final Context appContext = requireContext().getApplicationContext();
         filterViewModel.executor.execute(() -> {
-            CylaNexResponseX cached = ((ExclusiveResponseDaoImpl) AppDatabase.getInstance(requireContext()).exclusiveResponseDao()).getResponse();
+            CylaNexResponseX cached = ((ExclusiveResponseDaoImpl) AppDatabase.getInstance(appContext).exclusiveResponseDao()).getResponse();
             cachedResponse.postValue(cached != null ? cached : new CylaNexResponseX(new ArrayList<>(), "", "success"));
         });
     }
@@ -179,6 +182,9 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
         }
     }
 
+    /** The table request in flight, cancelled when a newer one starts. */
+    private Disposable tableRequest;
+
     public final void fetchExclusiveAdvertisers() {
         HashMap<String, String> request = new HashMap<>();
         request.put("userid", filterViewModel.preferenceManager.loadUserDetails().userId);
@@ -195,7 +201,8 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
         request.put("market", marketValue);
         request.put("tg", tgValue);
         filterViewModel.loadingState.setValue(1);
-        filterViewModel.disposable = filterViewModel.apiService.getCylaNex(request).subscribeOn(Schedulers.io())
+        if (tableRequest != null) tableRequest.dispose();
+        filterViewModel.disposable = tableRequest = filterViewModel.apiService.getCylaNex(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CylaNexResponseObserver(filterViewModel));
     }
 
