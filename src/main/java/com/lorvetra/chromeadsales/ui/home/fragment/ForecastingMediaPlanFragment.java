@@ -351,7 +351,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         int i;
         // Maps a filter type to its preferred slot so date, time, market and tg chips keep a fixed
         // order: fromDate 0, toDate 1, fromTime 2, toTime 3, market 4, tg 5. Every other type
-        // targets the last index, which the clamp below turns into an append on a non-empty list.
+        // targets the last index, which the clamp below turns into an append.
         switch (filterType) {
             case "fromDate":
                 i = 0;
@@ -378,8 +378,8 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
         // Fixed slots hold only while the list is shorter than the slot. Once the slot index
         // reaches the last position, the chip is appended instead. With 3 chips, "market" (slot 4)
         // and "fromTime" (slot 2) both go to index 3, while "fromDate" (slot 0) is inserted at the
-        // front.
-        int position = filterModels.size() > 0 && i >= filterModels.size() - 1 ? filterModels.size() : i;
+        // front. On an empty list every chip goes in at 0.
+        int position = i >= filterModels.size() - 1 ? filterModels.size() : i;
         ForecastMediaFilterModel model = new ForecastMediaFilterModel(title, filterValue, filterType);
         filterModels.add(position, model);
         filterAdapter.notifyDataSetChanged();
@@ -1098,7 +1098,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 viewModel.mediaDateTimeClick(filter, dateTimeType);
                 return;
             }
-            if (bindings.ivTg.isSelected()) {
+            if (bindings.ivTgHeading.isSelected()) {
                 resetHeader();
                 return;
             }
@@ -1142,7 +1142,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
                 filterModels.add(model);
                 String value = model.getFilterId();
                 switch (model.getFilterType()) {
-                    // The date chips show their dates; the source-name chip for fromDate holds toDate as its id.
+                    // The date chips show their dates.
                     case "fromDate": fromDate = model.getFilterName(); break;
                     case "toDate": toDate = model.getFilterName(); break;
                     case "fromTime": fromTime = value; fromTimeText = model.getFilterName(); break;
