@@ -391,10 +391,9 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
                 else -> 0
             }
         }
-        // A slot at or past the last index appends. With three chips, a tg slot (3) or a market
-        // slot (2) goes to position 3, while fromWeek (0) is inserted first. With one chip,
-        // everything appends.
-        val index2 = if (filterList.size > 0 && index >= filterList.size - 1) {
+        // A slot past the end appends. With three chips, a tg slot (3) goes to position 3, a
+        // market slot (2) to 2, and fromWeek (0) is inserted first.
+        val index2 = if (index > filterList.size) {
             filterList.size
         } else {
             index
