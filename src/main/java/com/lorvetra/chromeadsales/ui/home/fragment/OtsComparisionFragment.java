@@ -212,10 +212,9 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
                 position = 0;
                 break;
         }
-        // A slot is used only while it is below the last index; otherwise the chip is appended.
-        // With 3 chips, toWeek (1) goes in at index 1 and market (2) is appended at index 3. With
-        // a single chip, every type is appended.
-        int index = filters.isEmpty() || position >= filters.size() - 1 ? filters.size() : position;
+        // A slot past the end appends. With 3 chips, toWeek (1) goes in at index 1 and genre (3)
+        // is appended at index 3. With no chips, every type goes in at index 0.
+        int index = position > filters.size() ? filters.size() : position;
         filters.add(index, new OtsComparisionFilterModel(selectedText, selectedValue, currentFilterType));
         filterAdapter.notifyDataSetChanged();
         // Only type "Filter" hands the list to the executor. onActivityResult passes "" and
