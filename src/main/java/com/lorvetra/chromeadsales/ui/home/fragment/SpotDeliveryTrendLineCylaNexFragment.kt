@@ -536,8 +536,8 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
         // spotData to share the chart with the duration bars.
         val data = CombinedData()
         data.setData(durationData)
-        spotData.addDataSet(grpData.getDataSetByIndex(0))
-        spotData.addDataSet(cprpData.getDataSetByIndex(0))
+        if (!spotData.dataSets.contains(grpData.getDataSetByIndex(0))) spotData.addDataSet(grpData.getDataSetByIndex(0))
+        if (!spotData.dataSets.contains(cprpData.getDataSetByIndex(0))) spotData.addDataSet(cprpData.getDataSetByIndex(0))
         data.setData(spotData)
         // A quarter step of padding past the last index keeps the final point off the edge. For
         // example, 10 entries give xMax 9 and an axis max of 9.25.
