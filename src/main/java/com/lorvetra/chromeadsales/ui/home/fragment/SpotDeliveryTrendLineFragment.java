@@ -104,6 +104,8 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     public final ArrayList<String> dateList = new ArrayList<>();
     /** The choices last requested: saving the chips re-emits the same filters, which must not reload. */
     private String requested = "";
+    /** The spot delivery request in flight, cancelled when a newer one starts. */
+    private DisposableObserver<SpotDeliveriesResponse> spotRequest;
 
     public static Bindings getBindings(SpotDeliveryTrendLineFragment f) {
         return f.bindings;
@@ -164,6 +166,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         filterViewModel.dispose();
+        if (spotRequest != null) spotRequest.dispose();
         progressBarHandler.hideProgress();
         super.onDestroyView();
     }
@@ -239,7 +242,8 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
         params.put("saleshouse", salesHouseValue);
         params.put("channel", homeChannelValue);
         filterViewModel.loadingState.setValue(1);
-        filterViewModel.disposable = filterViewModel.apiService.getSpotDeliveries(params).subscribeOn(Schedulers.io())
+        if (spotRequest != null) spotRequest.dispose();
+        filterViewModel.disposable = spotRequest = filterViewModel.apiService.getSpotDeliveries(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<SpotDeliveriesResponse>() {
                     @Override
                     public void onNext(SpotDeliveriesResponse response) {
