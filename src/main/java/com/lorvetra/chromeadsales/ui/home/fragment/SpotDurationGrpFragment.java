@@ -55,6 +55,7 @@ import app.util.BarChartGestureListener;
 import app.util.ProgressDialog;
 import app.viewmodel.FilterViewModel2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -174,6 +175,9 @@ public final class SpotDurationGrpFragment extends Fragment implements ValueCall
         }
     }
 
+    /** The duration request in flight, cancelled when a newer one starts. */
+    private Disposable durationRequest;
+
     /** Asks for the chips' names and the channels' figures for the current filters. */
     public void load() {
         filterViewModel.loadSourceNames("", fromDate, toDate, fromTime, toTime, "", sector, category, advertiser, brand, tg, market, genre,
@@ -195,7 +199,8 @@ public final class SpotDurationGrpFragment extends Fragment implements ValueCall
         map.put("market", market);
         map.put("tg", tg);
         filterViewModel.loadingState.setValue(1);
-        filterViewModel.disposable = filterViewModel.restApi.getElmeRixDuration(map).subscribeOn(Schedulers.io())
+        if (durationRequest != null) durationRequest.dispose();
+        filterViewModel.disposable = durationRequest = filterViewModel.restApi.getElmeRixDuration(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     filterViewModel.loadingState.setValue(2);
                     durationLiveData.setValue(response);
@@ -289,8 +294,12 @@ public final class SpotDurationGrpFragment extends Fragment implements ValueCall
             set.setColor(COLORS[s]);
             data.addDataSet(set);
         }
+        // Four bars of 0.2 and a gap of 0.2 fill one unit per channel, centred on the channel's index.
+        data.setBarWidth(0.2f);
+        data.groupBars(-0.5f, 0.2f, 0f);
         bindings.chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(java.util.Arrays.asList(channels)));
         bindings.chart.setData(data);
+        bindings.chart.setFitBars(true);
         bindings.chart.invalidate();
     }
 }
