@@ -309,15 +309,14 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
                 index =8
             }
             else -> {
-                index = filterModels.size - 1
+                index = filterModels.size
             }
         }
 
-        // A slot at or past the last position appends instead of inserting. Example: with 5 chips,
+        // A slot past the last position appends instead of inserting. Example: with 5 chips,
         // "fromTime" (slot 2) is inserted at 2 and shifts the rest right, while "channel" (slot 8)
-        // is appended at 5. On an empty list this check is skipped, so the slot must be 0 or add
-        // throws IndexOutOfBoundsException.
-        if (filterModels.size > 0 && index >= filterModels.size -1) {
+        // is appended at 5; on an empty list every type lands at 0.
+        if (index > filterModels.size) {
             index = filterModels.size
         }
 
