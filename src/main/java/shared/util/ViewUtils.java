@@ -399,6 +399,6 @@ public class ViewUtils {
     public static boolean containsIgnoreCaseLocale(String string, Locale locale, String lowerContainer, String substring, boolean ignoreCase, int startIndex) {
         String lowerString = string.toLowerCase(locale);
         d.d(lowerString, lowerContainer);
-        return StringsKt.contains(substring, lowerString, ignoreCase);
+        return StringsKt.contains(lowerString, substring, ignoreCase);
     }
 }
