@@ -111,8 +111,8 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                     ChannelRankingFragment channelRankingFragment = (ChannelRankingFragment) this.fragment;
                     LineChart chart = ChannelRankingFragment.getBindings(channelRankingFragment).lineChart;
                     j0.o.b.d.b(chart, "bindings.lineChart");
-                    // Progress is hidden only after the chart, legend and tap target are set up.
-                    // The empty branch below does not touch it.
+                    // Here progress is hidden after the chart, legend and tap target are set up.
+                    // The empty branch below hides it once the empty state is shown.
                     ChannelRankingFragment.showShowcase(channelRankingFragment, chart, "channelRanking", "Click on the line to see last 8 weeks trend", position);
                     ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                     return;
@@ -131,6 +131,7 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                 TextView textView2 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                 j0.o.b.d.b(textView2, "bindings.tvNoData");
                 textView2.setVisibility(0);
+                ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                 return;
 
             case 1:
@@ -221,6 +222,7 @@ public final class ChannelRankingObserver<T> implements d0.p.p {
                 TextView textView4 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                 j0.o.b.d.b(textView4, "bindings.tvNoData");
                 textView4.setVisibility(0);
+                ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                 return;
 
             default:
