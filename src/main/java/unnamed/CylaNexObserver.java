@@ -71,6 +71,7 @@ public final class CylaNexObserver<T>
             ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
             ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
             ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
+            CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
         }
     }
 
