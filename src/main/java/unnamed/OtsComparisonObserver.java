@@ -63,6 +63,9 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
                     TextView tvNoData2 = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(tvNoData2, "bindings.tvNoData");
                     tvNoData2.setVisibility(0);
+                    TextView tvCell5 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
+                    j0.o.b.d.b(tvCell5, "tvCell");
+                    tvCell5.setVisibility(8);
                 }
                 ExcelPanel content_container2 = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(content_container2, "content_container");
