@@ -2,6 +2,7 @@ package com.lorvetra.chromeadsales.ui.activity;
 
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
@@ -53,6 +54,10 @@ public final class DatePickerCallback extends e implements Function3 {
      */
     public final void invoke(final int year, int month, int day) throws ParseException {
         if (this.type == 0) {
+            if (!"".equals(((ClientKundliFilterActivity)activity).toDate) && AppUtils.parseDate(String.format(Locale.ENGLISH, "%02d/%02d/%d", month, day, year)).after(AppUtils.parseDate(((ClientKundliFilterActivity)activity).toDate))) {
+                ((ClientKundliFilterActivity)activity).showToast("To date must be greater than from date!");
+                return;
+            }
             TextView dateView = (TextView)((ClientKundliFilterActivity)activity).findViewCached(R.id.tvFromDate);
             dateView.setText((CharSequence)(new StringBuilder().append(month < 10 ? "0" + month : month).append('/').append(day < 10 ? "0" + day : day).append('/').append(year).toString()));
             // The field is read back from the view, so it always matches the text the user sees.
@@ -89,7 +94,7 @@ public final class DatePickerCallback extends e implements Function3 {
 
             ((ClientKundliFilterActivity)activity).salesHouseFilters.clear();
             ((ClientKundliFilterActivity)activity).channelFilters.clear();
-            // A new from date is stored without comparing it to the current to date.
+            // A from date after the current to date was refused above.
             return;
         }
 
@@ -97,7 +102,7 @@ public final class DatePickerCallback extends e implements Function3 {
         // it if the check fails.
         String previousToDate = ((ClientKundliFilterActivity)activity).toDate;
         ((ClientKundliFilterActivity)activity).toDate = new StringBuilder().append(month < 10 ? "0" + month : month).append('/').append(day < 10 ? "0" + day : day).append('/').append(year).toString();
-        if (!"".equals(((ClientKundliFilterActivity)activity).fromDate)) {
+        {
             // This pattern must match the one used to build the text above and the form of the
             // fromDate extra, or parse throws.
             DateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
@@ -105,7 +110,7 @@ public final class DatePickerCallback extends e implements Function3 {
             if (toDate == null) {
                 throw new NullPointerException();
             }
-            Date fromDate = format.parse(((ClientKundliFilterActivity)activity).fromDate);
+            Date fromDate = "".equals(((ClientKundliFilterActivity)activity).fromDate) ? toDate : format.parse(((ClientKundliFilterActivity)activity).fromDate);
             if (fromDate == null) {
                 throw new NullPointerException();
             }
