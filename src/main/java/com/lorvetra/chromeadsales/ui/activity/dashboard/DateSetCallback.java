@@ -2,6 +2,7 @@ package com.lorvetra.chromeadsales.ui.activity.dashboard;
 
 import android.widget.TextView;
 
+import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 
 import kotlin.Unit;
@@ -47,6 +48,10 @@ public final class DateSetCallback extends Lambda implements Function3 {
                             .append("/")
                             .append(year)
                             .toString();
+                    if (!activity.toDate.equals("") && AppUtils.parseDate(temp1).after(AppUtils.parseDate(activity.toDate))) {
+                        activity.showToast("To date must be greater than from date!");
+                        return Unit.INSTANCE;
+                    }
                     tvFromDate.setText(temp1);
                     //From date
                     TextView fromDateView = (TextView) activity.findCachedView(R.id.tvFromDate);
@@ -94,8 +99,8 @@ public final class DateSetCallback extends Lambda implements Function3 {
                     String previousToDate = activity.toDate;
                     activity.toDate = selectedDate;
 
-                        // The to date is only compared and shown once a from date exists.
-                        if (!activity.fromDate.equals("")) {
+                        // The to date is compared once a from date exists, and shown either way.
+                        {
                             // A fixed locale and pattern keep parsing the same on every device.
                             // Both stored dates, including ones restored from the Intent, must
                             // follow MM/dd/yyyy or parse throws.
@@ -105,7 +110,7 @@ public final class DateSetCallback extends Lambda implements Function3 {
                             if (toDate == null) {
                                 Intrinsics.throwNpe();
                             }
-                            Date fromDate = sdf.parse(activity.fromDate);
+                            Date fromDate = activity.fromDate.equals("") ? toDate : sdf.parse(activity.fromDate);
                             if (fromDate == null) {
                                 Intrinsics.throwNpe();
                             }
