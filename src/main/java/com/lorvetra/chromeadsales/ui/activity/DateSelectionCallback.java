@@ -35,16 +35,16 @@ public final class DateSelectionCallback extends Lambda implements Function3 {
                 // Kept so that a rejected to date can be put back.
                 String previousToDate = ((ForecastingMediaFilterActivity) host).toDate;
                 ((ForecastingMediaFilterActivity) host).toDate = (month < 10 ? "0" + month : month) + "/" + (day < 10 ? "0" + day : day) + "/" + year;
-                // The order check and the reset below run only when a from date exists. Otherwise
-                // the new toDate is stored with no check.
-                if (!((ForecastingMediaFilterActivity) host).fromDate.equals("")) {
+                // With no from date there is nothing to compare, so the new toDate is shown and
+                // the reset below runs as for one that passes the check.
+                {
                     // Locale.ENGLISH keeps parsing of the digits independent of the device locale.
                     DateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
                     Date date1;
                     Date date2;
                     try {
                         date1 = format.parse(((ForecastingMediaFilterActivity) host).toDate);
-                        date2 = format.parse(((ForecastingMediaFilterActivity) host).fromDate);
+                        date2 = ((ForecastingMediaFilterActivity) host).fromDate.equals("") ? date1 : format.parse(((ForecastingMediaFilterActivity) host).fromDate);
                     } catch (ParseException exception) {
                         // fromDate may come from the caller's extra. If it is not in MM/dd/yyyy
                         // form, parsing fails and the exception propagates from here.
