@@ -48,7 +48,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
             filterAdapter.notifyDataSetChanged();
             // The two date entries are always added first, in this order, whatever the response
             // holds.
-            SpotDeliveryFilterModel filterModel = new SpotDeliveryFilterModel(this.fragment.fromDate, this.fragment.toDate, "fromDate");
+            SpotDeliveryFilterModel filterModel = new SpotDeliveryFilterModel(this.fragment.fromDate, this.fragment.fromDate, "fromDate");
             this.fragment.filterModels.add(filterModel);
             filterModel = new SpotDeliveryFilterModel(this.fragment.toDate, this.fragment.toDate, "toDate");
             this.fragment.filterModels.add(filterModel);
