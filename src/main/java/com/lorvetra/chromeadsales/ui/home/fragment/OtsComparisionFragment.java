@@ -333,11 +333,13 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
             TreeMap<OtsMarketWeekModel, OtsComparisonModel> sortedMap = new TreeMap<>(
                     new TieBreakComparator<OtsMarketWeekModel>(new SortComparator<OtsMarketWeekModel>(2)));
             sortedMap.putAll(otsComparisonResponse);
+            // Columns in header order, so each padding cell goes in at its column.
+            Collections.sort(secondColumnList, new SortComparator<OTSComparisonTableData>(1));
             for (Map.Entry<OtsMarketWeekModel, OtsComparisonModel> entry : sortedMap.entrySet()) {
                 otsComparisonTableList.add(entry.getKey().week);
                 ArrayList<OTSComparisonTableData> otsDataNotAvailableList = new ArrayList<>(entry.getValue().otsList);
                 // Cells are sorted by channel name before the label cell and padding are added, so
-                // the label stays first and the padding last.
+                // the label stays first and each padding cell goes in at its column.
                 Collections.sort(otsDataNotAvailableList, new SortComparator<OTSComparisonTableData>(0));
                 OTSComparisonTableData otsComparisonTableData = new OTSComparisonTableData(null, null, null, null, null,
                         null, null, null, 255);
@@ -345,13 +347,13 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
                 // The cell at index 0 carries only the market name and serves as the row label.
                 otsDataNotAvailableList.add(0, otsComparisonTableData);
                 int size = secondColumnList.size();
-                // Appends a zero-OTS cell for each column entry this row does not contain.
+                // Inserts a zero-OTS cell at each column this row does not contain.
                 for (int i = 0; i < size; i++) {
                     if (!otsDataNotAvailableList.contains(secondColumnList.get(i))) {
                         OTSComparisonTableData otsComparisonTable = new OTSComparisonTableData(null, null, null, null,
                                 null, null, null, null, 255);
                         otsComparisonTable.ots = 0.0;
-                        otsDataNotAvailableList.add(otsComparisonTable);
+                        otsDataNotAvailableList.add(i + 1, otsComparisonTable);
                     }
                 }
                 otsComparisonMap.add(otsDataNotAvailableList);
