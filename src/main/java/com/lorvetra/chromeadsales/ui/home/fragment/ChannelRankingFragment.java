@@ -295,10 +295,10 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 index = 0;
                 break;
         }
-        // Indices below size - 1 insert in place; anything else appends, so the position never
-        // passes the list size and add() cannot throw. Example: with 3 chips, "tg" (3) appends at
-        // 3 and "fromWeek" (0) goes in front; with an empty list every type lands at 0.
-        int position = index >= filterList.size() - 1 ? filterList.size() : index;
+        // A slot up to the list size inserts in place; a slot past it appends, so add() cannot
+        // throw. Example: with 3 chips, "tg" (3) goes in at 3 and "fromWeek" (0) goes in front;
+        // with an empty list every type lands at 0.
+        int position = index > filterList.size() ? filterList.size() : index;
         ChannelRankingFilterModel model = new ChannelRankingFilterModel(name, id, filterType);
         filterList.add(position, model);
         filterAdapter.notifyDataSetChanged();

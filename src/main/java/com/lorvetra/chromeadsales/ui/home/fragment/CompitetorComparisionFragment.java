@@ -360,11 +360,11 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
                 position = 5;
                 break;
             default:
-                position = filterModels.size() - 1;
+                position = filterModels.size();
                 break;
         }
         // Positions past the end of the list are appended
-        int insertAt = position >= filterModels.size() - 1 ? filterModels.size() : position;
+        int insertAt = position > filterModels.size() ? filterModels.size() : position;
         MigratedClientFilterModel model = new MigratedClientFilterModel(value, keys, filterType);
         filterModels.add(insertAt, model);
         filterAdapter.notifyDataSetChanged();

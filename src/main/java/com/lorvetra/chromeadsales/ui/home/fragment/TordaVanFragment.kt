@@ -347,14 +347,13 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
             "genre" -> 6
             "salesHouse" -> 7
             "channel" -> 8
-            else -> filterModels.size - 1
+            else -> filterModels.size
         }
         // Use the type's fixed slot, or append when it would lie past the end
-        val safeIndex = if (index >= filterModels.size - 1) {
-            // With an empty list, size-1 is -1, so every type appends at 0. With fromDate and
-            // toDate present (size 2), "fromTime" has slot 2, which is at least 1, so it appends
-            // at 2. With five chips, "toDate" has slot 1, below 4, so it is inserted at 1 and
-            // later chips shift right. Unknown types get size-1 and always append.
+        val safeIndex = if (index > filterModels.size) {
+            // With an empty list every type lands at 0. With fromDate and toDate present (size 2),
+            // "fromTime" has slot 2, so it goes in at 2. With five chips, "toDate" has slot 1, so
+            // it is inserted at 1 and later chips shift right. Unknown types always append.
             filterModels.size
         } else {
             index
