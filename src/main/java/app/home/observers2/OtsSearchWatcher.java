@@ -238,8 +238,8 @@ public final class OtsSearchWatcher implements TextWatcher {
       // header. It makes topArray one longer, matching the row length.
       topArray.add(0, new OTSComparisonTableData(null, null, null, null, null, null, null, null, 255));
       topArray.get(0).channelName = "Market";
-      // When no row matches, the adapter is left untouched and still shows the last result.
-      if (!data.isEmpty()) {
+      // When no row matches, the adapter gets the empty result.
+      {
         ExcelPanelAdapter excelPanelAdapter = fragment.excelPanelAdapter;
         String str1;
         // The adapter must be set before typing starts; a null adapter ends the call with an
