@@ -22,8 +22,8 @@ public final class DashboardAxisFormatter extends ValueFormatter {
    @Override
    public String getFormattedValue(float value) {
       String dateFormed;
-      // Only exactly 0 gives a blank label.
-      if(value == 0.0F) {
+      // Positions below 1 (0 included) give a blank label.
+      if(value < 1.0F) {
          dateFormed = "";
       } else {
          int valueInt = (int)value;
