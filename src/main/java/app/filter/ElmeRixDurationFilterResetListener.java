@@ -106,6 +106,7 @@ public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implement
         this.observer.activity.salesHouseList.clear();
         this.observer.activity.competitionChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelList.clear();
+        this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         return j0.j.a;
     }
 }

@@ -52,6 +52,7 @@ public final class ElmeRixDurationResetLambda extends Lambda<Unit> implements Fu
         activity.genreList.clear();
         activity.salesHouseList.clear();
         activity.competitionChannelList.clear();
+        activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         return Unit.INSTANCE;
     }
 }

@@ -111,6 +111,7 @@ public final class ToTimeFilterHandler extends Lambda implements Function1 {
                                 // pick stored above is kept.
                                 elmeRixDurationVsGrpFilterActivity.resetToTimeResponse = new FilterResponse(false, null, (String) null, (String) null, false, 31);
                                 elmeRixDurationVsGrpFilterActivity.competitionChannelList.clear();
+                                elmeRixDurationVsGrpFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
                             } else {
                                 // A rejected pick only shows a message. Ids, labels and lists keep
                                 // their earlier values.
