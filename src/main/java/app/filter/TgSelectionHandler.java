@@ -3,6 +3,7 @@ package app.filter;
 import android.widget.TextView;
 
 import com.lorvetra.chromeadsales.R;
+import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
@@ -36,7 +37,7 @@ public final class TgSelectionHandler extends Lambda implements Function1 {
             unusedInventoryFilterActivity.tg = "";
         }
         // tgData is stored whatever the selection state. The genre, sales house and channel labels
-        // then return to the select prompt, but only genre's stored value is cleared here.
+        // then return to the select prompt, and their stored choices are cleared with them.
         unusedInventoryFilterActivity.tgData = tgData;
         unusedInventoryFilterActivity.genre = "";
         TextView textView3 = (TextView) unusedInventoryFilterActivity.findCachedView(R.id.tvGenre);
@@ -50,6 +51,9 @@ public final class TgSelectionHandler extends Lambda implements Function1 {
         TextView textView5 = (TextView) unusedInventoryFilterActivity.findCachedView(R.id.tvChannel);
         j0.o.b.d.b(textView5, "tvChannel");
         textView5.setText(unusedInventoryFilterActivity.getString(R.string.select));
+        unusedInventoryFilterActivity.genreFilter = new FilterResponse();
+        unusedInventoryFilterActivity.salesHouseFilter = new FilterResponse();
+        unusedInventoryFilterActivity.channelFilter = new FilterResponse();
         return Unit.INSTANCE;
     }
 
