@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Base for fragments that run setupViews after the superclass's onDestroyView.
+ * Base for fragments that clear their cached view lookups after the superclass's onDestroyView.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -19,13 +19,13 @@ public abstract class BaseFragment extends Fragment {
 
     public void onDestroyView() {
         super.onDestroyView();
-        setupViews();
+        clearViewCache();
     }
 
     /**
-     * Subclasses build or bind their views here. It is called from onDestroyView after super.onDestroyView().
+     * Subclasses drop their cached view lookups here. It is called from onDestroyView after super.onDestroyView().
      */
-    public abstract void setupViews();
+    public abstract void clearViewCache();
 
     /**
      * Throws a NullPointerException when getActivity() returns null, so call it only while that value is

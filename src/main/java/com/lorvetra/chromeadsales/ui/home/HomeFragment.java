@@ -76,7 +76,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     @Override

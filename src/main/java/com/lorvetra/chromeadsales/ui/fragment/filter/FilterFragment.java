@@ -78,7 +78,7 @@ public final class FilterFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     @Override

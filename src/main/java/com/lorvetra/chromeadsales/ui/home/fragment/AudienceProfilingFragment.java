@@ -1769,7 +1769,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     public View findCachedView(int i2) {
-        // The map is created on the first lookup. R and setupViews clear it, so lookups after a
+        // The map is created on the first lookup. R and clearViewCache clear it, so lookups after a
         // view change go back to the view.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -2185,7 +2185,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
         // Clears cached views so later findCachedView calls look them up again.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -1346,6 +1346,6 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 }

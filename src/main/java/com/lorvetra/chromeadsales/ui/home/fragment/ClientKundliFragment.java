@@ -394,7 +394,7 @@ public final class ClientKundliFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
         if (viewCache != null) viewCache.clear();
     }
 }

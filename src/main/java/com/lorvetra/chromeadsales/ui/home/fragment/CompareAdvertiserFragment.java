@@ -135,7 +135,7 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     public LifecycleOwner B() {

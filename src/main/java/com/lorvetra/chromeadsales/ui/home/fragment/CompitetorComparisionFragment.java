@@ -1069,7 +1069,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
         _$_clearViewCache();
     }
 

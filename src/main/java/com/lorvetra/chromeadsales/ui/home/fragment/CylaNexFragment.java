@@ -280,7 +280,7 @@ public final class CylaNexFragment extends BaseFragment implements ItemHomeListe
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
         if (viewCache != null) viewCache.clear();
     }
 }

@@ -347,6 +347,6 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 }

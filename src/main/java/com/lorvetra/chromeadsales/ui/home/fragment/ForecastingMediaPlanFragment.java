@@ -1119,7 +1119,7 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     /** The chips saved in Room, as ForecastingMediaPlanObserver last read them. */

@@ -113,7 +113,7 @@ class IxvoZaFragment:BaseFragment(), View.OnClickListener{
     @JvmField var selectedTg = ""
     @JvmField var selectedGenre = ""
 
-    override fun setupViews() {}
+    override fun clearViewCache() {}
 
     fun findCachedView(id: Int): View? = view?.findViewById(id)
 

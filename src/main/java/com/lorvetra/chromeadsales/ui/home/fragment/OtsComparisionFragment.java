@@ -977,7 +977,7 @@ public final class OtsComparisionFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
         // Dropping the cache forces fresh view lookups.
         if (viewCache != null) {
             viewCache.clear();

@@ -126,7 +126,7 @@ class SpotDeliveryTrendLineCylaNexFragment : BaseFragment(),
     private val tvCprpValue: TextView get() = v(R.id.tvCprpValue)
     private val tvDurationValue: TextView get() = v(R.id.tvDurationValue)
 
-    override fun setupViews() {}
+    override fun clearViewCache() {}
 
     companion object {
         /** The chart observer's static form of buildLineData. */

@@ -172,7 +172,7 @@ public final class SpotDeliveryTrendLineFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     public View findCachedView(int id) {

@@ -790,7 +790,7 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
     }
 
     // The short names the code calls these Fragment members by, and the views its observers look up.
-    override fun setupViews() {}
+    override fun clearViewCache() {}
     fun g() = activity
     fun k0() = requireActivity()
     fun A(resId: Int): String = getString(resId)

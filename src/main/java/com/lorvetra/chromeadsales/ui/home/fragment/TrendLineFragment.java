@@ -290,6 +290,6 @@ public final class TrendLineFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 }

@@ -830,7 +830,7 @@ class UnusedInventoryFragment : BaseFragment(),View.OnClickListener {
 
     }
 
-    override fun setupViews() {}
+    override fun clearViewCache() {}
 
     /** The view with the given id in this screen's layout, or null before the view exists. */
     fun <T : View> findCachedViewById(id: Int): T? = view?.findViewById(id)

@@ -240,7 +240,7 @@ public final class ValreMexFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void setupViews() {
+    public void clearViewCache() {
     }
 
     /** Market and TG open their drop-down from the header row; prime time from its own row; the rest open the filter screen. */
