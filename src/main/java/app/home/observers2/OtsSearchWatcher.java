@@ -52,9 +52,9 @@ public final class OtsSearchWatcher implements TextWatcher {
     ArrayList<OTSComparisonTableData> topArray = new ArrayList<>();
     ArrayList<List<OTSComparisonTableData>> data = new ArrayList<>();
     // The search always starts from the complete table, never from the previous result.
-    ArrayList<OTSComparisonTableData> Ots_Table = fragment.tableDataList;
-    HashMap<OtsMarketWeekModel, OtsComparisonModel> mapWeekMonthAdp = new HashMap();
-    Iterator<OTSComparisonTableData> items = Ots_Table.iterator();
+    ArrayList<OTSComparisonTableData> allRows = fragment.tableDataList;
+    HashMap<OtsMarketWeekModel, OtsComparisonModel> groups = new HashMap();
+    Iterator<OTSComparisonTableData> items = allRows.iterator();
 
     // Stays false for an empty table, and then the grid keeps its previous contents.
     boolean loop = false;
@@ -118,11 +118,11 @@ public final class OtsSearchWatcher implements TextWatcher {
             j0.o.b.d.j();
             throw null;
           }
-          OtsComparisonModel ADpTable;
-          OtsMarketWeekModel otsMarketMonth;
+          OtsComparisonModel group;
+          OtsMarketWeekModel groupKey;
           // Grouping relies on OtsMarketWeekModel treating keys with equal market and week as the
           // same key.
-          if (mapWeekMonthAdp.containsKey(new OtsMarketWeekModel(market, week1))) {
+          if (groups.containsKey(new OtsMarketWeekModel(market, week1))) {
             String market1 = is.marketCategoryName;
             if (market1 == null) {
               j0.o.b.d.j();
@@ -133,21 +133,21 @@ public final class OtsSearchWatcher implements TextWatcher {
               j0.o.b.d.j();
               throw null;
             }
-            OtsComparisonModel MIssue_Map = mapWeekMonthAdp.get(new OtsMarketWeekModel(market1, week2));
-            if (MIssue_Map == null) {
+            OtsComparisonModel previousGroup = groups.get(new OtsMarketWeekModel(market1, week2));
+            if (previousGroup == null) {
               j0.o.b.d.j();
               throw null;
             }
             // The group's list is copied, extended with this row and put back under the same key,
             // replacing the old model.
-            ArrayList otsList = new ArrayList<>(MIssue_Map.otsList);
+            ArrayList otsList = new ArrayList<>(previousGroup.otsList);
             otsList.add(is);
             String week3 = is.weekName;
             if (week3 == null) {
               j0.o.b.d.j();
               throw null;
             }
-            ADpTable = new OtsComparisonModel(week3, otsList);
+            group = new OtsComparisonModel(week3, otsList);
             String market2 = is.marketCategoryName;
             if (market2 == null) {
               j0.o.b.d.j();
@@ -158,14 +158,14 @@ public final class OtsSearchWatcher implements TextWatcher {
               j0.o.b.d.j();
               throw null;
             }
-            otsMarketMonth = new OtsMarketWeekModel(market2, week4);
+            groupKey = new OtsMarketWeekModel(market2, week4);
           } else {
             String week2 = is.weekName;
             if (week2 == null) {
               j0.o.b.d.j();
               throw null;
             }
-            ADpTable = new OtsComparisonModel(week2, j0.k.e.a(new OTSComparisonTableData[]{is}));
+            group = new OtsComparisonModel(week2, j0.k.e.a(new OTSComparisonTableData[]{is}));
             String market1 = is.marketCategoryName;
             if (market1 == null) {
               j0.o.b.d.j();
@@ -176,9 +176,9 @@ public final class OtsSearchWatcher implements TextWatcher {
               j0.o.b.d.j();
               throw null;
             }
-            otsMarketMonth = new OtsMarketWeekModel(market1, week3);
+            groupKey = new OtsMarketWeekModel(market1, week3);
           }
-          mapWeekMonthAdp.put(otsMarketMonth, ADpTable);
+          groups.put(groupKey, group);
           // Each matched row becomes one column, and a row equal to one already listed is not
           // added twice.
           if (!topArray.contains(is)) {
@@ -186,7 +186,7 @@ public final class OtsSearchWatcher implements TextWatcher {
           }
         }
         // The flag is set only after the last row, so the grid is built once per text change.
-        if (index == Ots_Table.size() - 1) {
+        if (index == allRows.size() - 1) {
           loop = true;
           continue;
         }
@@ -199,7 +199,7 @@ public final class OtsSearchWatcher implements TextWatcher {
       com.lorvetra.chromeadsales.ui.home.fragment.SortComparator t2 = new com.lorvetra.chromeadsales.ui.home.fragment.SortComparator<>(2);
       // Rows come out in the iteration order of the returned TreeMap, which is built with
       // WeekNameComparator.
-      Iterator topList = ((TreeMap) h0.a.o.a.V(mapWeekMonthAdp, new com.lorvetra.chromeadsales.ui.home.fragment.TieBreakComparator<>(t2))).entrySet().iterator();
+      Iterator topList = ((TreeMap) h0.a.o.a.V(groups, new com.lorvetra.chromeadsales.ui.home.fragment.TieBreakComparator<>(t2))).entrySet().iterator();
       while (topList.hasNext()) {
         Object next = topList.next();
         j0.o.b.d.b(next, "iterator.next()");
