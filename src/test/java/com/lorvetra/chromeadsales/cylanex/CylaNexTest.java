@@ -79,6 +79,9 @@ public class CylaNexTest {
         ((EditText) fragment.requireView().findViewById(R.id.etSearch)).setText("glow");
         for (String row : rows(fragment)) assertTrue(row, row.contains("Glow"));
         assertEquals(2, rows(fragment).size());
+        // A search that matches nothing empties the table.
+        ((EditText) fragment.requireView().findViewById(R.id.etSearch)).setText("zzzz");
+        assertEquals(new ArrayList<String>(), rows(fragment));
     }
 
     @Test
