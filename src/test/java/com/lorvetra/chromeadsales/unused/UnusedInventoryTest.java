@@ -149,6 +149,14 @@ public class UnusedInventoryTest {
         assertEquals("03/20/2024", ((TextView) screen.findViewById(R.id.tvToDate)).getText().toString());
     }
 
+    @Test
+    public void filterScreenTakesAToDateBeforeAnyFromDate() throws Exception {
+        open();
+        UnusedInventoryFilterActivity screen = Robolectric.buildActivity(UnusedInventoryFilterActivity.class).setup().get();
+        pickDate(screen, R.id.rlToDate, 2024, 3, 20);
+        assertEquals("03/20/2024", ((TextView) screen.findViewById(R.id.tvToDate)).getText().toString());
+    }
+
     /** The name of the chip of the type that the module saved in Room ("" when none). */
     private static String saved(String type) {
         try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase()
