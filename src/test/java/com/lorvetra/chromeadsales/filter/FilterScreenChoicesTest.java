@@ -193,6 +193,20 @@ public class FilterScreenChoicesTest {
     }
 
     @Test
+    public void cylaNexRefusesAFromDateAfterTheToDate() throws Exception {
+        home = AppTestSupport.home("anita.rao@example.com", "anita123");
+        CylaNexFragment cylaNex = (CylaNexFragment) AppTestSupport.openModule(home, "CylaNex");
+        AppTestSupport.waitFor(() -> !cylaNex.filterList.isEmpty());
+        cylaNex.openFilterScreen();
+        CylaNexFilterActivity screen = screen(CylaNexFilterActivity.class);
+        String from = text(screen, R.id.tvFromDate);
+        pickDate(screen, R.id.rlToDate, 2024, 3, 10);
+        pickDate(screen, R.id.rlFromDate, 2024, 3, 20);
+        assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
+        assertEquals(from, text(screen, R.id.tvFromDate));
+    }
+
+    @Test
     public void channelRankingRefusesAToWeekNotAfterTheFromWeek() throws Exception {
         home = AppTestSupport.home("anita.rao@example.com", "anita123");
         ChannelRankingFragment fragment = (ChannelRankingFragment) AppTestSupport.openModule(home, "ChannelRanking");
