@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.UserSessionStore;
@@ -69,5 +70,20 @@ public class LoginTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("activityLogin", next.getStringExtra("activityFrom"));
         assertEquals("101", new UserSessionStore(login).loadUserDetails().userId);
+    }
+
+    @Test
+    public void loginAnsweredWithErrorStatusFailsWithMessage() throws Exception {
+        SalesBackend.Endpoint real = backend.endpoints.remove("login");
+        try {
+            // Without its endpoint the backend answers 404, and Retrofit hands the app no body.
+            AppTestSupport.signIn(login, "anita.rao@example.com", "anita123");
+            AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            backend.endpoints.put("login", real);
+        }
+        assertEquals("Invalid Credentials", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
