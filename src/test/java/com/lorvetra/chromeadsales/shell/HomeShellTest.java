@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.stream.Collectors;
 
 import app.databinding.DialogListBinding2;
@@ -239,5 +242,20 @@ public class HomeShellTest {
         AppTestSupport.waitFor(() -> list.userNotificationResponse != null);
         assertTrue(list.findViewById(R.id.tvData).isSelected());
         assertEquals(Arrays.asList("Viewing data up to week 12 is now available.", "25 March, 2024"), AppTestSupport.texts(list, R.id.rvNotification));
+    }
+
+    @Test
+    public void notificationOfAnEmptyTabOpensItEmptyPastTheHintDelay() throws Exception {
+        AppTestSupport.logIn("meera.iyer@example.com", "meera2024");
+        // The tap intent of an advertiser push; Meera has media notifications but no advertiser ones.
+        Intent tap = new Intent(context, UserNotificationActivity.class)
+                .putExtra("notificationFrom", "{\"Title\":\"Campaign creative\",\"Body\":\"Your new creative is live.\",\"NotificationType\":\"3\"}");
+        UserNotificationActivity list = Robolectric.buildActivity(UserNotificationActivity.class, tap).setup().get();
+        AppTestSupport.waitFor(() -> list.userNotificationResponse != null);
+        assertFalse(list.mediaNotifications.isEmpty());
+        // The walkthrough hint on the list's first row is posted for 1 s later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(list.findViewById(R.id.tvAdvertiser).isSelected());
+        assertEquals(Collections.emptyList(), AppTestSupport.texts(list, R.id.rvNotification));
     }
 }
