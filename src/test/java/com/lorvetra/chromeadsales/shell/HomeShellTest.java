@@ -36,6 +36,7 @@ import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -257,5 +258,22 @@ public class HomeShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(list.findViewById(R.id.tvAdvertiser).isSelected());
         assertEquals(Collections.emptyList(), AppTestSupport.texts(list, R.id.rvNotification));
+    }
+
+    @Test
+    public void secondPushOpensItsOwnMessageAndExpandsToItsBody() throws Exception {
+        signedInHome();
+        NotificationService service = Robolectric.buildService(NotificationService.class).get();
+        service.onMessageReceived(new RemoteMessage.Builder("chrome-ad@gcm.googleapis.com")
+                .addData("Title", "Data refreshed").addData("Body", "Week 13 is in.").addData("NotificationType", "2").build());
+        service.onMessageReceived(new RemoteMessage.Builder("chrome-ad@gcm.googleapis.com")
+                .addData("Title", "Campaign creative").addData("Body", "Your new creative is live.").addData("NotificationType", "3").build());
+
+        Notification second = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.extras.getCharSequence(Notification.EXTRA_TITLE).toString().equals("Campaign creative")).findFirst().get();
+        assertEquals("Your new creative is live.", second.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        JSONObject opened = new JSONObject(shadowOf(second.contentIntent).getSavedIntent().getStringExtra("notificationFrom"));
+        assertEquals("Your new creative is live.", opened.getString("Body"));
+        assertEquals("3", opened.getString("NotificationType"));
     }
 }
