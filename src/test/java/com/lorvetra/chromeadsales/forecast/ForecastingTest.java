@@ -100,6 +100,11 @@ public class ForecastingTest {
         ForecastingMediaPlanFragment fragment = open();
         AppTestSupport.settle();
         int calls = forecastCalls();
+        // A second tap on the tg row closes the header it opened.
+        fragment.bindings.rlTg.performClick();
+        assertEquals(View.VISIBLE, fragment.bindings.rlHeader.getVisibility());
+        fragment.bindings.rlTg.performClick();
+        assertEquals(View.GONE, fragment.bindings.rlHeader.getVisibility());
         fragment.bindings.rlMarket.performClick();
         assertEquals(View.VISIBLE, fragment.bindings.rlHeader.getVisibility());
         fragment.bindings.rlHeader.performClick();
