@@ -51,6 +51,14 @@ public class ElmeRixDurationTest {
         int channels = fragment.spotItems.size();
         assertTrue(channels > 0);
         assertEquals(channels, data.getDataSetByIndex(0).getEntryCount());
+        // Each channel's four bars side by side in set order around its index (a bar's width apart, less float rounding).
+        for (int i = 0; i < channels; i++) {
+            for (int s = 0; s < 4; s++) {
+                float x = data.getDataSetByIndex(s).getEntryForIndex(i).getX();
+                assertTrue(Math.abs(x - i) < 0.5f);
+                if (s > 0) assertTrue(x - data.getDataSetByIndex(s - 1).getEntryForIndex(i).getX() >= data.getBarWidth() - 1e-5f);
+            }
+        }
         // Sorted by spots, highest first.
         assertTrue(fragment.spotItems.get(0).Spots >= fragment.spotItems.get(channels - 1).Spots);
         assertEquals(View.VISIBLE, fragment.bindings.linearLayout8.getVisibility());
