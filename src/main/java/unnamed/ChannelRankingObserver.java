@@ -28,12 +28,12 @@ import app.viewmodel.HomeFilterViewModel;
  * Mode 0 orders with ChannelRankingComparator, while mode 1 orders with ValueComparator and also
  * starts a channel trend load.
  */
-public final class ChannelRankingObserver<T> implements d0.p.p {
+public final class ChannelRankingObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         // position is used only by the tap target call.
         FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {

@@ -7,12 +7,12 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
  * fragment must be a ClientKundliFragment. Mode 0 drops values that arrive while the view
  * lifecycle is not RESUMED, and mode 1 shows every non-null value.
  */
-public final class ClientDorrotecObserver<T> implements d0.p.p {
+public final class ClientDorrotecObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 // Only update while the fragment's view is resumed.

@@ -11,12 +11,12 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CompitetorComparisionFragment
  * fragment must be a CompitetorComparisionFragment. Mode 0 ignores values while the view lifecycle
  * is not RESUMED. Mode 1 applies every value using the same branches.
  */
-public final class CompetitorComparisonObserver<T> implements d0.p.p {
+public final class CompetitorComparisonObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 // Only update while the fragment's view is resumed.

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * steps. Any other kind reaches throw null and raises a NullPointerException on the first value.
  */
 public final class CylaNexObserver<T>
-    implements d0.p.p
+    implements androidx.lifecycle.Observer
 {
 
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void c(Object value)
+    public final void onChanged(Object value)
     {
         int i = kind;
         if(i != 0)

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
  * Observer for DashboardFragment's forecast chart. mode must be 0 or 1; otherwise c throws a
  * NullPointerException.
  */
-public final class DashboardForecastObserver<T> implements d0.p.p {
+public final class DashboardForecastObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -20,7 +20,7 @@ public final class DashboardForecastObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 DashboardForecastResponse dashboardForecastResponse = (DashboardForecastResponse) t;

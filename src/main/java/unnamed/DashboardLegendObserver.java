@@ -12,7 +12,7 @@ import app.dashboard.model2.DashboardChannelResponse;
  * Observer for DashboardFragment's channel bar chart. mode must be 0 or 1; otherwise c throws a
  * NullPointerException.
  */
-public final class DashboardLegendObserver<T> implements d0.p.p {
+public final class DashboardLegendObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -22,7 +22,7 @@ public final class DashboardLegendObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 DashboardChannelResponse dashboardChannelResponse = (DashboardChannelResponse) t;

@@ -12,12 +12,12 @@ import app.dashboard.model2.BigSpenderResponse;
  * fragment must be a DashboardFragment. Mode 0 acts only while the view lifecycle is RESUMED, and
  * mode 1 always acts. Both decide by labelList, not by barData.
  */
-public final class DashboardObserver<T> implements d0.p.p {
+public final class DashboardObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 // Only update while the fragment's view is resumed.

@@ -9,12 +9,12 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.util.ProgressDialog;
 
-public final class DashboardObserver2<T> implements d0.p.p {
+public final class DashboardObserver2<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void c(Object o) {
+    public final void onChanged(Object o) {
         // Only modes 0 and 1 are handled; any other mode reaches the final throw null, which
         // raises a NullPointerException.
         int i = this.mode;

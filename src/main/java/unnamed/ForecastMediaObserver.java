@@ -8,14 +8,14 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
  * behave the same, and any other kind throws a NullPointerException.
  */
 public final class ForecastMediaObserver<T>
-    implements d0.p.p
+    implements androidx.lifecycle.Observer
 {
 
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void c(Object value)
+    public final void onChanged(Object value)
     {
         int i = kind;
         if(i != 0)

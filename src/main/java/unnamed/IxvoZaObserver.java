@@ -18,7 +18,7 @@ import app.home.observers2.IxvoZaReverseComparator;
  * Observer for IxvoZaFragment. mode must be 0 or 1; otherwise c throws a
  * NullPointerException.
  */
-public final class IxvoZaObserver implements d0.p.p {
+public final class IxvoZaObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -28,7 +28,7 @@ public final class IxvoZaObserver implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 // The fragment's channelDataList is replaced by a new ArrayList of the response

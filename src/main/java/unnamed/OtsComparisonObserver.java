@@ -19,7 +19,7 @@ import app.home.observers2.OtsComparisonTableSecondComparator;
  * Observer for OtsComparisionFragment. mode must be 0 or 1; otherwise c throws a
  * NullPointerException.
  */
-public final class OtsComparisonObserver<T> implements d0.p.p {
+public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -29,7 +29,7 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         switch (this.mode) {
             case 0:
                 OTSComparisionResponse otsComparisonResponse = (OTSComparisionResponse) t;

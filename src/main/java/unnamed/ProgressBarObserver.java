@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.ui.activity.notification.UserNotificationActiv
 import app.util.ProgressDialog;
 
 // Mode 0 shows the progress bar, mode 1 hides it.
-public final class ProgressBarObserver<T> implements d0.p.p {
+public final class ProgressBarObserver<T> implements androidx.lifecycle.Observer {
     /**
      * owner must be a UserNotificationActivity, because both modes cast it.
      */
@@ -13,7 +13,7 @@ public final class ProgressBarObserver<T> implements d0.p.p {
     public final Object owner;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
                 Integer complete = (Integer) value;

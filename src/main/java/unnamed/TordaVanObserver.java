@@ -19,7 +19,7 @@ import java.util.List;
  * NullPointerException on the first value passed to c. fragment must be a TordaVanFragment or
  * every cast fails.
  */
-public final class TordaVanObserver<T> implements d0.p.p {
+public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -29,7 +29,7 @@ public final class TordaVanObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         // Key 0 for the advertiser comparator in mode 0; brands and categories use keys 1 and 2.
         int i = 0;
         switch (this.mode) {

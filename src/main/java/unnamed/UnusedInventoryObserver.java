@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Observer for UnusedInventoryFragment. mode must be 0 or 1; any other value throws a
  * NullPointerException when c runs.
  */
-public final class UnusedInventoryObserver implements d0.p.p {
+public final class UnusedInventoryObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 
@@ -25,7 +25,7 @@ public final class UnusedInventoryObserver implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         // Both modes show the balloon at CENTER under the same "unusedInventory" key and text.
         FocusGravity position = FocusGravity.CENTER;
         switch (this.mode) {

@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * homeChannelResponse is the preselection, and AudienceProfilingHomeChannelCallback handles the
  * pick.
  */
-public final class AudienceProfilingHomeChannelObserver<T> implements d0.p.p {
+public final class AudienceProfilingHomeChannelObserver<T> implements androidx.lifecycle.Observer {
   public final AudienceProfilingFilterActivity activity;
 
   public AudienceProfilingHomeChannelObserver(AudienceProfilingFilterActivity audienceProfilingFilterActivity) {
@@ -18,7 +18,7 @@ public final class AudienceProfilingHomeChannelObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterChannelAudienceProfileResponse filterChannelAudienceProfileResponse = (FilterChannelAudienceProfileResponse) obj;
     AudienceProfilingFilterActivity audienceProfilingFilterActivity = this.activity;
     AppUtils.showFilterDialog(audienceProfilingFilterActivity, "Home Channel", filterChannelAudienceProfileResponse.listOfChannelAudienceProfile, audienceProfilingFilterActivity.homeChannelResponse, new AudienceProfilingHomeChannelCallback(this));

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the market dialog with the activity's marketData preselected.
  * AudienceProfilingMarketHandler applies the chosen market.
  */
-public final class AudienceProfilingMarketObserver<T> implements d0.p.p {
+public final class AudienceProfilingMarketObserver<T> implements androidx.lifecycle.Observer {
     public final AudienceProfilingFilterActivity activity;
 
     public AudienceProfilingMarketObserver(AudienceProfilingFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class AudienceProfilingMarketObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         MarketResponse response = (MarketResponse) t;
         AppUtils.showMarketSelectDialog(activity, "Market", response.listOfMarket, activity.marketData, new AudienceProfilingMarketHandler(this));
     }

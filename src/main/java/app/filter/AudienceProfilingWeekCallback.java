@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-public final class AudienceProfilingWeekCallback<T> implements d0.p.p {
+public final class AudienceProfilingWeekCallback<T> implements androidx.lifecycle.Observer {
 
     public final AudienceProfilingFilterActivity activity;
 
@@ -16,7 +16,7 @@ public final class AudienceProfilingWeekCallback<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterFromWeekResponse response = (FilterFromWeekResponse) o;
         // Shows a copy of the returned weeks, so the dialog cannot change the response's own list;
         // the current from-week choice and an updater go along.

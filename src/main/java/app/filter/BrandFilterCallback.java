@@ -4,13 +4,13 @@ import com.lorvetra.chromeadsales.data.response.FilterBrandResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the brand response. It opens the "Brand" multi-select dialog with the activity's
  * brandFilters as the current selection.
  */
-public final class BrandFilterCallback<T> implements p {
+public final class BrandFilterCallback<T> implements Observer {
     public final ClientKundliFilterActivity activity;
 
     public BrandFilterCallback(ClientKundliFilterActivity clientKundliFilterActivity) {
@@ -18,7 +18,7 @@ public final class BrandFilterCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast.
         FilterBrandResponse filterBrandResponse = (FilterBrandResponse) obj;
         ClientKundliFilterActivity clientKundliFilterActivity = this.activity;

@@ -5,14 +5,14 @@ import com.lorvetra.chromeadsales.data.response.FilterCategoryListResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 import j0.o.b.d;
 
 /**
  * Observer for the category list response. It opens the category multi-select dialog with the
  * activity's categoryList as the current selection.
  */
-public final class CategoryFilterCallback<T> implements p {
+public final class CategoryFilterCallback<T> implements Observer {
     public final ForecastingMediaFilterActivity activity;
 
     public CategoryFilterCallback(ForecastingMediaFilterActivity forecastingMediaFilterActivity) {
@@ -20,7 +20,7 @@ public final class CategoryFilterCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast with ClassCastException.
         FilterCategoryListResponse filterCategoryListResponse = (FilterCategoryListResponse) obj;
         ForecastingMediaFilterActivity forecastingMediaFilterActivity = this.activity;

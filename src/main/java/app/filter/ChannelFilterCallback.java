@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * loaded, with the activity's channelFilters as the current picks; ClientKundliSelectionHandler
  * applies the result.
  */
-public final class ChannelFilterCallback<T> implements d0.p.p {
+public final class ChannelFilterCallback<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
     public ChannelFilterCallback(ClientKundliFilterActivity activity) {
@@ -19,7 +19,7 @@ public final class ChannelFilterCallback<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterChannelResponse response = (FilterChannelResponse) t;
         AppUtils.showMultiSelectDialog(activity, activity.getString(R.string.channel), response.listOfChannels, activity.channelFilters, new ClientKundliSelectionHandler(this));
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Opens the competition channel multi-select dialog over the received channels, minus the current
  * home channel.
  */
-public final class ChannelRankingCompetitionObserver<T> implements d0.p.p {
+public final class ChannelRankingCompetitionObserver<T> implements androidx.lifecycle.Observer {
   public final ChannelRankingFilterActivity activity;
 
   public ChannelRankingCompetitionObserver(ChannelRankingFilterActivity channelRankingFilterActivity) {
@@ -23,7 +23,7 @@ public final class ChannelRankingCompetitionObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterChannelResponse filterChannelResponse = (FilterChannelResponse) obj;
     // The filtering works on this new list, so the response's own list is left unchanged.
     ArrayList arrayList = new ArrayList(filterChannelResponse.listOfChannels);

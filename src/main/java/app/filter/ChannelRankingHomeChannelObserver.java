@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens a single-select dialog of exclusive home channels with the activity's homeChannelResponse
  * preselected. The handler applies the pick.
  */
-public final class ChannelRankingHomeChannelObserver<T> implements d0.p.p {
+public final class ChannelRankingHomeChannelObserver<T> implements androidx.lifecycle.Observer {
     public final ChannelRankingFilterActivity activity;
 
     public ChannelRankingHomeChannelObserver(ChannelRankingFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class ChannelRankingHomeChannelObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterHomeChannelResponse response = (FilterHomeChannelResponse) t;
         AppUtils.showSingleSelectDialog(activity, "Home channel", response.exclusiveHomeChannels, activity.homeChannelResponse, new ChannelRankingFilterHandler(this));
     }

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Each emitted response opens a multi-select sales house dialog. The activity's current
  * salesHouseResponses are passed in, and ChannelRankingSelectionHandler2 is the callback.
  */
-public final class ChannelRankingSalesHouseObserver<T> implements d0.p.p {
+public final class ChannelRankingSalesHouseObserver<T> implements androidx.lifecycle.Observer {
     public final ChannelRankingFilterActivity activity;
 
 
@@ -21,7 +21,7 @@ public final class ChannelRankingSalesHouseObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FilterSalesHouseWeeklyResponse filterSalesHouseWeeklyResponse = (FilterSalesHouseWeeklyResponse) obj;
         Activity activity = this.activity;
         String string = activity.getString(R.string.sales_house);

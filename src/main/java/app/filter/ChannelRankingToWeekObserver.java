@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.util.AppUtils;
 
 /** Shows the sorted to-week picker once the week list has loaded. */
-public final class ChannelRankingToWeekObserver<T> implements d0.p.p {
+public final class ChannelRankingToWeekObserver<T> implements androidx.lifecycle.Observer {
     public final ChannelRankingFilterActivity activity;
 
     public ChannelRankingToWeekObserver(ChannelRankingFilterActivity channelRankingFilterActivity) {
@@ -16,7 +16,7 @@ public final class ChannelRankingToWeekObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterToWeekResponse filterToWeekResponse = (FilterToWeekResponse) o;
         // The week list is copied into a new ArrayList before it is passed with
         // DescendingFilterComparator, so the loaded response's own list keeps its order.

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens a single-select advertiser dialog with the activity's advertiserFilter preselected.
  * ClientKundliFilterHandler2 applies the result.
  */
-public final class ClientKundliAdvertiserObserver<T> implements d0.p.p {
+public final class ClientKundliAdvertiserObserver<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
     public ClientKundliAdvertiserObserver(ClientKundliFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class ClientKundliAdvertiserObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterAdvertiserResponse response = (FilterAdvertiserResponse) t;
         AppUtils.showSingleSelectDialog(activity, "Advertiser", response.listOfAdvertiser, activity.advertiserFilter, new ClientKundliFilterHandler2(this));
     }

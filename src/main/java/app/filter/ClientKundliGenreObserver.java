@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the genre multi-select once the genre list has loaded. */
-public final class ClientKundliGenreObserver<T> implements d0.p.p {
+public final class ClientKundliGenreObserver<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
     public ClientKundliGenreObserver(ClientKundliFilterActivity clientKundliFilterActivity) {
@@ -19,7 +19,7 @@ public final class ClientKundliGenreObserver<T> implements d0.p.p {
      * activity.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterGenreResponse filterGenreResponse = (FilterGenreResponse) o;
         ClientKundliFilterActivity clientKundliFilterActivity = this.activity;
         AppUtils.showMultiSelectDialog(clientKundliFilterActivity, "Genre", filterGenreResponse.genreList, clientKundliFilterActivity.genreFilters, new ClientKundliGenreCallback(this));

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.ProgressDialog;
 
-public final class ClientKundliProgressObserver<T> implements d0.p.p {
+public final class ClientKundliProgressObserver<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
 
@@ -17,7 +17,7 @@ public final class ClientKundliProgressObserver<T> implements d0.p.p {
      * either branch, a missing dialogHelper ends with an exception.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         Integer state = (Integer) obj;
         if (state != null && state.intValue() == 1) {
             ProgressDialog progressDialog = this.activity.dialogHelper;

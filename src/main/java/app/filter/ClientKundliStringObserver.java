@@ -8,7 +8,7 @@ import app.base.BaseSyncActivity;
  * Shows each emitted value as a toast on the client kundli filter screen. The cast fails if the
  * value is not a String.
  */
-public final class ClientKundliStringObserver<T> implements d0.p.p {
+public final class ClientKundliStringObserver<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
 
@@ -17,7 +17,7 @@ public final class ClientKundliStringObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         BaseSyncActivity baseSyncActivity = this.activity;
         j0.o.b.d.b(obj, "it");
         int defaultId = ClientKundliFilterActivity.DEFAULT_ID;

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import app.util.AppUtils;
 
-public final class ClientKundliTgObserver<T> implements d0.p.p {
+public final class ClientKundliTgObserver<T> implements androidx.lifecycle.Observer {
     public final ClientKundliFilterActivity activity;
 
     public ClientKundliTgObserver(ClientKundliFilterActivity clientKundliFilterActivity) {
@@ -13,7 +13,7 @@ public final class ClientKundliTgObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         TGResponse tgResponse = (TGResponse) obj;
         ClientKundliFilterActivity clientKundliFilterActivity = this.activity;
         // Opens the TG dialog over the response's table with the activity's current tgData. The

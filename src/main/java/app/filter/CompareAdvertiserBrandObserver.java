@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Opens a multi-select dialog over the received brands, titled from the brand string resource. The
  * activity's brands list is the current selection, and CompareAdvertiserCallback takes the result.
  */
-public final class CompareAdvertiserBrandObserver<T> implements d0.p.p {
+public final class CompareAdvertiserBrandObserver<T> implements androidx.lifecycle.Observer {
   public final CompareAdvertiserFilterActivity activity;
 
   public CompareAdvertiserBrandObserver(CompareAdvertiserFilterActivity compareAdvertiserFilterActivity) {
@@ -20,7 +20,7 @@ public final class CompareAdvertiserBrandObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterBrandResponse filterBrandResponse = (FilterBrandResponse) obj;
     Activity compareAdvertiserFilterActivity = this.activity;
     String string = compareAdvertiserFilterActivity.getString(R.string.brand);

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the genre multi-select once the genre list has loaded. */
-public final class CompareAdvertiserGenreObserver<T> implements d0.p.p {
+public final class CompareAdvertiserGenreObserver<T> implements androidx.lifecycle.Observer {
     public final CompareAdvertiserFilterActivity activity;
 
     public CompareAdvertiserGenreObserver(CompareAdvertiserFilterActivity compareAdvertiserFilterActivity) {
@@ -17,7 +17,7 @@ public final class CompareAdvertiserGenreObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterGenreResponse filterGenreResponse = (FilterGenreResponse) o;
         Activity context = this.activity;
         // The title is read from resources rather than written as a literal, so the dialog follows

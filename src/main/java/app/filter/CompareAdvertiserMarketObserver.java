@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import app.util.AppUtils;
 
-public final class CompareAdvertiserMarketObserver<T> implements d0.p.p {
+public final class CompareAdvertiserMarketObserver<T> implements androidx.lifecycle.Observer {
     public final CompareAdvertiserFilterActivity activity;
 
     public CompareAdvertiserMarketObserver(CompareAdvertiserFilterActivity compareAdvertiserFilterActivity) {
@@ -13,7 +13,7 @@ public final class CompareAdvertiserMarketObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         MarketResponse marketResponse = (MarketResponse) obj;
         CompareAdvertiserFilterActivity compareAdvertiserFilterActivity = this.activity;
         // Opens the market dialog over listOfMarket with the activity's current market. The pick

@@ -26,7 +26,7 @@ import app.util.SelectAdvertiserHandler;
  * Builds the advertiser multi-select dialog here. Picks are gathered in the activity's advertisers
  * list, which the apply button passes on to the callback.
  */
-public final class CompareAdvertiserObserver<T> implements d0.p.p {
+public final class CompareAdvertiserObserver<T> implements androidx.lifecycle.Observer {
     public final CompareAdvertiserFilterActivity activity;
 
     public CompareAdvertiserObserver(CompareAdvertiserFilterActivity activity) {
@@ -34,7 +34,7 @@ public final class CompareAdvertiserObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterAdvertiserResponse response = (FilterAdvertiserResponse) t;
         String title = activity.getString(R.string.advertiser);
         j0.o.b.d.b(title, "getString(R.string.advertiser)");

@@ -8,14 +8,14 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 import j0.o.b.d;
 
 /**
  * Observer for the channel response. It shows the competition channel dialog from the response
  * list, minus the home channel.
  */
-public final class CompetitionChannelCallback<T> implements p {
+public final class CompetitionChannelCallback<T> implements Observer {
     public final CompareAdvertiserFilterActivity activity;
 
     public CompetitionChannelCallback(CompareAdvertiserFilterActivity compareAdvertiserFilterActivity) {
@@ -23,7 +23,7 @@ public final class CompetitionChannelCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterChannelResponse filterChannelResponse = (FilterChannelResponse) obj;
         CompareAdvertiserFilterActivity compareAdvertiserFilterActivity;
         // Filtering a copy leaves listOfChannels in the response unchanged.

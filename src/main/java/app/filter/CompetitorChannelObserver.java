@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivit
 
 import app.util.AppUtils;
 
-public final class CompetitorChannelObserver<T> implements d0.p.p {
+public final class CompetitorChannelObserver<T> implements androidx.lifecycle.Observer {
     public final CompetitorComparisionFilterActivity activity;
 
     public CompetitorChannelObserver(CompetitorComparisionFilterActivity competitorComparisionFilterActivity) {
@@ -16,7 +16,7 @@ public final class CompetitorChannelObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A response of any other type fails this cast.
         FilterChannelResponse filterChannelResponse = (FilterChannelResponse) obj;
         CompetitorComparisionFilterActivity competitorComparisionFilterActivity = this.activity;

@@ -8,7 +8,7 @@ import app.util.ProgressDialog;
  * Shows or hides the progress indicator according to an Integer state pushed by the observed
  * source.
  */
-public final class CompetitorComparisionProgressObserver<T> implements d0.p.p {
+public final class CompetitorComparisionProgressObserver<T> implements androidx.lifecycle.Observer {
   public final CompetitorComparisionFilterActivity activity;
 
   public CompetitorComparisionProgressObserver(CompetitorComparisionFilterActivity competitorComparisionFilterActivity) {
@@ -16,7 +16,7 @@ public final class CompetitorComparisionProgressObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     Integer num = (Integer) obj;
     // Only exactly 1 shows progress; null, 0 or any other value hides it.
     if (num == null || num.intValue() != 1) {

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Opens the sales house multi-select dialog with the activity's current salesHouses.
  * CompetitorSalesHouseSelectListener writes the result back.
  */
-public final class CompetitorSalesHouseObserver<T> implements d0.p.p {
+public final class CompetitorSalesHouseObserver<T> implements androidx.lifecycle.Observer {
     public final CompetitorComparisionFilterActivity activity;
 
 
@@ -21,7 +21,7 @@ public final class CompetitorSalesHouseObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FilterSalesHouseResponse filterSalesHouseResponse = (FilterSalesHouseResponse) obj;
         Activity activity = this.activity;
         String string = activity.getString(R.string.sales_house);

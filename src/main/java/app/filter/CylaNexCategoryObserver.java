@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens a multi-select category dialog. The activity's categoryResponses supply the current picks,
  * and CylaNexFilterHandler applies the result.
  */
-public final class CylaNexCategoryObserver<T> implements d0.p.p {
+public final class CylaNexCategoryObserver<T> implements androidx.lifecycle.Observer {
     public final CylaNexFilterActivity activity;
 
     public CylaNexCategoryObserver(CylaNexFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class CylaNexCategoryObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterCategoryListResponse response = (FilterCategoryListResponse) t;
         AppUtils.showMultiSelectDialog(activity, "Category", response.listOfCategory, activity.categoryResponses, new CylaNexFilterHandler(this));
     }

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import app.util.ProgressDialog;
 
 /** Shows the progress indicator while the state is 1 and hides it otherwise. */
-public final class CylaNexProgressObserver<T> implements d0.p.p {
+public final class CylaNexProgressObserver<T> implements androidx.lifecycle.Observer {
     public final CylaNexFilterActivity activity;
 
     public CylaNexProgressObserver(CylaNexFilterActivity cylaNexFilterActivity) {
@@ -13,7 +13,7 @@ public final class CylaNexProgressObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         // Only the value 1 shows the indicator. Null and every other value hide it, so an unset
         // state never leaves it on screen.

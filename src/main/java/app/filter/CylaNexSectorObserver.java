@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the sector multi-select dialog when sectors arrive. sectorResponses is the current
  * selection, and CylaNexCallback handles the result.
  */
-public final class CylaNexSectorObserver<T> implements d0.p.p {
+public final class CylaNexSectorObserver<T> implements androidx.lifecycle.Observer {
   public final CylaNexFilterActivity activity;
 
   public CylaNexSectorObserver(CylaNexFilterActivity cylaNexFilterActivity) {
@@ -17,7 +17,7 @@ public final class CylaNexSectorObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterSectorResponse filterSectorResponse = (FilterSectorResponse) obj;
     CylaNexFilterActivity cylaNexFilterActivity = this.activity;
     AppUtils.showMultiSelectDialog(cylaNexFilterActivity, "Sector", filterSectorResponse.listOfSector, cylaNexFilterActivity.sectorResponses, new CylaNexCallback(this));

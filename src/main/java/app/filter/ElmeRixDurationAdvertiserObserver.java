@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Opens the advertiser multi-select dialog when advertiser data arrives. The activity's
  * advertiserList is passed in so earlier picks show as already chosen.
  */
-public final class ElmeRixDurationAdvertiserObserver<T> implements d0.p.p {
+public final class ElmeRixDurationAdvertiserObserver<T> implements androidx.lifecycle.Observer {
     public final ElmeRixDurationVsGrpFilterActivity activity;
 
     public ElmeRixDurationAdvertiserObserver(ElmeRixDurationVsGrpFilterActivity activity) {
@@ -18,7 +18,7 @@ public final class ElmeRixDurationAdvertiserObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterAdvertiserResponse response = (FilterAdvertiserResponse) t;
         String title = activity.getString(R.string.advertiser);
         j0.o.b.d.b(title, "getString(R.string.advertiser)");

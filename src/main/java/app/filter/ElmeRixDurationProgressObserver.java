@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
 
 import app.util.ProgressDialog;
 
-public final class ElmeRixDurationProgressObserver<T> implements d0.p.p {
+public final class ElmeRixDurationProgressObserver<T> implements androidx.lifecycle.Observer {
     public final ElmeRixDurationVsGrpFilterActivity activity;
 
 
@@ -13,7 +13,7 @@ public final class ElmeRixDurationProgressObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         Integer state = (Integer) obj;
         // Only a state of exactly 1 shows the progress dialog. Null and every other value hide it.
         // In either branch, a missing uiHelper ends with an exception.

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
 
 import app.base.BaseSyncActivity;
 
-public final class ElmeRixDurationSearchObserver<T> implements d0.p.p {
+public final class ElmeRixDurationSearchObserver<T> implements androidx.lifecycle.Observer {
     public final ElmeRixDurationVsGrpFilterActivity activity;
 
     public ElmeRixDurationSearchObserver(ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity) {
@@ -12,7 +12,7 @@ public final class ElmeRixDurationSearchObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         BaseSyncActivity baseSyncActivity = this.activity;
         j0.o.b.d.b((String) obj, "it");
         // The observed value must be a String, and it is shown directly as a toast message.

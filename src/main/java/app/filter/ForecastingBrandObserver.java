@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import app.util.AppUtils;
 
-public final class ForecastingBrandObserver<T> implements d0.p.p {
+public final class ForecastingBrandObserver<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaFilterActivity activity;
 
     public ForecastingBrandObserver(ForecastingMediaFilterActivity forecastingMediaFilterActivity) {
@@ -16,7 +16,7 @@ public final class ForecastingBrandObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A response of any other type fails this cast.
         FilterBrandResponse filterBrandResponse = (FilterBrandResponse) obj;
         ForecastingMediaFilterActivity forecastingMediaFilterActivity = this.activity;

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the market dialog with the activity's stored marketData. ForecastingMarketSelectListener
  * stores the returned entry.
  */
-public final class ForecastingMarketObserver<T> implements d0.p.p {
+public final class ForecastingMarketObserver<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaFilterActivity activity;
 
 
@@ -18,7 +18,7 @@ public final class ForecastingMarketObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         MarketResponse marketResponse = (MarketResponse) obj;
         ForecastingMediaFilterActivity activity = this.activity;
         AppUtils.showMarketSelectDialog(activity, "Market", marketResponse.listOfMarket, activity.marketData, new ForecastingMarketSelectListener(this));

@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Opens the channel multi-select dialog, titled from the channel string resource, with the
  * activity's channelList as the current picks.
  */
-public final class ForecastingMediaChannelObserver<T> implements d0.p.p {
+public final class ForecastingMediaChannelObserver<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaFilterActivity activity;
 
     public ForecastingMediaChannelObserver(ForecastingMediaFilterActivity activity) {
@@ -18,7 +18,7 @@ public final class ForecastingMediaChannelObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         FilterChannelResponse response = (FilterChannelResponse) t;
         String title = activity.getString(R.string.channel);
         j0.o.b.d.b(title, "getString(R.string.channel)");

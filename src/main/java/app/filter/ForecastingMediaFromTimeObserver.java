@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the from-time picker once the time list has loaded. */
-public final class ForecastingMediaFromTimeObserver<T> implements d0.p.p {
+public final class ForecastingMediaFromTimeObserver<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaFilterActivity activity;
 
     public ForecastingMediaFromTimeObserver(ForecastingMediaFilterActivity forecastingMediaFilterActivity) {
@@ -17,7 +17,7 @@ public final class ForecastingMediaFromTimeObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterFromTImeResponse filterFromTImeResponse = (FilterFromTImeResponse) o;
         Activity context = this.activity;
         // The title comes from R.string.from_time rather than a literal, so it follows the current

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Opens the sector multi-select dialog, titled from resources, with the activity's sectorList as
  * the current selection. ForecastingMediaCallback handles what is picked.
  */
-public final class ForecastingMediaSectorObserver<T> implements d0.p.p {
+public final class ForecastingMediaSectorObserver<T> implements androidx.lifecycle.Observer {
   public final ForecastingMediaFilterActivity activity;
 
   public ForecastingMediaSectorObserver(ForecastingMediaFilterActivity forecastingMediaFilterActivity) {
@@ -20,7 +20,7 @@ public final class ForecastingMediaSectorObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterSectorResponse filterSectorResponse = (FilterSectorResponse) obj;
     Activity forecastingMediaFilterActivity = this.activity;
     String string = forecastingMediaFilterActivity.getString(R.string.sector);

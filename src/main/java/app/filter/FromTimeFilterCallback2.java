@@ -5,14 +5,14 @@ import com.lorvetra.chromeadsales.data.response.FilterFromTImeResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 import j0.o.b.d;
 
 /**
  * Observer for the from-time response. Unlike the multi-select callbacks, it opens a
  * single-selection dialog, with fromTimeBand as the current choice.
  */
-public final class FromTimeFilterCallback2<T> implements p {
+public final class FromTimeFilterCallback2<T> implements Observer {
     public final CompetitorComparisionFilterActivity activity;
 
     public FromTimeFilterCallback2(CompetitorComparisionFilterActivity competitorComparisionFilterActivity) {
@@ -20,7 +20,7 @@ public final class FromTimeFilterCallback2<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast with ClassCastException.
         FilterFromTImeResponse filterFromTImeResponse = (FilterFromTImeResponse) obj;
         CompetitorComparisionFilterActivity competitorComparisionFilterActivity = this.activity;

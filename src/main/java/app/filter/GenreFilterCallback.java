@@ -5,14 +5,14 @@ import com.lorvetra.chromeadsales.data.response.FilterGenreAudienceProfileRespon
 import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 import j0.o.b.d;
 
 /**
  * Observer for the genre response. It opens the genre multi-select dialog with selectedGenres as
  * the current selection.
  */
-public final class GenreFilterCallback implements p {
+public final class GenreFilterCallback implements Observer {
     public final IxvoZaFilterActivity activity;
 
     public GenreFilterCallback(IxvoZaFilterActivity ixvoZaFilterActivity) {
@@ -20,7 +20,7 @@ public final class GenreFilterCallback implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast.
         FilterGenreAudienceProfileResponse filterGenreAudienceProfileResponse = (FilterGenreAudienceProfileResponse) obj;
         IxvoZaFilterActivity ixvoZaFilterActivity = this.activity;

@@ -4,13 +4,13 @@ import com.lorvetra.chromeadsales.data.response.FilterHomeChannelResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the home channel response. It opens a single-selection "Home Channel" dialog over
  * exclusiveHomeChannels, with channelResponse as the current choice.
  */
-public final class HomeChannelFilterCallback<T> implements p {
+public final class HomeChannelFilterCallback<T> implements Observer {
     public final CylaNexFilterActivity activity;
 
     public HomeChannelFilterCallback(CylaNexFilterActivity cylaNexFilterActivity) {
@@ -18,7 +18,7 @@ public final class HomeChannelFilterCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast.
         FilterHomeChannelResponse filterHomeChannelResponse = (FilterHomeChannelResponse) obj;
         CylaNexFilterActivity cylaNexFilterActivity = this.activity;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens the single-choice from-week dialog over a copy of the received weeks, with fromWeekFilter
  * as the current choice. IxvoZaFilterCallback applies the result.
  */
-public final class IxvoZaFromWeekObserver implements d0.p.p {
+public final class IxvoZaFromWeekObserver implements androidx.lifecycle.Observer {
   public final IxvoZaFilterActivity activity;
 
   public IxvoZaFromWeekObserver(IxvoZaFilterActivity ixvoZaFilterActivity) {
@@ -19,7 +19,7 @@ public final class IxvoZaFromWeekObserver implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) obj;
     ArrayList arrayList = new ArrayList(filterFromWeekResponse.listOfFromWeek);
     IxvoZaFilterActivity ixvoZaFilterActivity = this.activity;

@@ -7,11 +7,11 @@ import app.base.BaseSyncActivity;
 /**
  * Observer that passes each emitted String unchanged to showToast on the activity.
  */
-public final class IxvoZaTextObserver implements d0.p.p {
+public final class IxvoZaTextObserver implements androidx.lifecycle.Observer {
     public final IxvoZaFilterActivity activity;
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         String str = (String) obj;
         BaseSyncActivity baseSyncActivity = this.activity;
         j0.o.b.d.b(str, "it");

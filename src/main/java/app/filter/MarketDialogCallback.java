@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the market multi-select each time a market list arrives, with the activity's marketData
  * as the current selection. OtsComparisonSelectionHandler applies the choice.
  */
-public final class MarketDialogCallback<T> implements d0.p.p {
+public final class MarketDialogCallback<T> implements androidx.lifecycle.Observer {
     public final OtsComparisionFilterActivity activity;
 
     public MarketDialogCallback(OtsComparisionFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class MarketDialogCallback<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         MarketResponse marketResponse = (MarketResponse) o;
         AppUtils.showMultiMarketDialog(activity, "Market", marketResponse.listOfMarket, activity.marketData, new OtsComparisonSelectionHandler(this));
     }

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the home channel picker once the channel list has loaded. */
-public final class OtsComparisonHomeChannelObserver<T> implements d0.p.p {
+public final class OtsComparisonHomeChannelObserver<T> implements androidx.lifecycle.Observer {
     public final OtsComparisionFilterActivity activity;
 
     public OtsComparisonHomeChannelObserver(OtsComparisionFilterActivity otsComparisionFilterActivity) {
@@ -18,7 +18,7 @@ public final class OtsComparisonHomeChannelObserver<T> implements d0.p.p {
      * the current choice. OtsComparisonFilterCallback gets this observer.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterChannelOTSResponse filterChannelOTSResponse = (FilterChannelOTSResponse) o;
         OtsComparisionFilterActivity otsComparisionFilterActivity = this.activity;
         AppUtils.showFilterDialog(otsComparisionFilterActivity, "Home Channel", filterChannelOTSResponse.listOfChannelOts, otsComparisionFilterActivity.homeChannelResponse, new OtsComparisonFilterCallback(this));

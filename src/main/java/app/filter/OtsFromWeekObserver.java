@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-public final class OtsFromWeekObserver<T> implements d0.p.p {
+public final class OtsFromWeekObserver<T> implements androidx.lifecycle.Observer {
     public final OtsComparisionFilterActivity activity;
 
 
@@ -16,7 +16,7 @@ public final class OtsFromWeekObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FilterFromWeekResponse response = (FilterFromWeekResponse) obj;
         // The from-week list is copied into a new ArrayList, so the dialog gets its own list and
         // not the response's. fromWeekResponse is passed as the activity's current choice.

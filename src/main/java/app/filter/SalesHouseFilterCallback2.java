@@ -5,14 +5,14 @@ import com.lorvetra.chromeadsales.data.response.FilterSalesHouseAudienceProfileR
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 import j0.o.b.d;
 
 /**
  * Observer for the sales house list response. Each delivery opens the sales house multi-select
  * dialog over the activity.
  */
-public final class SalesHouseFilterCallback2<T> implements p {
+public final class SalesHouseFilterCallback2<T> implements Observer {
     public final AudienceProfilingFilterActivity activity;
 
     public SalesHouseFilterCallback2(AudienceProfilingFilterActivity audienceProfilingFilterActivity) {
@@ -20,7 +20,7 @@ public final class SalesHouseFilterCallback2<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast with ClassCastException.
         FilterSalesHouseAudienceProfileResponse filterSalesHouseAudienceProfileResponse = (FilterSalesHouseAudienceProfileResponse) obj;
         String string = this.activity.getString(R.string.sales_house);

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Opens the from-time single-select dialog over the emitted list. The activity's fromTimeFilter is
  * passed in, and SpotsDeliveryResetHandler is the callback.
  */
-public final class SpotsDeliveryFromTimeObserver<T> implements d0.p.p {
+public final class SpotsDeliveryFromTimeObserver<T> implements androidx.lifecycle.Observer {
     public final SpotsDeliveryTrendLineFilterActivity activity;
 
 
@@ -21,7 +21,7 @@ public final class SpotsDeliveryFromTimeObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FilterFromTImeResponse filterFromTImeResponse = (FilterFromTImeResponse) obj;
         Activity activity = this.activity;
         String string = activity.getString(R.string.from_time);

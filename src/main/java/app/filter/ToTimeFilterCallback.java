@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the to-time picker once the time list has loaded; ForecastingMediaTimeHandler applies the pick. */
-public final class ToTimeFilterCallback<T> implements d0.p.p {
+public final class ToTimeFilterCallback<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaFilterActivity activity;
 
     public ToTimeFilterCallback(ForecastingMediaFilterActivity forecastingMediaFilterActivity) {
@@ -17,7 +17,7 @@ public final class ToTimeFilterCallback<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterToTimeResponse response = (FilterToTimeResponse) o;
         Activity context = this.activity;
         AppUtils.showFilterDialog(context, context.getString(R.string.to_time_band), response.listOfToTime, this.activity.toTimeFilter, new ForecastingMediaTimeHandler(this));

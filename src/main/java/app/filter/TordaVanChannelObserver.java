@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
 import app.util.AppUtils;
 
-public final class TordaVanChannelObserver<T> implements d0.p.p {
+public final class TordaVanChannelObserver<T> implements androidx.lifecycle.Observer {
     public final TordaVanFilterActivity activity;
 
     public TordaVanChannelObserver(TordaVanFilterActivity tordaVanFilterActivity) {
@@ -16,7 +16,7 @@ public final class TordaVanChannelObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterChannelResponse filterChannelResponse = (FilterChannelResponse) obj;
         TordaVanFilterActivity tordaVanFilterActivity = this.activity;
         // Opens the channel multi-select over the response's listOfChannels, passing the

@@ -4,7 +4,7 @@ import app.base.BaseSyncActivity;
 
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
-public final class TordaVanFilterObserver<T> implements d0.p.p {
+public final class TordaVanFilterObserver<T> implements androidx.lifecycle.Observer {
 
     // Holds Activity Instance
     public final TordaVanFilterActivity activity;
@@ -14,7 +14,7 @@ public final class TordaVanFilterObserver<T> implements d0.p.p {
      * ClassCastException.
      */
     @Override
-    public void c(Object changed) {
+    public void onChanged(Object changed) {
         final String it = (String) changed;
         final BaseSyncActivity baseSyncActivity = activity;
         j0.o.b.d.b(it, "it");

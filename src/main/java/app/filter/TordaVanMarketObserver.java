@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the market dialog over the emitted market list. The activity's stored marketData and a
  * TordaVanMarketHandler are passed in.
  */
-public final class TordaVanMarketObserver<T> implements d0.p.p {
+public final class TordaVanMarketObserver<T> implements androidx.lifecycle.Observer {
     public final TordaVanFilterActivity activity;
 
 
@@ -18,7 +18,7 @@ public final class TordaVanMarketObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         MarketResponse marketResponse = (MarketResponse) obj;
         TordaVanFilterActivity ctx = this.activity;
         AppUtils.showMarketSelectDialog(ctx, "Market", marketResponse.listOfMarket, this.activity.marketData, new TordaVanMarketHandler(this));

@@ -2,7 +2,7 @@ package app.filter;
 
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
-public final class TordaVanProgressObserver<T> implements d0.p.p {
+public final class TordaVanProgressObserver<T> implements androidx.lifecycle.Observer {
     public final TordaVanFilterActivity activity;
 
     public TordaVanProgressObserver(TordaVanFilterActivity activity) {
@@ -10,7 +10,7 @@ public final class TordaVanProgressObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         // A null value also hides the bar. The null test comes first so that comparing i with 1
         // never unboxes a null.
         Integer i = (Integer) t;

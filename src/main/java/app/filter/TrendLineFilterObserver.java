@@ -6,14 +6,14 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterGenreWeeklyReachResponse;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
-public final class TrendLineFilterObserver<T> implements d0.p.p {
+public final class TrendLineFilterObserver<T> implements androidx.lifecycle.Observer {
 
     // Holds Activity Instance
     public final TrendLineFilterActivity activity;
 
     // Weekly Response
     @Override
-    public void c(Object changed) {
+    public void onChanged(Object changed) {
         final FilterGenreWeeklyReachResponse it = (FilterGenreWeeklyReachResponse) changed;
         final TrendLineFilterActivity activity = this.activity;
         final String string = activity.getString(R.string.genre);

@@ -4,13 +4,13 @@ import com.lorvetra.chromeadsales.data.response.FilterHomeChannelResponse;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the home channel response. It opens the single-selection "Home Channel" dialog with
  * homeChannelResponse as the current choice.
  */
-public final class TrendLineHomeChannelCallback<T> implements p {
+public final class TrendLineHomeChannelCallback<T> implements Observer {
     public final TrendLineFilterActivity activity;
 
     public TrendLineHomeChannelCallback(TrendLineFilterActivity trendLineFilterActivity) {
@@ -18,7 +18,7 @@ public final class TrendLineHomeChannelCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast.
         FilterHomeChannelResponse filterHomeChannelResponse = (FilterHomeChannelResponse) obj;
         TrendLineFilterActivity trendLineFilterActivity = this.activity;

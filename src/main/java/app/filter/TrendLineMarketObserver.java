@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the market dialog with activity.marketData preselected. TrendLineMarketHandler writes the
  * pick back to the activity.
  */
-public final class TrendLineMarketObserver<T> implements d0.p.p {
+public final class TrendLineMarketObserver<T> implements androidx.lifecycle.Observer {
     public final TrendLineFilterActivity activity;
 
     public TrendLineMarketObserver(TrendLineFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class TrendLineMarketObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         MarketResponse response = (MarketResponse) t;
         AppUtils.showMarketSelectDialog(activity, "Market", response.listOfMarket, activity.marketData, new TrendLineMarketHandler(this));
     }

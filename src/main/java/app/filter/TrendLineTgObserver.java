@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the target group dialog over the response table, preselecting the activity's current
  * tgData. TrendLineTgCallback handles the choice.
  */
-public final class TrendLineTgObserver<T> implements d0.p.p {
+public final class TrendLineTgObserver<T> implements androidx.lifecycle.Observer {
   public final TrendLineFilterActivity activity;
 
   public TrendLineTgObserver(TrendLineFilterActivity trendLineFilterActivity) {
@@ -17,7 +17,7 @@ public final class TrendLineTgObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     TGResponse tGResponse = (TGResponse) obj;
     TrendLineFilterActivity trendLineFilterActivity = this.activity;
     AppUtils.showTgDialog(trendLineFilterActivity, "Tg", tGResponse.table, trendLineFilterActivity.tgData, new TrendLineTgCallback(this));

@@ -12,11 +12,11 @@ import java.util.List;
  * Opens the "To Week" dialog from each received FilterToWeekResponse, passing the current
  * toWeekResponse.
  */
-public final class TrendLineWeekObserver<T> implements d0.p.p {
+public final class TrendLineWeekObserver<T> implements androidx.lifecycle.Observer {
     public final TrendLineFilterActivity activity;
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterToWeekResponse filterToWeekResponse = (FilterToWeekResponse) obj;
         // listOfToWeek is copied into a new ArrayList first, so the response's own list is not the
         // one handed on.

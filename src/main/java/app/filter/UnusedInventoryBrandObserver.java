@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
 import app.util.AppUtils;
 
-public final class UnusedInventoryBrandObserver<T> implements d0.p.p {
+public final class UnusedInventoryBrandObserver<T> implements androidx.lifecycle.Observer {
     public final UnusedInventoryFilterActivity activity;
 
     public UnusedInventoryBrandObserver(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
@@ -15,7 +15,7 @@ public final class UnusedInventoryBrandObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterBrandResponse filterBrandResponse = (FilterBrandResponse) obj;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
         // Opens the brand multi-select over listOfBrand with the activity's brandFilters.

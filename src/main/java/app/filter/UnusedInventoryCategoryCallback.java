@@ -4,13 +4,13 @@ import com.lorvetra.chromeadsales.data.response.FilterCategoryListResponse;
 import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
 import app.util.AppUtils;
-import d0.p.p;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the category response. It opens the "Category" multi-select dialog with the
  * activity's categoryFilters as the current selection.
  */
-public final class UnusedInventoryCategoryCallback<T> implements p {
+public final class UnusedInventoryCategoryCallback<T> implements Observer {
     public final UnusedInventoryFilterActivity activity;
 
     public UnusedInventoryCategoryCallback(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
@@ -18,7 +18,7 @@ public final class UnusedInventoryCategoryCallback<T> implements p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // A payload of any other type fails this cast.
         FilterCategoryListResponse filterCategoryListResponse = (FilterCategoryListResponse) obj;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;

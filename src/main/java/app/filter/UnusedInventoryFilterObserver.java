@@ -5,13 +5,13 @@ import app.util.AppUtils;
 import com.lorvetra.chromeadsales.data.response.FilterSalesHouseResponse;
 import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
-public final class UnusedInventoryFilterObserver<T> implements d0.p.p {
+public final class UnusedInventoryFilterObserver<T> implements androidx.lifecycle.Observer {
 
     // Holds Activity Instance
     public final UnusedInventoryFilterActivity activity;
 
     @Override
-    public void c(Object changed) {
+    public void onChanged(Object changed) {
         FilterSalesHouseResponse it = (FilterSalesHouseResponse) changed;
 
         // Sales House Filter

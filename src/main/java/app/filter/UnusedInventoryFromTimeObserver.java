@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the from-time picker once the time list has loaded. */
-public final class UnusedInventoryFromTimeObserver<T> implements d0.p.p {
+public final class UnusedInventoryFromTimeObserver<T> implements androidx.lifecycle.Observer {
     public final UnusedInventoryFilterActivity activity;
 
     public UnusedInventoryFromTimeObserver(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
@@ -19,7 +19,7 @@ public final class UnusedInventoryFromTimeObserver<T> implements d0.p.p {
      * result and clear every later filter.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterFromTImeResponse filterFromTImeResponse = (FilterFromTImeResponse) o;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
         AppUtils.showFilterDialog(unusedInventoryFilterActivity, "From Time", filterFromTImeResponse.listOfFromTime, unusedInventoryFilterActivity.fromTimeFilter, new UnusedInventoryFilterUpdater(this));

@@ -9,11 +9,11 @@ import app.util.AppUtils;
  * Opens the "Genre" dialog from each received FilterGenreResponse. genreList is passed as
  * received, together with the current genreFilter.
  */
-public final class UnusedInventoryGenreObserver<T> implements d0.p.p {
+public final class UnusedInventoryGenreObserver<T> implements androidx.lifecycle.Observer {
     public final UnusedInventoryFilterActivity activity;
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterGenreResponse filterGenreResponse = (FilterGenreResponse) obj;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
         AppUtils.showFilterDialog(unusedInventoryFilterActivity, "Genre", filterGenreResponse.genreList, unusedInventoryFilterActivity.genreFilter, new UnusedInventoryGenreSelectHandler(this));

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the sector multi-select dialog. sectorFilters supplies the current selection, and
  * UnusedInventorySectorCallback replaces it with whatever is picked.
  */
-public final class UnusedInventorySectorObserver<T> implements d0.p.p {
+public final class UnusedInventorySectorObserver<T> implements androidx.lifecycle.Observer {
   public final UnusedInventoryFilterActivity activity;
 
   public UnusedInventorySectorObserver(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
@@ -17,7 +17,7 @@ public final class UnusedInventorySectorObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     FilterSectorResponse filterSectorResponse = (FilterSectorResponse) obj;
     UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
     AppUtils.showMultiSelectDialog(unusedInventoryFilterActivity, "Sector", filterSectorResponse.listOfSector, unusedInventoryFilterActivity.sectorFilters, new UnusedInventorySectorCallback(this));

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * When TG data arrives, opens the TG dialog over the activity with its current tgData. The result
  * goes to UnusedInventoryTgHandler.
  */
-public final class UnusedInventoryTgObserver<T> implements d0.p.p {
+public final class UnusedInventoryTgObserver<T> implements androidx.lifecycle.Observer {
     public final UnusedInventoryFilterActivity activity;
 
     public UnusedInventoryTgObserver(UnusedInventoryFilterActivity unusedInventoryFilterActivity) {
@@ -17,7 +17,7 @@ public final class UnusedInventoryTgObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         TGResponse tgResponse = (TGResponse) obj;
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.activity;
         AppUtils.showTgDialog(unusedInventoryFilterActivity, "TG", tgResponse.table, unusedInventoryFilterActivity.tgData, new TgSelectionHandler(this));

@@ -9,7 +9,7 @@ import app.util.AppUtils;
  * Opens the "To Time" filter dialog with the fetched times, the activity's current toTimeFilter,
  * and a ToTimeResetLambda bound to this observer.
  */
-public final class UnusedInventoryTimeObserver<T> implements d0.p.p {
+public final class UnusedInventoryTimeObserver<T> implements androidx.lifecycle.Observer {
   public final UnusedInventoryFilterActivity activity;
 
   public UnusedInventoryTimeObserver(UnusedInventoryFilterActivity activity) {
@@ -17,7 +17,7 @@ public final class UnusedInventoryTimeObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     FilterToTimeResponse response = (FilterToTimeResponse) o;
     UnusedInventoryFilterActivity target = activity;
     String title = "To Time";

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-public final class ValreMexFromWeekObserver<T> implements d0.p.p {
+public final class ValreMexFromWeekObserver<T> implements androidx.lifecycle.Observer {
     public final ValreMexFilterActivity activity;
 
     public ValreMexFromWeekObserver(ValreMexFilterActivity valreMexFilterActivity) {
@@ -15,7 +15,7 @@ public final class ValreMexFromWeekObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) obj;
         // listOfFromWeek is copied into a new list before the dialog gets it. A null
         // listOfFromWeek throws here.

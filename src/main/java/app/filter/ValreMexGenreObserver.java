@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Opens the genre multi-select dialog with the activity's genreFilters, so an earlier selection is
  * passed back in. ValreMexGenreSelectListener handles the result.
  */
-public final class ValreMexGenreObserver<T> implements d0.p.p {
+public final class ValreMexGenreObserver<T> implements androidx.lifecycle.Observer {
     public final ValreMexFilterActivity activity;
 
 
@@ -21,7 +21,7 @@ public final class ValreMexGenreObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FilterGenreValreMexResponse filterGenreValreMexResponse = (FilterGenreValreMexResponse) obj;
         Activity activity = this.activity;
         String string = activity.getString(R.string.genre);

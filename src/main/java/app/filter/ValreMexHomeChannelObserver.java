@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.activity.ValreMexFilterActivity;
 import app.util.AppUtils;
 
 /** Shows the home channel picker once the channel list has loaded. */
-public final class ValreMexHomeChannelObserver<T> implements d0.p.p {
+public final class ValreMexHomeChannelObserver<T> implements androidx.lifecycle.Observer {
     public final ValreMexFilterActivity activity;
 
     public ValreMexHomeChannelObserver(ValreMexFilterActivity valreMexFilterActivity) {
@@ -18,7 +18,7 @@ public final class ValreMexHomeChannelObserver<T> implements d0.p.p {
      * the current choice. ValreMexFilterCallback gets this observer to reach the activity.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterChannelValreMexResponse filterChannelValreMexResponse = (FilterChannelValreMexResponse) o;
         ValreMexFilterActivity valreMexFilterActivity = this.activity;
         AppUtils.showFilterDialog(valreMexFilterActivity, "Home Channel", filterChannelValreMexResponse.listOfChannelValreMex, valreMexFilterActivity.homeChannelFilter, new ValreMexFilterCallback(this));

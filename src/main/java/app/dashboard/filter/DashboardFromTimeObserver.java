@@ -14,7 +14,7 @@ import java.util.List;
  * Opens the from-time dialog when the list arrives, with the current fromTimeResponse as the
  * existing choice.
  */
-public final class DashboardFromTimeObserver<T> implements d0.p.p {
+public final class DashboardFromTimeObserver<T> implements androidx.lifecycle.Observer {
     public final DashboardFilterActivity activity;
 
     public DashboardFromTimeObserver(DashboardFilterActivity dashboardFilterActivity) {
@@ -22,7 +22,7 @@ public final class DashboardFromTimeObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterFromTImeResponse filterFromTImeResponse = (FilterFromTImeResponse) obj;
         DashboardFilterActivity dashboardFilterActivity = this.activity;
         List<FilterResponse> listOfFromTime = filterFromTImeResponse.listOfFromTime;

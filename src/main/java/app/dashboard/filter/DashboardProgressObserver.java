@@ -9,7 +9,7 @@ import j0.o.b.d;
 /**
  * Shows or hides the activity's progress dialog from an observed status value.
  */
-public final class DashboardProgressObserver<T> implements d0.p.p {
+public final class DashboardProgressObserver<T> implements androidx.lifecycle.Observer {
     public final DashboardFilterActivity activity;
 
     public DashboardProgressObserver(DashboardFilterActivity dashboardFilterActivity) {
@@ -17,7 +17,7 @@ public final class DashboardProgressObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         Integer num = (Integer) obj;
         // Only 1 shows the dialog. A null, 0 or any other value hides it, so a missing status
         // never leaves it showing.

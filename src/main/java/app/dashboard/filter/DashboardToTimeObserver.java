@@ -14,7 +14,7 @@ import java.util.List;
  * Opens the to-time dialog with the list and the current toTimeResponse. DashboardToTimeHandler
  * receives the pick.
  */
-public final class DashboardToTimeObserver<T> implements d0.p.p {
+public final class DashboardToTimeObserver<T> implements androidx.lifecycle.Observer {
     public final DashboardFilterActivity activity;
 
     public DashboardToTimeObserver(DashboardFilterActivity dashboardFilterActivity) {
@@ -22,7 +22,7 @@ public final class DashboardToTimeObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         FilterToTimeResponse filterToTimeResponse = (FilterToTimeResponse) obj;
         DashboardFilterActivity dashboardFilterActivity = this.activity;
         List<FilterResponse> listOfToTime = filterToTimeResponse.listOfToTime;

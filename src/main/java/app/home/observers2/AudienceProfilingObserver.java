@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
  * Shows the progress bar when the value is exactly 1 and hides it for any other value or null.
  * Nothing happens unless the view lifecycle is RESUMED.
  */
-public final class AudienceProfilingObserver<T> implements d0.p.p {
+public final class AudienceProfilingObserver<T> implements androidx.lifecycle.Observer {
     public final AudienceProfilingFragment fragment;
 
     public AudienceProfilingObserver(AudienceProfilingFragment audienceProfilingFragment) {
@@ -16,7 +16,7 @@ public final class AudienceProfilingObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");

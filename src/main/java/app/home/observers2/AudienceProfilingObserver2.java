@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.viewmodel.HomeFilterViewModel;
 
-public final class AudienceProfilingObserver2<T> implements d0.p.p {
+public final class AudienceProfilingObserver2<T> implements androidx.lifecycle.Observer {
     public final AudienceProfilingFragment fragment;
 
     public AudienceProfilingObserver2(AudienceProfilingFragment audienceProfilingFragment) {
@@ -16,7 +16,7 @@ public final class AudienceProfilingObserver2<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");

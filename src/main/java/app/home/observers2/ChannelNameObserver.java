@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.IxvoZaFragment;
 
 import app.util.BaseFragment;
 
-public final class ChannelNameObserver implements d0.p.p {
+public final class ChannelNameObserver implements androidx.lifecycle.Observer {
     public final IxvoZaFragment fragment;
 
     public ChannelNameObserver(IxvoZaFragment ixvoZaFragment) {
@@ -12,7 +12,7 @@ public final class ChannelNameObserver implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         // Unlike the progress observers, this makes no RESUMED check, so a toast is shown in any
         // lifecycle state.
         String str = (String) o;

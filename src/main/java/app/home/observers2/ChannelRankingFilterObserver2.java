@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Copies the emitted filter list into the fragment and picks out the ids of its chips.
  */
-public final class ChannelRankingFilterObserver2<T> implements d0.p.p {
+public final class ChannelRankingFilterObserver2<T> implements androidx.lifecycle.Observer {
     public final ChannelRankingFragment fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         List list = (List) t;
         // The fragment keeps its own copy, so later changes to the emitted list do not reach it.
         this.fragment.filterList = new ArrayList(list);

@@ -9,7 +9,7 @@ import app.viewmodel.HomeFilterViewModel;
  * When the week list arrives, picks a week range, loads its source names and refetches the
  * ranking.
  */
-public final class ChannelRankingObserver3<T> implements d0.p.p {
+public final class ChannelRankingObserver3<T> implements androidx.lifecycle.Observer {
   public final ChannelRankingFragment fragment;
 
   public ChannelRankingObserver3(ChannelRankingFragment fragment1) {
@@ -17,7 +17,7 @@ public final class ChannelRankingObserver3<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
     androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");

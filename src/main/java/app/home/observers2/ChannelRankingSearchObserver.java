@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
  * Shows each emitted message as a toast while the view is resumed. Messages emitted in any other
  * state are not shown and are not kept here.
  */
-public final class ChannelRankingSearchObserver<T> implements d0.p.p {
+public final class ChannelRankingSearchObserver<T> implements androidx.lifecycle.Observer {
     public final ChannelRankingFragment fragment;
 
 
@@ -16,7 +16,7 @@ public final class ChannelRankingSearchObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         String str = (String) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -23,7 +23,7 @@ import java.util.List;
  * from/to dates, then time, advertiser, market, tg, genre and channel entries, each only when its
  * name is present. Nothing happens unless the view lifecycle is RESUMED.
  */
-public final class CompareAdvertiserFilterObserver<T> implements d0.p.p {
+public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecycle.Observer {
     public final CompareAdvertiserFragment fragment;
 
     public CompareAdvertiserFilterObserver(CompareAdvertiserFragment compareAdvertiserFragment) {
@@ -31,7 +31,7 @@ public final class CompareAdvertiserFilterObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.B();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");

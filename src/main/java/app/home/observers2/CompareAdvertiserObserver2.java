@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Opens the target group filter dialog for each TGResponse it receives, anchored to the header
  * row.
  */
-public final class CompareAdvertiserObserver2<T> implements d0.p.p {
+public final class CompareAdvertiserObserver2<T> implements androidx.lifecycle.Observer {
     public final CompareAdvertiserFragment fragment;
 
     public CompareAdvertiserObserver2(CompareAdvertiserFragment compareAdvertiserFragment) {
@@ -23,7 +23,7 @@ public final class CompareAdvertiserObserver2<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         TGResponse tGResponse = (TGResponse) o;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.B();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");

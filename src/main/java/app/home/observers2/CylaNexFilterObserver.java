@@ -20,7 +20,7 @@ import java.util.List;
  * times, genre, channel, market, tg, each optional entry only when its name is present. Nothing
  * happens unless the view lifecycle is RESUMED.
  */
-public final class CylaNexFilterObserver<T> implements d0.p.p {
+public final class CylaNexFilterObserver<T> implements androidx.lifecycle.Observer {
     public final CylaNexFragment fragment;
 
     public CylaNexFilterObserver(CylaNexFragment cylaNexFragment) {
@@ -28,7 +28,7 @@ public final class CylaNexFilterObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
  * Maps a loading flag to the progress bar. Exactly 1 shows it; any other value, including null,
  * hides it.
  */
-public final class CylaNexObserver<T> implements d0.p.p {
+public final class CylaNexObserver<T> implements androidx.lifecycle.Observer {
     public final CylaNexFragment fragment;
 
     public CylaNexObserver(CylaNexFragment cylaNexFragment) {
@@ -14,7 +14,7 @@ public final class CylaNexObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(viewLifecycleOwner, "viewLifecycleOwner");

@@ -7,7 +7,7 @@ import app.util.BaseFragment;
 /**
  * Shows each posted message string as a toast on the dashboard.
  */
-public final class DashboardObserver2<T> implements d0.p.p {
+public final class DashboardObserver2<T> implements androidx.lifecycle.Observer {
   public final DashboardFragment fragment;
 
   public DashboardObserver2(DashboardFragment fragment1) {
@@ -15,7 +15,7 @@ public final class DashboardObserver2<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     String it = (String) o;
     BaseFragment baseFragment = fragment;
     j0.o.b.d.b(it, "it");

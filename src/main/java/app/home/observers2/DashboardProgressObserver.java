@@ -10,11 +10,11 @@ import unnamed.DateRangeCallback;
  * Opens the date range picker for status 4 or 3. Null and every other value do nothing, and no
  * progress dialog is involved.
  */
-public final class DashboardProgressObserver<T> implements d0.p.p {
+public final class DashboardProgressObserver<T> implements androidx.lifecycle.Observer {
     public final DashboardFragment fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         Integer num = (Integer) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

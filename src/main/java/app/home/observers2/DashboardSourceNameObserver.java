@@ -17,7 +17,7 @@ import java.util.Objects;
  * Turns a source-name response into dashboard filter entries and hands them to the filter view
  * model.
  */
-public final class DashboardSourceNameObserver<T> implements d0.p.p {
+public final class DashboardSourceNameObserver<T> implements androidx.lifecycle.Observer {
     public final DashboardFragment fragment;
 
 
@@ -26,7 +26,7 @@ public final class DashboardSourceNameObserver<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         SourceNameResponse sourceNameResponse = (SourceNameResponse) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -13,13 +13,13 @@ import com.lorvetra.chromeadsales.R
 import com.lorvetra.chromeadsales.data.response.FilterPrimeTimeResponse
 import com.lorvetra.chromeadsales.data.response.FilterResponse
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment
-import d0.p.p
+import androidx.lifecycle.Observer
 
 /**
  * Each delivered value must be a FilterPrimeTimeResponse; any other type makes the cast throw.
  */
-class FilterDropDownObserver<T>(private val fragment: ValreMexFragment) : p<Any?> {
-    override fun c(value: Any?) {
+class FilterDropDownObserver<T>(private val fragment: ValreMexFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         val res = value as FilterPrimeTimeResponse
         // Throws if the fragment has no activity when the value arrives.
         val context = fragment.activity!!

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.viewmodel.HomeFilterViewModel;
 
-public final class ForecastingMediaPlanObserver<T> implements d0.p.p {
+public final class ForecastingMediaPlanObserver<T> implements androidx.lifecycle.Observer {
     public final ForecastingMediaPlanFragment fragment;
 
     public ForecastingMediaPlanObserver(ForecastingMediaPlanFragment forecastingMediaPlanFragment) {
@@ -15,7 +15,7 @@ public final class ForecastingMediaPlanObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         // No RESUMED check here, so the list is handled in every lifecycle state.
         List list = (List) o;
         // The fragment keeps its own copy; a null list fails in the ArrayList constructor.

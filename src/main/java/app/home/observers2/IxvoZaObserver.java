@@ -12,7 +12,7 @@ import java.util.List;
  * Stores the received filters in the fragment. An empty list triggers a source name load and a
  * fresh fetch before the recycler is set up.
  */
-public final class IxvoZaObserver implements d0.p.p {
+public final class IxvoZaObserver implements androidx.lifecycle.Observer {
     public final IxvoZaFragment fragment;
 
     public IxvoZaObserver(IxvoZaFragment ixvoZaFragment) {
@@ -20,7 +20,7 @@ public final class IxvoZaObserver implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         // A new list is built, so later edits to filterList leave the posted list unchanged.
         this.fragment.filterList = new ArrayList(list);

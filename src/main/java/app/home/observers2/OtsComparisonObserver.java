@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
 import java.util.ArrayList;
 
-public final class OtsComparisonObserver<T> implements d0.p.p {
+public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observer {
     public final OtsComparisionFragment fragment;
 
     public OtsComparisonObserver(OtsComparisionFragment otsComparisionFragment) {
@@ -18,7 +18,7 @@ public final class OtsComparisonObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         // The response's table must be non-null, because the ArrayList copy below reads it.
         TGResponse tGResponse = (TGResponse) o;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();

@@ -21,7 +21,7 @@ import java.util.List;
  * Rebuilds the filter chips from resolved source names, stores them through the view model and
  * refreshes the chip list.
  */
-public final class OtsFilterObserver<T> implements d0.p.p {
+public final class OtsFilterObserver<T> implements androidx.lifecycle.Observer {
   public final OtsComparisionFragment fragment;
 
   public OtsFilterObserver(OtsComparisionFragment otsComparisionFragment) {
@@ -29,7 +29,7 @@ public final class OtsFilterObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
     androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -35,7 +35,7 @@ import app.legend.item.TordaVanLegendModel;
  * Shows a dialog with a pie chart of OTS per package, plus a two-column legend list built from the
  * chart's legend entries.
  */
-public final class PieChartDialogObserver<T> implements d0.p.p {
+public final class PieChartDialogObserver<T> implements androidx.lifecycle.Observer {
     public final OtsComparisionFragment fragment;
 
     public PieChartDialogObserver(OtsComparisionFragment otsComparisionFragment) {
@@ -43,7 +43,7 @@ public final class PieChartDialogObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         OTSComparisonPackageShareResponse oTSComparisonPackageShareResponse = (OTSComparisonPackageShareResponse) o;
         Fragment otsComparisonFragment = this.fragment;
         // No RESUMED check. An attached activity is required, or this method never returns

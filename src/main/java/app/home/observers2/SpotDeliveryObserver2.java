@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Opens the target group dropdown for spot delivery when the group list arrives; the choice goes
  * to SpotDeliveryFilterCallback.
  */
-public final class SpotDeliveryObserver2<T> implements d0.p.p {
+public final class SpotDeliveryObserver2<T> implements androidx.lifecycle.Observer {
   public final SpotDeliveryTrendLineFragment fragment;
 
   public SpotDeliveryObserver2(SpotDeliveryTrendLineFragment fragment1) {
@@ -21,7 +21,7 @@ public final class SpotDeliveryObserver2<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     TGResponse tgResponse = (TGResponse) o;
     androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
     j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -6,11 +6,11 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment
 /**
  * Drives the spot delivery progress dialog from an Integer status. Only the value 1 shows it.
  */
-public final class SpotDeliveryProgressObserver2<T> implements d0.p.p {
+public final class SpotDeliveryProgressObserver2<T> implements androidx.lifecycle.Observer {
     public final SpotDeliveryTrendLineFragment fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         Integer num = (Integer) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

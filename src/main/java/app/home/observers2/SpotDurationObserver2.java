@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding.ChartPanelBinding;
 
-public final class SpotDurationObserver2<T> implements d0.p.p {
+public final class SpotDurationObserver2<T> implements androidx.lifecycle.Observer {
     public final SpotDurationGrpFragment fragment;
 
     public SpotDurationObserver2(SpotDurationGrpFragment spotDurationGrpFragment) {
@@ -25,7 +25,7 @@ public final class SpotDurationObserver2<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         ElmeRixDurationResponse elmeRixDurationResponse = (ElmeRixDurationResponse) o;
         SpotDurationGrpFragment currentFragment = this.fragment;
         int i = SpotDurationGrpFragment.Y;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * While the view is resumed, opens the market drop-down under the header, built from the emitted
  * market list.
  */
-public final class TordaVanMarketObserver2<T> implements d0.p.p {
+public final class TordaVanMarketObserver2<T> implements androidx.lifecycle.Observer {
     public final TordaVanFragment fragment;
 
 
@@ -22,7 +22,7 @@ public final class TordaVanMarketObserver2<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         MarketResponse marketResponse = (MarketResponse) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.B();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Opens the target group dropdown when the group list arrives; the choice goes to
  * TordaVanFilterObserver2.
  */
-public final class TordaVanObserver<T> implements d0.p.p {
+public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
   public final TordaVanFragment fragment;
 
   public TordaVanObserver(TordaVanFragment fragment1) {
@@ -22,7 +22,7 @@ public final class TordaVanObserver<T> implements d0.p.p {
   }
 
   @Override
-  public void c(Object o) {
+  public void onChanged(Object o) {
     TGResponse tgResponse = (TGResponse) o;
     androidx.lifecycle.LifecycleOwner owner = fragment.B();
     j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
  * Shows each posted message as a toast. Unlike the other observers here, it does not check the
  * lifecycle state.
  */
-public final class TrendLineObserver<T> implements d0.p.p {
+public final class TrendLineObserver<T> implements androidx.lifecycle.Observer {
     public final TrendLineFragment fragment;
 
     public TrendLineObserver(TrendLineFragment trendLineFragment) {
@@ -16,7 +16,7 @@ public final class TrendLineObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         String str = (String) o;
         BaseFragment baseFragment = this.fragment;
         j0.o.b.d.b(str, "it");

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TrendLineFragment;
 
 import app.util.ProgressDialog;
 
-public final class TrendLineProgressObserver<T> implements d0.p.p {
+public final class TrendLineProgressObserver<T> implements androidx.lifecycle.Observer {
     public final TrendLineFragment fragment;
 
     public TrendLineProgressObserver(TrendLineFragment trendLineFragment) {
@@ -12,7 +12,7 @@ public final class TrendLineProgressObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");

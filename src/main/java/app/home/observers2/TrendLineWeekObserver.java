@@ -13,7 +13,7 @@ import java.util.List;
 import app.viewmodel.HomeFilterViewModel;
 import app.viewmodel.SourceNameCallback;
 
-public final class TrendLineWeekObserver<T> implements d0.p.p {
+public final class TrendLineWeekObserver<T> implements androidx.lifecycle.Observer {
     public final TrendLineFragment fragment;
 
     public TrendLineWeekObserver(TrendLineFragment trendLineFragment) {
@@ -21,7 +21,7 @@ public final class TrendLineWeekObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) o;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(lifecycleOwner, "viewLifecycleOwner");

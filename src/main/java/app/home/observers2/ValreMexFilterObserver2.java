@@ -13,7 +13,7 @@ import java.util.HashMap;
  * On a from-week response, stores the first week, requests source names for the current filters,
  * then reloads break TVR data.
  */
-public final class ValreMexFilterObserver2<T> implements d0.p.p {
+public final class ValreMexFilterObserver2<T> implements androidx.lifecycle.Observer {
     public final ValreMexFragment fragment;
 
 
@@ -22,7 +22,7 @@ public final class ValreMexFilterObserver2<T> implements d0.p.p {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         FilterFromWeekResponse filterFromWeekResponse = (FilterFromWeekResponse) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -7,11 +7,11 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
  * Drives the break TVR progress dialog from an Integer status. Only 1 shows it, with the label
  * "break tvr".
  */
-public final class ValreMexProgressObserver<T> implements d0.p.p {
+public final class ValreMexProgressObserver<T> implements androidx.lifecycle.Observer {
     public final ValreMexFragment fragment;
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         Integer num = (Integer) t;
         androidx.lifecycle.LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         j0.o.b.d.b(owner, "viewLifecycleOwner");

@@ -9,7 +9,7 @@ import j0.o.b.d;
 /**
  * Shows each message string it observes as a toast on the notification activity.
  */
-public final class UserNotificationMessageObserver<T> implements d0.p.p {
+public final class UserNotificationMessageObserver<T> implements androidx.lifecycle.Observer {
     public final UserNotificationActivity activity;
 
     public UserNotificationMessageObserver(UserNotificationActivity userNotificationActivity) {
@@ -17,7 +17,7 @@ public final class UserNotificationMessageObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         String str = (String) obj;
         BaseSyncActivity baseSyncActivity = this.activity;
         d.b(str, "it");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Splits a new response into the per-tab lists, then shows the tab named by the activity's
  * notificationType.
  */
-public final class UserNotificationResponseObserver<T> implements d0.p.p {
+public final class UserNotificationResponseObserver<T> implements androidx.lifecycle.Observer {
     public final UserNotificationActivity activity;
 
     public UserNotificationResponseObserver(UserNotificationActivity userNotificationActivity) {
@@ -27,7 +27,7 @@ public final class UserNotificationResponseObserver<T> implements d0.p.p {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         UserNotificationResponse userNotificationResponse = (UserNotificationResponse) obj;
         UserNotificationActivity userNotificationActivity = this.activity;
         d.b(userNotificationResponse, "it");

@@ -121,7 +121,7 @@ public final class ClientKundliFragment extends BaseFragment {
         filterViewModel.marketLiveData.setValue(null);
         filterViewModel.tgLiveData.setValue(null);
         filterViewModel.clientDorrotecLiveData.observe(getViewLifecycleOwner(), r -> {
-            if (r != null) new unnamed.ClientKundliObserver<>(1, this).c(r);
+            if (r != null) new unnamed.ClientKundliObserver<>(1, this).onChanged(r);
         });
         filterViewModel.clientDorrotecMonthLiveData.observe(getViewLifecycleOwner(), new ClientDorrotecObserver<>(0, this));
         filterViewModel.marketLiveData.observe(getViewLifecycleOwner(), m -> {

@@ -127,15 +127,15 @@ public final class DashboardFragment extends BaseFragment {
         bindings.ivFilterLogo.setOnClickListener(v -> openFilter());
 
         viewModel.getFilterDao().getFilters().observe(getViewLifecycleOwner(), new DashboardObserver<>(this));
-        viewModel.getSourceNameData().observe(getViewLifecycleOwner(), new DashboardSourceNameObserver<>(this)::c);
-        viewModel.getSpenderChartData().observe(getViewLifecycleOwner(), new unnamed.DashboardObserver<>(1, this)::c);
-        viewModel.getCompetitorChartData().observe(getViewLifecycleOwner(), new DashboardLegendObserver<>(0, this)::c);
+        viewModel.getSourceNameData().observe(getViewLifecycleOwner(), new DashboardSourceNameObserver<>(this)::onChanged);
+        viewModel.getSpenderChartData().observe(getViewLifecycleOwner(), new unnamed.DashboardObserver<>(1, this)::onChanged);
+        viewModel.getCompetitorChartData().observe(getViewLifecycleOwner(), new DashboardLegendObserver<>(0, this)::onChanged);
         viewModel.getCylaNexData().observe(getViewLifecycleOwner(), this::showExclusiveChart);
-        viewModel.getForecastData().observe(getViewLifecycleOwner(), new DashboardForecastObserver<>(1, this)::c);
-        viewModel.loadingStatus.observe(getViewLifecycleOwner(), new DashboardObserver2<>(0, this)::c);
-        viewModel.statusCode.observe(getViewLifecycleOwner(), new DashboardObserver2<>(1, this)::c);
-        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new app.home.observers2.DashboardObserver2<>(this)::c);
-        viewModel.getDateRangeState().observe(getViewLifecycleOwner(), new DashboardProgressObserver<>(this)::c);
+        viewModel.getForecastData().observe(getViewLifecycleOwner(), new DashboardForecastObserver<>(1, this)::onChanged);
+        viewModel.loadingStatus.observe(getViewLifecycleOwner(), new DashboardObserver2<>(0, this)::onChanged);
+        viewModel.statusCode.observe(getViewLifecycleOwner(), new DashboardObserver2<>(1, this)::onChanged);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new app.home.observers2.DashboardObserver2<>(this)::onChanged);
+        viewModel.getDateRangeState().observe(getViewLifecycleOwner(), new DashboardProgressObserver<>(this)::onChanged);
     }
 
     @Override
