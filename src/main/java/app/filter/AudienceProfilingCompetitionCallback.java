@@ -93,6 +93,6 @@ public final class AudienceProfilingCompetitionCallback extends j0.o.b.e impleme
     // picks no longer carry over.
     this.parent.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
     this.parent.activity.competitionChannelList.clear();
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

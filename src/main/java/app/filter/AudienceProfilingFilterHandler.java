@@ -103,7 +103,7 @@ public final class AudienceProfilingFilterHandler extends j0.o.b.e implements j0
         audienceProfilingFilterActivity.salesHouseList.clear();
         audienceProfilingFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         audienceProfilingFilterActivity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AudienceProfilingFilterHandler(AudienceProfilingGenreObserver audienceProfilingGenreObserver) {

@@ -67,6 +67,6 @@ public final class AudienceProfilingFilterUpdater extends j0.o.b.e implements j0
         audienceProfilingFilterActivity.salesHouseList.clear();
         audienceProfilingFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         audienceProfilingFilterActivity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class AudienceProfilingMarketHandler extends j0.o.b.e implements j0
             ((TextView)cachedView2).setText(activity.getString(R.string.select));
             activity.marketId = "";
         }
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AudienceProfilingMarketHandler(AudienceProfilingMarketObserver holder) {

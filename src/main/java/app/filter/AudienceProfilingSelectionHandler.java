@@ -91,6 +91,6 @@ public final class AudienceProfilingSelectionHandler extends e implements b {
             d.b(textView2, "tvCompetitionChannel");
             textView2.setText(this.owner.activity.getString(R.string.select));
         }
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

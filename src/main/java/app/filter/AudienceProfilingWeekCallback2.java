@@ -85,6 +85,6 @@ public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements j0
       Toast.makeText(owner.activity, "To week should be greater than from week!", Toast.LENGTH_SHORT).show();
     }
 
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -53,7 +53,7 @@ public final class ChannelRankingFilterHandler extends j0.o.b.e implements j0.o.
         ((TextView)cachedView3).setText(activity.getString(R.string.select));
         activity.competitionChannelResponses.clear();
 
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelRankingFilterHandler(ChannelRankingHomeChannelObserver holder) {

@@ -39,6 +39,6 @@ public final class ChannelRankingMarketCallback extends j0.o.b.e implements j0.o
     // converted with String.valueOf, e.g. 5 gives "5".
     owner.activity.marketId = marketId;
     owner.activity.marketData = data;
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
+import kotlin.Unit;
 import j0.k.e$a;
 import j0.o.a.b;
 import j0.o.b.d;
@@ -101,6 +101,6 @@ public final class ChannelRankingSelectionHandler extends e implements b {
         holder.activity.salesHouseResponses.clear();
         holder.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelResponses.clear();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

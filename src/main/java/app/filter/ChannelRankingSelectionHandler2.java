@@ -100,6 +100,6 @@ public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements j
         textView3.setText(this.host.activity.getString(R.string.select));
         channelRankingFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         channelRankingFilterActivity.competitionChannelResponses.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ChannelRankingTgHandler extends j0.o.b.e implements j0.o.a.b 
         }
         // tgData is kept whether it is selected or not.
         this.outer.activity.tgData = tgData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChannelRankingTgHandler(ChannelRankingTgObserver channelRankingTgObserver) {

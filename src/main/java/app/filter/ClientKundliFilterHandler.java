@@ -115,7 +115,7 @@ public final class ClientKundliFilterHandler extends j0.o.b.e implements j0.o.a.
         clientKundliFilterActivity.genreFilters.clear();
         clientKundliFilterActivity.salesHouseFilters.clear();
         clientKundliFilterActivity.channelFilters.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClientKundliFilterHandler(ClientKundliCategoryObserver clientKundliCategoryObserver) {

@@ -63,7 +63,7 @@ public final class ClientKundliFilterHandler2 extends j0.o.b.e implements j0.o.a
         activity.genreFilters.clear();
         activity.salesHouseFilters.clear();
         activity.channelFilters.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClientKundliFilterHandler2(ClientKundliAdvertiserObserver holder) {

@@ -122,6 +122,6 @@ public final class ClientKundliSectorCallback extends j0.o.b.e implements j0.o.a
     owner.activity.genreFilters.clear();
     owner.activity.salesHouseFilters.clear();
     owner.activity.channelFilters.clear();
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
+import kotlin.Unit;
 import j0.k.e$a;
 import j0.o.a.b;
 import j0.o.b.d;
@@ -85,6 +85,6 @@ public final class ClientKundliSelectionHandler extends e implements b {
             d.b(tvChannel2, "tvChannel");
             tvChannel2.setText(holder.activity.getString(R.string.select));
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -101,6 +101,6 @@ public final class ClientKundliSelectionHandler2 extends e implements b {
         // This runs on every confirm, even for an unchanged choice. channelFilters is emptied as
         // well, so no stale channel selection remains.
         this.owner.activity.channelFilters.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

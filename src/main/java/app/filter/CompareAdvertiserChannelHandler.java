@@ -58,6 +58,6 @@ public final class CompareAdvertiserChannelHandler extends e implements b {
         // Also emptied so no earlier pick can match the new home channel. This runs even when the
         // same home channel is confirmed again.
         this.owner.activity.competitionChannels.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class CompareAdvertiserFilterHandler extends j0.o.b.e implements j0
         compareAdvertiserFilterActivity.salesHouses.clear();
         compareAdvertiserFilterActivity.homeChannel = new FilterResponse(false, null, null, null, false, 31);
         compareAdvertiserFilterActivity.competitionChannels.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CompareAdvertiserFilterHandler(CompareAdvertiserCategoryObserver compareAdvertiserCategoryObserver) {

@@ -115,7 +115,7 @@ public final class CompareAdvertiserFilterHandler2 extends j0.o.b.e implements j
         activity.salesHouses.clear();
         activity.homeChannel = new FilterResponse(false,null, null,null,false,31);
         activity.competitionChannels.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CompareAdvertiserFilterHandler2(CompareAdvertiserObserver holder) {

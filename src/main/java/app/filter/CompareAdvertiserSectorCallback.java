@@ -128,6 +128,6 @@ public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements j
     owner.activity.salesHouses.clear();
     owner.activity.homeChannel = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
     owner.activity.competitionChannels.clear();
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
+import kotlin.Unit;
 import j0.k.e$a;
 import j0.o.a.b;
 import j0.o.b.d;
@@ -95,6 +95,6 @@ public final class CompareAdvertiserSelectionHandler extends e implements b {
         tvCompetionChannel.setText(holder.activity.getString(R.string.select));
         holder.activity.homeChannel = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannels.clear();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implement
         textView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channels.clear();
         this.observer.activity.competitionChannels.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

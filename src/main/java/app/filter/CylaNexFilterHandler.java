@@ -110,7 +110,7 @@ public final class CylaNexFilterHandler extends j0.o.b.e implements j0.o.a.b {
         // a list.
         activity.channelResponse = new FilterResponse(false,null, null,null,false,31);
         activity.competitionChannelResponses.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CylaNexFilterHandler(CylaNexCategoryObserver holder) {

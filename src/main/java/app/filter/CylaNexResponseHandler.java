@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
-import j0.j;
+import kotlin.Unit;
 import j0.o.a.b;
 import j0.o.b.d;
 import j0.o.b.e;
@@ -90,6 +90,6 @@ public final class CylaNexResponseHandler extends e implements b {
         holder.activity.salesHouseResponses.clear();
         holder.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelResponses.clear();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

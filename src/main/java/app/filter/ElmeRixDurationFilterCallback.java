@@ -116,7 +116,7 @@ public final class ElmeRixDurationFilterCallback extends j0.o.b.e implements j0.
         // Replaced with a new empty response rather than cleared.
         activity.homeChannelResponse = new FilterResponse(false,null,null,null,false,31);
         activity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ElmeRixDurationFilterCallback(final ElmeRixDurationAdvertiserObserver holder) {

@@ -121,7 +121,7 @@ public final class ElmeRixDurationFilterHandler extends j0.o.b.e implements j0.o
         elmeRixDurationVsGrpFilterActivity.salesHouseList.clear();
         elmeRixDurationVsGrpFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         elmeRixDurationVsGrpFilterActivity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ElmeRixDurationFilterHandler(ElmeRixDurationCategoryObserver elmeRixDurationCategoryObserver) {

@@ -107,6 +107,6 @@ public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implement
         this.observer.activity.competitionChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelList.clear();
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements 
         competitionChannelView.setText(elmeRixDurationVsGrpFilterActivity.getString(R.string.select));
         elmeRixDurationVsGrpFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         elmeRixDurationVsGrpFilterActivity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,6 @@ public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements j
         holder.activity.tgResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ElmeRixDurationTgCallback extends j0.o.b.e implements j0.o.a.
       this.owner.activity.tgId = "";
     }
     this.owner.activity.tgData = tgData;
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

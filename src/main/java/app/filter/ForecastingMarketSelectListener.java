@@ -39,6 +39,6 @@ public final class ForecastingMarketSelectListener extends j0.o.b.e implements j
             this.observer.activity.marketId = "";
         }
         this.observer.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

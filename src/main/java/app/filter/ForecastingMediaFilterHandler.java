@@ -89,7 +89,7 @@ public final class ForecastingMediaFilterHandler extends j0.o.b.e implements j0.
             name = activity.getString(R.string.select);
         }
         textView.setText(name);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ForecastingMediaFilterHandler(ForecastingMediaChannelObserver holder) {

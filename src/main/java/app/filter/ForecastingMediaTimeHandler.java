@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
-import j0.j;
+import kotlin.Unit;
 import j0.o.a.b;
 import j0.o.b.d;
 import j0.o.b.e;
@@ -118,7 +118,7 @@ public final class ForecastingMediaTimeHandler extends e implements b {
                                 holder.activity.showToast("To time must be greater than from time!");
                             }
                             // Both the accepted and the rejected branch end here.
-                            return j.a;
+                            return Unit.INSTANCE;
                         }
                         d.j();
                         throw null;

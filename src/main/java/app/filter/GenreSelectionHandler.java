@@ -95,6 +95,6 @@ public final class GenreSelectionHandler extends e implements b {
             d.b(textView2, "tvGenre");
             textView2.setText(this.owner.activity.getString(R.string.select));
         }
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class IxvoZaFilterCallback extends j0.o.b.e implements j0.o.a.b {
     TextView textView5 = (TextView) this.owner.activity._$_findCachedViewById(R.id.tvGenre);
     j0.o.b.d.b(textView5, "tvGenre");
     textView5.setText(this.owner.activity.getString(R.string.select));
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

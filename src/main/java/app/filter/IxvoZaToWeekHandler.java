@@ -56,6 +56,6 @@ public final class IxvoZaToWeekHandler extends j0.o.b.e implements j0.o.a.b {
         TextView tvGenre = (TextView) holder.activity._$_findCachedViewById(R.id.tvGenre);
         j0.o.b.d.b(tvGenre, "tvGenre");
         tvGenre.setText(holder.activity.getString(R.string.select));
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class MarketFilterHandler extends e implements b {
         // Stored in both branches, so marketData holds the last item even when it was deselected.
         // Only marketId tells whether a market is chosen.
         this.owner.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class MarketTrendFilterHandler extends e implements b {
         spotsDeliveryTrendLineFilterActivity.marketId = str;
         // Stored in both branches, so only marketId tells whether a market is chosen.
         this.owner.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

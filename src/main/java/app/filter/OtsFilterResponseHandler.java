@@ -66,6 +66,6 @@ public final class OtsFilterResponseHandler extends j0.o.b.e implements j0.o.a.b
         this.host.activity.salesHouseResponses.clear();
         this.host.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.host.activity.competitionChannelResponses.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,6 +117,6 @@ public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements j0.o.
     owner.activity.genreFilters.clear();
     owner.activity.salesHouseFilters.clear();
     owner.activity.homeChannelFilter = new FilterResponse(false, (Boolean) null, (String) null, (String) null, false, 31);
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -88,6 +88,6 @@ public final class SpotsDeliveryResetHandler extends j0.o.b.e implements j0.o.a.
         this.host.activity.genreFilters.clear();
         this.host.activity.salesHouseFilters.clear();
         this.host.activity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -127,6 +127,6 @@ public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements j0.o.a
         spotsDeliveryTrendLineFilterActivity.genreFilters.clear();
         spotsDeliveryTrendLineFilterActivity.salesHouseFilters.clear();
         spotsDeliveryTrendLineFilterActivity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

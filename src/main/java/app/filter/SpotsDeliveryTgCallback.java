@@ -35,6 +35,6 @@ public final class SpotsDeliveryTgCallback extends j0.o.b.e implements j0.o.a.b 
       textView2.setText(this.owner.activity.getString(R.string.select));
       this.owner.activity.tgId = "";
     }
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

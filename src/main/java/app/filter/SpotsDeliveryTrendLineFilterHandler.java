@@ -63,7 +63,7 @@ public final class SpotsDeliveryTrendLineFilterHandler extends j0.o.b.e implemen
         spotsDeliveryTrendLineFilterActivity.genreFilters.clear();
         spotsDeliveryTrendLineFilterActivity.salesHouseFilters.clear();
         spotsDeliveryTrendLineFilterActivity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpotsDeliveryTrendLineFilterHandler(SpotsDeliveryAdvertiserObserver spotsDeliveryAdvertiserObserver) {

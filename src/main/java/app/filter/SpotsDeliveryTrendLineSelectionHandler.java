@@ -96,6 +96,6 @@ public final class SpotsDeliveryTrendLineSelectionHandler extends j0.o.b.e imple
         holder.activity.genreFilters.clear();
         holder.activity.salesHouseFilters.clear();
         holder.activity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

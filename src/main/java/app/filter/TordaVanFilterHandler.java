@@ -106,6 +106,6 @@ public final class TordaVanFilterHandler extends e implements b {
         // emptied as well as the ids, so no stale selection remains beside the empty ids.
         this.owner.activity.salesHouseList.clear();
         this.owner.activity.channelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class TordaVanMarketHandler extends j0.o.b.e implements j0.o.a.b {
         tordaVanFilterActivity.marketId = value;
         // The market data is stored in either case, selected or not.
         this.host.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class TordaVanSelectionHandler extends j0.o.b.e implements j0.o.a.b
         holder.activity.genreList.clear();
         holder.activity.salesHouseList.clear();
         holder.activity.channelList.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

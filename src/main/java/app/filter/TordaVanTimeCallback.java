@@ -81,10 +81,10 @@ public final class TordaVanTimeCallback extends j0.o.b.e implements j0.o.a.b {
                 this.owner.activity.genreList.clear();
                 this.owner.activity.salesHouseList.clear();
                 this.owner.activity.channelList.clear();
-                return j0.j.a;
+                return kotlin.Unit.INSTANCE;
               }
               this.owner.activity.showToast("To time must be greater than from time!");
-              return j0.j.a;
+              return kotlin.Unit.INSTANCE;
             }
             j0.o.b.d.j();
             throw null;

@@ -104,6 +104,6 @@ public final class TrendLineFilterHandler extends j0.o.b.e implements j0.o.a.b {
         // the field stays non-null.
         trendLineFilterActivity3.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         trendLineFilterActivity3.competitionChannelResponses.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class TrendLineFilterUpdater extends j0.o.b.e implements j0.o.a.b {
         trendLineFilterActivity.salesHouseResponses.clear();
         trendLineFilterActivity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         trendLineFilterActivity.competitionChannelResponses.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

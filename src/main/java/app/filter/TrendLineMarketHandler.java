@@ -35,6 +35,6 @@ public final class TrendLineMarketHandler extends j0.o.b.e implements j0.o.a.b {
         }
         // Stored whether or not it is selected, so the next dialog opens with this entry.
         this.holder.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

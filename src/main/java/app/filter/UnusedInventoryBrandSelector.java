@@ -110,6 +110,6 @@ public final class UnusedInventoryBrandSelector extends j0.o.b.e implements j0.o
         unusedInventoryFilterActivity3.salesHouseFilter = new FilterResponse(false, null, null, null, false, 31);
         UnusedInventoryFilterActivity unusedInventoryFilterActivity4 = this.host.activity;
         unusedInventoryFilterActivity4.channelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

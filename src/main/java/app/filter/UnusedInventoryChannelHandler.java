@@ -39,6 +39,6 @@ public final class UnusedInventoryChannelHandler extends j0.o.b.e implements j0.
             // old choice.
             holder.activity.channelFilter = new FilterResponse(false, null, null, null, false, 31);
         }
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

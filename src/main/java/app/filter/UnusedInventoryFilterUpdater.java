@@ -97,6 +97,6 @@ public final class UnusedInventoryFilterUpdater extends j0.o.b.e implements j0.o
         unusedInventoryFilterActivity.genreFilter = new FilterResponse(false, null, null, null, false, 31);
         unusedInventoryFilterActivity.salesHouseFilter = new FilterResponse(false, null, null, null, false, 31);
         unusedInventoryFilterActivity.channelFilter = new FilterResponse(false, null, null, null, false, 31);
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class UnusedInventoryMarketSelectListener extends j0.o.b.e implemen
             this.observer.activity.market = "";
         }
         this.observer.activity.marketData = marketData;
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

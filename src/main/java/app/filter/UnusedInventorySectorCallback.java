@@ -120,6 +120,6 @@ public final class UnusedInventorySectorCallback extends j0.o.b.e implements j0.
     this.parent.activity.genreFilter = new FilterResponse(false, null, null, null, false, 31);
     this.parent.activity.salesHouseFilter = new FilterResponse(false, null, null, null, false, 31);
     this.parent.activity.channelFilter = new FilterResponse(false, null, null, null, false, 31);
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -87,6 +87,6 @@ public final class ValreMexCategoryCallback extends j0.o.b.e implements j0.o.a.b
     }
 
     view.setText(names);
-    return j0.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -112,6 +112,6 @@ public final class ValreMexGenreSelectListener extends j0.o.b.e implements j0.o.
         this.observer.activity.salesHouseFilters.clear();
         this.observer.activity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelFilters.clear();
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
+import kotlin.Unit;
 import j0.k.e$a;
 import j0.o.a.b;
 import j0.o.b.d;
@@ -97,6 +97,6 @@ public final class ValreMexSelectionHandler extends e implements b {
         tvHomeChannel.setText(holder.activity.getString(R.string.select));
         holder.activity.homeChannelFilter = new FilterResponse(false, null, null, null, false, 31);
         holder.activity.competitionChannelFilters.clear();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
         RecyclerView.Adapter adapter = (ChannelRankingLegendAdapter) this.adapterHolder.element;
         if (adapter != null) {
             adapter.notifyItemChanged(index);
-            return j0.j.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             j0.o.b.d.j();
             throw null;

@@ -38,7 +38,7 @@ public final class SelectAdvertiserHandler extends j0.o.b.e implements j0.o.a.b 
         RecyclerView.Adapter adapter = (SelectableFilterListAdapter)this.adapterHolder.element;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            return j0.j.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             j0.o.b.d.j();
             throw null;

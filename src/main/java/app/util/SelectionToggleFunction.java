@@ -66,6 +66,6 @@ public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b 
             j0.o.b.d.j();
             throw null;
         }
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

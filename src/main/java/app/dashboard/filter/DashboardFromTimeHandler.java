@@ -80,6 +80,6 @@ public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b
         dashboardFilterActivity8.genreId = "";
         dashboardFilterActivity8.salesHouseId = "";
         dashboardFilterActivity8.channelId = "";
-        return j0.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

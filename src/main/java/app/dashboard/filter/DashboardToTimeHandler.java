@@ -116,7 +116,7 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
                             // dependent filters stay as they were.
                             this.observer.activity.showToast("To time must be greater than from time!");
                         }
-                        return j0.j.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     d.j();
                     throw null;

@@ -139,7 +139,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 @Override
                 public Object invoke(Object year, Object month, Object day) {
                     this.invoke(((Number) year).intValue(), ((Number) month).intValue(), ((Number) day).intValue());
-                    return j0.j.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(int year, int month, int day) {
@@ -229,7 +229,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 @Override
                 public Object invoke(Object year, Object month, Object day) {
                     this.invoke(((Number) year).intValue(), ((Number) month).intValue(), ((Number) day).intValue());
-                    return j0.j.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(int year, int month, int day) {

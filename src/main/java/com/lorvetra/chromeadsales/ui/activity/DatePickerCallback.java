@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.j;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import j0.o.b.e;
 
@@ -45,7 +45,7 @@ public final class DatePickerCallback extends e implements Function3 {
           // keyword tells the compiler this path ends here.
           throw rethrow(exception);
       }
-      return j.a;
+      return Unit.INSTANCE;
    }
 
     /**
