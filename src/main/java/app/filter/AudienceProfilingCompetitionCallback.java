@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Applies the sales house list picked in the multi-select dialog. It joins ids and labels, then
  * clears home and competition channel, which depend on it.
  */
-public final class AudienceProfilingCompetitionCallback extends j0.o.b.e implements j0.o.a.b {
+public final class AudienceProfilingCompetitionCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final SalesHouseFilterCallback2 parent;
 
   public AudienceProfilingCompetitionCallback(SalesHouseFilterCallback2 salesHouseFilterCallback2) {
@@ -21,7 +21,7 @@ public final class AudienceProfilingCompetitionCallback extends j0.o.b.e impleme
   }
 
   @Override
-  public Object d(Object obj) {
+  public Object invoke(Object obj) {
     ArrayList<FilterResponse> arrayList = (ArrayList<FilterResponse>) obj;
     j0.o.b.d.f(arrayList, "filterResponse");
     // Kept on the activity as the current sales house selection.

@@ -18,11 +18,11 @@ import java.util.Iterator;
  * rebuilds genreId and the genre label, and resets sales house, home channel and competition
  * channel.
  */
-public final class AudienceProfilingFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class AudienceProfilingFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final AudienceProfilingGenreObserver outer;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         j0.o.b.d.f(arrayList, "filterResponse");
         AudienceProfilingFilterActivity audienceProfilingFilterActivity = this.outer.activity;

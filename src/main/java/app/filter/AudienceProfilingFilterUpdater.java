@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 /** Applies the chosen from-week and resets every filter that depends on it. */
-public final class AudienceProfilingFilterUpdater extends j0.o.b.e implements j0.o.a.b {
+public final class AudienceProfilingFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final AudienceProfilingWeekCallback callback;
 
     public AudienceProfilingFilterUpdater(AudienceProfilingWeekCallback audienceProfilingWeekCallback) {
@@ -20,7 +20,7 @@ public final class AudienceProfilingFilterUpdater extends j0.o.b.e implements j0
      * are cleared both when a week is chosen and when the choice is removed.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         AudienceProfilingFilterActivity audienceProfilingFilterActivity = this.callback.activity;

@@ -7,14 +7,14 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
-public final class AudienceProfilingMarketHandler extends j0.o.b.e implements j0.o.a.b {
+public final class AudienceProfilingMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final AudienceProfilingMarketObserver holder;
 
     // Market Selected Callback
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         final MarketData data = (MarketData)selected;
         j0.o.b.d.f(data, "filterResponse");
 

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 import j0.k.e$a;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -19,7 +19,7 @@ import shared.util.a;
 /**
  * Applies the confirmed competition channel list to the audience profiling activity and its label.
  */
-public final class AudienceProfilingSelectionHandler extends e implements b {
+public final class AudienceProfilingSelectionHandler extends e implements Function1 {
     public final AudienceProfilingChannelObserver owner;
 
     public AudienceProfilingSelectionHandler(AudienceProfilingChannelObserver audienceProfilingChannelObserver) {
@@ -28,7 +28,7 @@ public final class AudienceProfilingSelectionHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         d.f(arrayList, "filterResponse");
         AudienceProfilingFilterActivity audienceProfilingFilterActivity = this.owner.activity;

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
  * Handles the to-week pick. It accepts the pick only when it is strictly later than the from week,
  * then clears the filters that follow.
  */
-public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements j0.o.a.b {
+public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final AudienceProfilingToWeekObserver owner;
 
   public AudienceProfilingWeekCallback2(AudienceProfilingToWeekObserver audienceProfilingToWeekObserver) {
@@ -19,7 +19,7 @@ public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements j0
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     FilterResponse response = (FilterResponse) o;
     j0.o.b.d.f(response, "filterResponse");
     // Stored before validation; the rejection branch overwrites it with a blank response.

@@ -7,14 +7,14 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 
-public final class ChannelRankingFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelRankingFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ChannelRankingHomeChannelObserver holder;
 
     // Home Channel Selected Callback ==> Stores Selected Channel And Resets Competition Channel Filter
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         final FilterResponse response = (FilterResponse)selected;
         j0.o.b.d.f(response, "filterResponse");
 

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
  * Single-choice market callback. A selected entry sets the label and id from the data; an
  * unselected one restores the select label and an empty id.
  */
-public final class ChannelRankingMarketCallback extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelRankingMarketCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final ChannelRankingMarketObserver owner;
 
   public ChannelRankingMarketCallback(ChannelRankingMarketObserver channelRankingMarketObserver) {
@@ -18,7 +18,7 @@ public final class ChannelRankingMarketCallback extends j0.o.b.e implements j0.o
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     MarketData data = (MarketData) o;
     j0.o.b.d.f(data, "filterResponse");
     boolean selected = data.selected;

@@ -13,7 +13,7 @@ import j0.k.e$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ChannelRankingSalesHouseObserver host;
 
     public ChannelRankingSelectionHandler2(ChannelRankingSalesHouseObserver channelRankingSalesHouseObserver) {
@@ -23,7 +23,7 @@ public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements j
 
     // Stores the picked sales houses, joins their texts and values, then resets the channel filters
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         String value;
         TextView textView;

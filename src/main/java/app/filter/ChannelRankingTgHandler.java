@@ -8,11 +8,11 @@ import com.lorvetra.chromeadsales.data.response.TgData;
 /**
  * Callback for the target group choice. Unlike the category handlers, it resets no other filter.
  */
-public final class ChannelRankingTgHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelRankingTgHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ChannelRankingTgObserver outer;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         TgData tgData = (TgData) obj;
         j0.o.b.d.f(tgData, "filterResponse");
         String tgId;

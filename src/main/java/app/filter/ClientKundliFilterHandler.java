@@ -18,11 +18,11 @@ import java.util.Iterator;
  * categoryFilters, rebuilds categoryId and its label, then resets advertiser, brand, genre, sales
  * house and channel.
  */
-public final class ClientKundliFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ClientKundliFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ClientKundliCategoryObserver outer;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         j0.o.b.d.f(arrayList, "filterResponse");
         ClientKundliFilterActivity clientKundliFilterActivity = this.outer.activity;

@@ -7,14 +7,14 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
-public final class ClientKundliFilterHandler2 extends j0.o.b.e implements j0.o.a.b {
+public final class ClientKundliFilterHandler2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ClientKundliAdvertiserObserver holder;
 
     // Advertiser Selected Callback ==> Updating All Filter
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         final FilterResponse response = (FilterResponse)selected;
         j0.o.b.d.f(response, "filterResponse");
         final ClientKundliFilterActivity activity = holder.activity;

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the sector list in ClientKundliFilterActivity. It stores the list, rebuilds the
  * joined names and ids, then resets every filter listed after sector.
  */
-public final class ClientKundliSectorCallback extends j0.o.b.e implements j0.o.a.b {
+public final class ClientKundliSectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final ClientKundliSectorObserver owner;
 
   public ClientKundliSectorCallback(ClientKundliSectorObserver clientKundliSectorObserver) {
@@ -24,7 +24,7 @@ public final class ClientKundliSectorCallback extends j0.o.b.e implements j0.o.a
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     ArrayList clientKundliFilters = (ArrayList) o;
     j0.o.b.d.f(clientKundliFilters, "filterResponse");
     ClientKundliFilterActivity activity = owner.activity;

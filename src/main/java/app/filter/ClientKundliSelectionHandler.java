@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import kotlin.Unit;
 import j0.k.e$a;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies a multi-select channel result: stores the list and rebuilds the label and id string. No
  * other filter is reset here.
  */
-public final class ClientKundliSelectionHandler extends e implements b {
+public final class ClientKundliSelectionHandler extends e implements Function1 {
 
     public final ChannelFilterCallback holder;
 
@@ -28,7 +28,7 @@ public final class ClientKundliSelectionHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         ArrayList filterResponse = (ArrayList) o;
         d.f(filterResponse, "filterResponse");
         holder.activity.channelFilters = filterResponse;

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
 import j0.k.e$a;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -20,7 +20,7 @@ import shared.util.a;
  * Applies the confirmed sales house list to the client kundli activity, then resets the channel
  * selection, which depends on sales house.
  */
-public final class ClientKundliSelectionHandler2 extends e implements b {
+public final class ClientKundliSelectionHandler2 extends e implements Function1 {
     public final ClientKundliSalesHouseObserver owner;
 
     public ClientKundliSelectionHandler2(ClientKundliSalesHouseObserver clientKundliSalesHouseObserver) {
@@ -29,7 +29,7 @@ public final class ClientKundliSelectionHandler2 extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         d.f(arrayList, "filterResponse");
         ClientKundliFilterActivity clientKundliFilterActivity = this.owner.activity;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -14,7 +14,7 @@ import j0.o.b.e;
  * Applies the home channel picked in the single-selection dialog, then clears the competition
  * channels, which are chosen from the list without the home channel.
  */
-public final class CompareAdvertiserChannelHandler extends e implements b {
+public final class CompareAdvertiserChannelHandler extends e implements Function1 {
     public final CompareAdvertiserChannelObserver owner;
 
     public CompareAdvertiserChannelHandler(CompareAdvertiserChannelObserver compareAdvertiserChannelObserver) {
@@ -23,7 +23,7 @@ public final class CompareAdvertiserChannelHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         d.f(filterResponse, "filterResponse");
         if (filterResponse.isSelected) {

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * and rebuilds the joined names and ids. It then resets category, advertiser, brand, genre, sales
  * house, home channel and competition channel.
  */
-public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements j0.o.a.b {
+public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final CompareAdvertiserSectorObserver owner;
 
   public CompareAdvertiserSectorCallback(CompareAdvertiserSectorObserver compareAdvertiserSectorObserver) {
@@ -25,7 +25,7 @@ public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements j
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     ArrayList compareAdvertiserFilterResponse = (ArrayList) o;
     j0.o.b.d.f(compareAdvertiserFilterResponse, "filterResponse");
     CompareAdvertiserFilterActivity activity = owner.activity;

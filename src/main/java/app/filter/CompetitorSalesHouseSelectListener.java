@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the sales house multi-select dialog. It stores the chosen houses, their ids and
  * their label in the competitor comparison activity.
  */
-public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implements j0.o.a.b {
+public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final CompetitorSalesHouseObserver observer;
 
     public CompetitorSalesHouseSelectListener(CompetitorSalesHouseObserver competitorSalesHouseObserver) {
@@ -24,7 +24,7 @@ public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implement
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList<FilterResponse> arrayList = (ArrayList) obj;
         j0.o.b.d.f(arrayList, "filterResponse");
         CompetitorComparisionFilterActivity competitorComparisionFilterActivity = this.observer.activity;

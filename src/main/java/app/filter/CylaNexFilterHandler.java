@@ -14,14 +14,14 @@ import java.util.Iterator;
 
 import shared.util.a;
 
-public final class CylaNexFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class CylaNexFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final CylaNexCategoryObserver holder;
 
     // Category Selected Callback ==> Updating All Filter
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         // The cast assumes an ArrayList of FilterResponse. Any other payload fails with
         // ClassCastException.
         final ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>)selected;

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import kotlin.Unit;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -15,7 +15,7 @@ import j0.o.b.e;
  * Applies a single from-time pick and then resets every filter after it, since those were chosen
  * under the old from time.
  */
-public final class CylaNexResponseHandler extends e implements b {
+public final class CylaNexResponseHandler extends e implements Function1 {
 
     public final FromTimeFilterCallback holder;
 
@@ -25,7 +25,7 @@ public final class CylaNexResponseHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         d.f(filterResponse, "filterResponse");
         // A selected item sets the label and the id from its value; a null value aborts. A

@@ -18,14 +18,14 @@ import shared.util.a;
  * Called with the advertisers picked in the multi-select dialog. It rebuilds the advertiser filter
  * and resets every filter after it.
  */
-public final class ElmeRixDurationFilterCallback extends j0.o.b.e implements j0.o.a.b {
+public final class ElmeRixDurationFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ElmeRixDurationAdvertiserObserver holder;
 
     // Advertiser Selected Callback ==> Updating All Filter
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         // The cast assumes an ArrayList of FilterResponse. Any other payload fails with
         // ClassCastException.
         ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) selected;

@@ -18,11 +18,11 @@ import java.util.Iterator;
  * chosen list, rebuilds categoryId and the category label, then resets every filter that follows
  * category.
  */
-public final class ElmeRixDurationFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ElmeRixDurationFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ElmeRixDurationCategoryObserver outer;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         j0.o.b.d.f(arrayList, "filterResponse");
         ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity = this.outer.activity;

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
  * Callback for the from-time dialog. Any from-time choice resets every other filter on the screen:
  * their ids, labels and stored selections.
  */
-public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implements j0.o.a.b {
+public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final FromTimeObserver observer;
 
     public ElmeRixDurationFilterResetListener(FromTimeObserver fromTimeObserver) {
@@ -19,7 +19,7 @@ public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implement
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         j0.o.b.d.f(filterResponse, "filterResponse");
         ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity = this.observer.activity;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import shared.util.ViewUtils;
 
 /** Joins the chosen sales houses into comma separated text and ids and resets the dependent channel filters. */
-public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements j0.o.a.b {
+public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final SalesHouseFilterCallback callback;
 
     public ElmeRixDurationSalesHouseUpdater(SalesHouseFilterCallback salesHouseFilterCallback) {
@@ -28,7 +28,7 @@ public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements 
      * salesHouseId becomes "3,7".
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         ArrayList selected = (ArrayList) o;
         j0.o.b.d.f(selected, "filterResponse");
         ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity = this.callback.activity;

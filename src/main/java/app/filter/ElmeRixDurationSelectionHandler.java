@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Applies the brand multi-select result, then clears every filter that comes after brand.
  */
-public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ElmeRixDurationBrandCallback holder;
 
     public ElmeRixDurationSelectionHandler(ElmeRixDurationBrandCallback callback) {
@@ -20,7 +20,7 @@ public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements j
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         ArrayList<FilterResponse> list = (ArrayList<FilterResponse>) o;
         j0.o.b.d.f(list, "filterResponse");
         String ids = "";

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
  * Callback for the market single-select dialog. marketData is stored even when nothing is
  * selected, because ForecastingMarketObserver hands it to the next dialog.
  */
-public final class ForecastingMarketSelectListener extends j0.o.b.e implements j0.o.a.b {
+public final class ForecastingMarketSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ForecastingMarketObserver observer;
 
     public ForecastingMarketSelectListener(ForecastingMarketObserver forecastingMarketObserver) {
@@ -19,7 +19,7 @@ public final class ForecastingMarketSelectListener extends j0.o.b.e implements j
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         MarketData marketData = (MarketData) obj;
         j0.o.b.d.f(marketData, "filterResponse");
         String str;

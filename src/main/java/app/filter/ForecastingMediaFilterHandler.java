@@ -17,14 +17,14 @@ import shared.util.a;
 /**
  * Rebuilds only the channel filter from the multi-select result. No other filter is reset here.
  */
-public final class ForecastingMediaFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ForecastingMediaFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ForecastingMediaChannelObserver holder;
 
     // Channel Selected Callback ==> Updating Channel Filter
     @Override
-    public Object d(Object selected) {
+    public Object invoke(Object selected) {
         // The cast assumes an ArrayList of FilterResponse. Any other payload fails with
         // ClassCastException.
         final ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>)selected;

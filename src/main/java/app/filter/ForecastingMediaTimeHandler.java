@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import kotlin.Unit;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Applies a to-time pick only if it is not earlier than the chosen from time; an accepted pick
  * resets every filter after it.
  */
-public final class ForecastingMediaTimeHandler extends e implements b {
+public final class ForecastingMediaTimeHandler extends e implements Function1 {
 
     public final ToTimeFilterCallback holder;
 
@@ -29,7 +29,7 @@ public final class ForecastingMediaTimeHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         try {
             FilterResponse filterResponse = (FilterResponse) o;
             d.f(filterResponse, "filterResponse");

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
 
 import j0.k.e$a;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -20,7 +20,7 @@ import shared.util.a;
  * Takes the confirmed genre list from the dialog that GenreFilterCallback opens and writes it back
  * to the channel optimization activity.
  */
-public final class GenreSelectionHandler extends e implements b {
+public final class GenreSelectionHandler extends e implements Function1 {
     public final GenreFilterCallback owner;
 
     public GenreSelectionHandler(GenreFilterCallback genreFilterCallback) {
@@ -29,7 +29,7 @@ public final class GenreSelectionHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         d.f(arrayList, "filterResponse");
         IxvoZaFilterActivity ixvoZaFilterActivity = this.owner.activity;

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
  * Applies the from-week picked in the dialog, then clears market, target group and genre, which
  * depend on it.
  */
-public final class IxvoZaFilterCallback extends j0.o.b.e implements j0.o.a.b {
+public final class IxvoZaFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final IxvoZaFromWeekObserver owner;
 
   public IxvoZaFilterCallback(IxvoZaFromWeekObserver ixvoZaFromWeekObserver) {
@@ -19,7 +19,7 @@ public final class IxvoZaFilterCallback extends j0.o.b.e implements j0.o.a.b {
   }
 
   @Override
-  public Object d(Object obj) {
+  public Object invoke(Object obj) {
     FilterResponse filterResponse = (FilterResponse) obj;
     j0.o.b.d.f(filterResponse, "filterResponse");
     // This is stored even when deselected, so IxvoZaFromWeekObserver passes it back

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the to-week choice, then resets the filters that follow it.
  */
-public final class IxvoZaToWeekHandler extends j0.o.b.e implements j0.o.a.b {
+public final class IxvoZaToWeekHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final IxvoZaWeekCallback holder;
 
     public IxvoZaToWeekHandler(IxvoZaWeekCallback callback) {
@@ -17,7 +17,7 @@ public final class IxvoZaToWeekHandler extends j0.o.b.e implements j0.o.a.b {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         if (filterResponse.isSelected) {

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -14,7 +14,7 @@ import j0.o.b.e;
  * Applies the market picked in the single-selection dialog to the spot vs duration vs GRP
  * activity.
  */
-public final class MarketFilterHandler extends e implements b {
+public final class MarketFilterHandler extends e implements Function1 {
     public final ElmeRixDurationMarketObserver owner;
 
     public MarketFilterHandler(ElmeRixDurationMarketObserver elmeRixDurationMarketObserver) {
@@ -23,7 +23,7 @@ public final class MarketFilterHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         MarketData marketData = (MarketData) obj;
         d.f(marketData, "filterResponse");
         ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -14,7 +14,7 @@ import j0.o.b.e;
  * Applies the market picked in the single-selection dialog to the spots delivery trend line
  * activity, by the same rules as the spot vs duration market handler.
  */
-public final class MarketTrendFilterHandler extends e implements b {
+public final class MarketTrendFilterHandler extends e implements Function1 {
     public final SpotsDeliveryMarketObserver owner;
 
     public MarketTrendFilterHandler(SpotsDeliveryMarketObserver spotsDeliveryMarketObserver) {
@@ -23,7 +23,7 @@ public final class MarketTrendFilterHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         MarketData marketData = (MarketData) obj;
         d.f(marketData, "filterResponse");
         SpotsDeliveryTrendLineFilterActivity spotsDeliveryTrendLineFilterActivity;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
-public final class OtsFilterResponseHandler extends j0.o.b.e implements j0.o.a.b {
+public final class OtsFilterResponseHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final OtsFromWeekObserver host;
 
     public OtsFilterResponseHandler(OtsFromWeekObserver otsFromWeekObserver) {
@@ -16,7 +16,7 @@ public final class OtsFilterResponseHandler extends j0.o.b.e implements j0.o.a.b
 
     // Applies the picked from-week and clears every filter that depends on it
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         j0.o.b.d.f(filterResponse, "filterResponse");
         // A selected week sets both the label and fromWeek. A deselected one restores the select

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the category list in SpotsDeliveryTrendLineFilterActivity. It stores the chosen
  * list, rebuilds the joined names and ids, then clears the filters that follow category.
  */
-public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final SpotsDeliveryCategoryObserver owner;
 
   public SpotsDeliveryFilterCallback(SpotsDeliveryCategoryObserver spotsDeliveryCategoryObserver) {
@@ -24,7 +24,7 @@ public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements j0.o.
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     ArrayList categoryFilterResponse = (ArrayList) o;
     j0.o.b.d.f(categoryFilterResponse, "filterResponse");
     SpotsDeliveryTrendLineFilterActivity activity = owner.activity;

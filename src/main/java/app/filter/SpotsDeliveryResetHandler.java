@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
-public final class SpotsDeliveryResetHandler extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliveryResetHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryFromTimeObserver host;
 
     public SpotsDeliveryResetHandler(SpotsDeliveryFromTimeObserver spotsDeliveryFromTimeObserver) {
@@ -16,7 +16,7 @@ public final class SpotsDeliveryResetHandler extends j0.o.b.e implements j0.o.a.
 
     // Applies the picked from-time and clears every filter that depends on it
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         j0.o.b.d.f(filterResponse, "filterResponse");
         // A selected time sets the label and fromTimeId. A deselected one restores the select

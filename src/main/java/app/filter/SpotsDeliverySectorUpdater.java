@@ -14,7 +14,7 @@ import java.util.Iterator;
 import shared.util.ViewUtils;
 
 /** Joins the chosen sectors into comma separated text and ids and resets every filter that depends on them. */
-public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final SectorFilterCallback callback;
 
     public SpotsDeliverySectorUpdater(SectorFilterCallback sectorFilterCallback) {
@@ -28,7 +28,7 @@ public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements j0.o.a
      * sectorId becomes "1,4,9". Every filter after sector is then reset.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         ArrayList selected = (ArrayList) o;
         j0.o.b.d.f(selected, "filterResponse");
         SpotsDeliveryTrendLineFilterActivity spotsDeliveryTrendLineFilterActivity = this.callback.activity;

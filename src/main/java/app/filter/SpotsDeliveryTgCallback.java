@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
  * Applies the chosen target group. Unlike the week and time pickers, it clears no dependent
  * filters.
  */
-public final class SpotsDeliveryTgCallback extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliveryTgCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final SpotsDeliveryTrendLineTgCallback owner;
 
   public SpotsDeliveryTgCallback(SpotsDeliveryTrendLineTgCallback spotsDeliveryTrendLineTgCallback) {
@@ -18,7 +18,7 @@ public final class SpotsDeliveryTgCallback extends j0.o.b.e implements j0.o.a.b 
   }
 
   @Override
-  public Object d(Object obj) {
+  public Object invoke(Object obj) {
     TgData tgData = (TgData) obj;
     j0.o.b.d.f(tgData, "filterResponse");
     // This is stored before the label update, even when deselected. tgId becomes the id as text,

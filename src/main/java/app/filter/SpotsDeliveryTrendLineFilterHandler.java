@@ -10,11 +10,11 @@ import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivi
  * Callback for the single advertiser choice on SpotsDeliveryTrendLineFilterActivity. It sets
  * advertiserId and its label, then resets the filters that follow advertiser.
  */
-public final class SpotsDeliveryTrendLineFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliveryTrendLineFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryAdvertiserObserver outer;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         j0.o.b.d.f(filterResponse, "filterResponse");
         // Unselecting clears advertiserId to "" and shows R.string.select rather than keeping the

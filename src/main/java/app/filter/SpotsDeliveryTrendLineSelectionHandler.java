@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Applies the brand multi-select result for spots delivery and resets the filters that follow
  * brand.
  */
-public final class SpotsDeliveryTrendLineSelectionHandler extends j0.o.b.e implements j0.o.a.b {
+public final class SpotsDeliveryTrendLineSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryBrandCallback holder;
 
     public SpotsDeliveryTrendLineSelectionHandler(SpotsDeliveryBrandCallback callback) {
@@ -21,7 +21,7 @@ public final class SpotsDeliveryTrendLineSelectionHandler extends j0.o.b.e imple
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         ArrayList<FilterResponse> list = (ArrayList<FilterResponse>) o;
         j0.o.b.d.f(list, "filterResponse");
         holder.activity.brandFilters = list;

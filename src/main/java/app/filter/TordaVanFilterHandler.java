@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
 import j0.k.e$a;
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import j0.o.b.e;
 
@@ -20,7 +20,7 @@ import shared.util.a;
  * Applies the confirmed genre list to the top gainer activity, then resets sales house and
  * channel, which depend on genre.
  */
-public final class TordaVanFilterHandler extends e implements b {
+public final class TordaVanFilterHandler extends e implements Function1 {
     public final TordaVanGenreObserver owner;
 
     public TordaVanFilterHandler(TordaVanGenreObserver tordaVanGenreObserver) {
@@ -29,7 +29,7 @@ public final class TordaVanFilterHandler extends e implements b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         d.f(arrayList, "filterResponse");
         TordaVanFilterActivity tordaVanFilterActivity = this.owner.activity;

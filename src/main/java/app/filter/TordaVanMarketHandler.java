@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
-public final class TordaVanMarketHandler extends j0.o.b.e implements j0.o.a.b {
+public final class TordaVanMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final TordaVanMarketObserver host;
 
     public TordaVanMarketHandler(TordaVanMarketObserver tordaVanMarketObserver) {
@@ -16,7 +16,7 @@ public final class TordaVanMarketHandler extends j0.o.b.e implements j0.o.a.b {
 
     // Shows the picked market and stores its id, or resets the selection when it was deselected
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         MarketData marketData = (MarketData) obj;
         TordaVanFilterActivity tordaVanFilterActivity;
         String value;

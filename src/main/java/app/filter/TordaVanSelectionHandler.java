@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the from-time choice, then resets to time, genre, sales house and channel.
  */
-public final class TordaVanSelectionHandler extends j0.o.b.e implements j0.o.a.b {
+public final class TordaVanSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final TordaVanFromTimeCallback holder;
 
     public TordaVanSelectionHandler(TordaVanFromTimeCallback callback) {
@@ -17,7 +17,7 @@ public final class TordaVanSelectionHandler extends j0.o.b.e implements j0.o.a.b
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         // Stored before the branch, selected or not, so the next dialog reopens with it.

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Callback for the sales houses picked in the filter dialog. It stores the picks on the activity,
  * builds the label and id strings, then resets the channel filters.
  */
-public final class TrendLineFilterHandler extends j0.o.b.e implements j0.o.a.b {
+public final class TrendLineFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final TrendLineSalesHouseObserver observer;
 
     public TrendLineFilterHandler(TrendLineSalesHouseObserver trendLineSalesHouseObserver) {
@@ -26,7 +26,7 @@ public final class TrendLineFilterHandler extends j0.o.b.e implements j0.o.a.b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         String newBuilderWithTwo;
         ArrayList arrayList = (ArrayList) obj;
         d.f(arrayList, "filterResponse");

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import java.util.Objects;
 
 /** Applies the chosen from-week and resets every filter that depends on it. */
-public final class TrendLineFilterUpdater extends j0.o.b.e implements j0.o.a.b {
+public final class TrendLineFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final FromWeekFilterCallback callback;
 
     public TrendLineFilterUpdater(FromWeekFilterCallback fromWeekFilterCallback) {
@@ -22,7 +22,7 @@ public final class TrendLineFilterUpdater extends j0.o.b.e implements j0.o.a.b {
      * channel are cleared whether a week is chosen or the choice is removed.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         TrendLineFilterActivity trendLineFilterActivity = this.callback.activity;

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 /**
  * Applies the market picked in the dialog to the trend-line filter screen.
  */
-public final class TrendLineMarketHandler extends j0.o.b.e implements j0.o.a.b {
+public final class TrendLineMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final TrendLineMarketObserver holder;
 
     public TrendLineMarketHandler(TrendLineMarketObserver holder) {
@@ -17,7 +17,7 @@ public final class TrendLineMarketHandler extends j0.o.b.e implements j0.o.a.b {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         MarketData marketData = (MarketData) o;
         j0.o.b.d.f(marketData, "filterResponse");
         if (marketData.selected) {

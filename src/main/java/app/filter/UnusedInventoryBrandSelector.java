@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class UnusedInventoryBrandSelector extends j0.o.b.e implements j0.o.a.b {
+public final class UnusedInventoryBrandSelector extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final UnusedInventoryBrandObserver host;
 
     public UnusedInventoryBrandSelector(UnusedInventoryBrandObserver unusedInventoryBrandObserver) {
@@ -24,7 +24,7 @@ public final class UnusedInventoryBrandSelector extends j0.o.b.e implements j0.o
 
     // Joins the picked brands' texts for display and their values into the brand filter, then resets the dependent filters
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         String value;
         TextView textView;

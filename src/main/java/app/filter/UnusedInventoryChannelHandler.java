@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the channel picked in the single-select dialog to the activity.
  */
-public final class UnusedInventoryChannelHandler extends j0.o.b.e implements j0.o.a.b {
+public final class UnusedInventoryChannelHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final UnusedChannelCallback holder;
 
     public UnusedInventoryChannelHandler(UnusedChannelCallback callback) {
@@ -17,7 +17,7 @@ public final class UnusedInventoryChannelHandler extends j0.o.b.e implements j0.
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         if (filterResponse.isSelected) {

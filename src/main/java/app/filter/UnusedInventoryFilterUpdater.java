@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 import java.util.Objects;
 
 /** Applies the chosen from-time and resets every filter that depends on it. */
-public final class UnusedInventoryFilterUpdater extends j0.o.b.e implements j0.o.a.b {
+public final class UnusedInventoryFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final UnusedInventoryFromTimeObserver observer;
 
     /**
@@ -27,7 +27,7 @@ public final class UnusedInventoryFilterUpdater extends j0.o.b.e implements j0.o
      * genre, sales house or channel choice survives a change of from-time.
      */
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         FilterResponse filterResponse = (FilterResponse) o;
         j0.o.b.d.f(filterResponse, "filterResponse");
         UnusedInventoryFilterActivity unusedInventoryFilterActivity = this.observer.activity;

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Applies the sectors picked in the multi-select dialog. It stores the list, joins the sector ids
  * and labels, and resets every filter that depends on the sector.
  */
-public final class UnusedInventorySectorCallback extends j0.o.b.e implements j0.o.a.b {
+public final class UnusedInventorySectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final UnusedInventorySectorObserver parent;
 
   public UnusedInventorySectorCallback(UnusedInventorySectorObserver parent) {
@@ -22,7 +22,7 @@ public final class UnusedInventorySectorCallback extends j0.o.b.e implements j0.
   }
 
   @Override
-  public Object d(Object obj) {
+  public Object invoke(Object obj) {
     ArrayList<FilterResponse> arrayList = (ArrayList<FilterResponse>) obj;
     j0.o.b.d.f(arrayList, "filterResponse");
     // The stored list is what UnusedInventorySectorObserver passes back to the dialog as the

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the competition channel list in ValreMexFilterActivity. It stores the list and
  * rebuilds the joined labels and ids; unlike the sector callbacks, it resets no other filter.
  */
-public final class ValreMexCategoryCallback extends j0.o.b.e implements j0.o.a.b {
+public final class ValreMexCategoryCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public final ValreMexCompetitionChannelObserver owner;
 
   public ValreMexCategoryCallback(ValreMexCompetitionChannelObserver valreMexCompetitionChannelObserver) {
@@ -24,7 +24,7 @@ public final class ValreMexCategoryCallback extends j0.o.b.e implements j0.o.a.b
   }
 
   @Override
-  public final Object d(Object o) {
+  public final Object invoke(Object o) {
     ArrayList competitionChannelFilterResponse = (ArrayList) o;
     j0.o.b.d.f(competitionChannelFilterResponse, "filterResponse");
     ValreMexFilterActivity activity = owner.activity;

@@ -14,9 +14,9 @@ import java.util.List;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.ChannelRankingLegendAdapter;
 
-public final class ChannelSelectHandler extends j0.o.b.e implements j0.o.a.b {
+public final class ChannelSelectHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object d(Object item) {
+    public Object invoke(Object item) {
         final ChannelRankingData it = (ChannelRankingData) item;
         j0.o.b.d.f(it, "it");
         // The position comes from channels via equals. The same index later picks the insert slot

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import app.ui.adapter.SelectableFilterListAdapter;
 
 // Toggles an advertiser's selection, allowing at most five selected at once.
-public final class SelectAdvertiserHandler extends j0.o.b.e implements j0.o.a.b {
+public final class SelectAdvertiserHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public Object d(Object item){
+    public Object invoke(Object item){
         FilterResponse it = (FilterResponse)item;
         j0.o.b.d.f(it, "it");
         // Selected items are removed from the list and cleared. Unselected items are added only

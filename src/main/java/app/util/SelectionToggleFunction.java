@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Toggles one entry's selected state and keeps the shared selection list in step with it.
  */
-public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b {
+public final class SelectionToggleFunction extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final Ref.ObjectRef selectedRef;
     public final FilterListBinding bindings;
@@ -32,7 +32,7 @@ public final class SelectionToggleFunction extends j0.o.b.e implements j0.o.a.b 
     }
 
     @Override
-    public Object d(Object o) {
+    public Object invoke(Object o) {
         NewTrendLineData it = (NewTrendLineData) o;
         j0.o.b.d.f(it, "it");
         // Position in the full list, or -1 when the entry is not in it.

@@ -12,7 +12,7 @@ import j0.o.b.d;
  * Callback for the from-time dialog. It stores the pick, then resets the to time and every filter
  * after it.
  */
-public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b {
+public final class DashboardFromTimeHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final DashboardFromTimeObserver observer;
 
     public DashboardFromTimeHandler(DashboardFromTimeObserver dashboardFromTimeObserver) {
@@ -21,7 +21,7 @@ public final class DashboardFromTimeHandler extends j0.o.b.e implements j0.o.a.b
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
         d.f(filterResponse, "filterResponse");
         // An unselected response clears the from time, setting the label back to "select" and

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Callback for the to-time dialog. It accepts the pick only if it is not earlier than the stored
  * from time, then resets the filters that depend on time.
  */
-public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
+public final class DashboardToTimeHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final DashboardToTimeObserver observer;
 
     public DashboardToTimeHandler(DashboardToTimeObserver dashboardToTimeObserver) {
@@ -25,7 +25,7 @@ public final class DashboardToTimeHandler extends j0.o.b.e implements j0.o.a.b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         try {
             FilterResponse filterResponse = (FilterResponse) obj;
             d.f(filterResponse, "filterResponse");

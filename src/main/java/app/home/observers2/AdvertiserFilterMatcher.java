@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 
-public final class AdvertiserFilterMatcher extends j0.o.b.e implements j0.o.a.b {
+public final class AdvertiserFilterMatcher extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves all callers.
      */
@@ -13,7 +13,7 @@ public final class AdvertiserFilterMatcher extends j0.o.b.e implements j0.o.a.b 
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         ClientDorrotecFilterModel clientDorrotecFilterModel = (ClientDorrotecFilterModel) obj;
         j0.o.b.d.f(clientDorrotecFilterModel, "it");
         // Yields a Boolean from comparing getFilterType() with the fixed type "advertiser".

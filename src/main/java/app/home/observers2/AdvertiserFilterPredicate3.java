@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class AdvertiserFilterPredicate3 extends j0.o.b.e implements j0.o.a.b {
+public final class AdvertiserFilterPredicate3 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
   public static final AdvertiserFilterPredicate3 INSTANCE = new AdvertiserFilterPredicate3();
 
   public AdvertiserFilterPredicate3() {
@@ -16,7 +16,7 @@ public final class AdvertiserFilterPredicate3 extends j0.o.b.e implements j0.o.a
    * Compares a model's filter type with "advertiser".
    */
   @Override
-  public Object d(Object o) {
+  public Object invoke(Object o) {
     CompareAdvertiserFilterModel it = (CompareAdvertiserFilterModel) o;
     j0.o.b.d.f(it, "it");
     return j0.o.b.d.a(it.getFilterType(), "advertiser");

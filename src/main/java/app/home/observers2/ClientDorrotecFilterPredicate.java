@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 /**
  * Tests a client dorrotec filter model's filter type against the type given at construction.
  */
-public final class ClientDorrotecFilterPredicate extends j0.o.b.e implements j0.o.a.b {
+public final class ClientDorrotecFilterPredicate extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final String filterType;
 
 
@@ -15,7 +15,7 @@ public final class ClientDorrotecFilterPredicate extends j0.o.b.e implements j0.
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         // Any argument that is not a ClientDorrotecFilterModel fails this cast.
         ClientDorrotecFilterModel clientDorrotecFilterModel2 = (ClientDorrotecFilterModel) o;
         j0.o.b.d.f(clientDorrotecFilterModel2, "it");

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
  * Yields a Boolean from comparing each model's getFilterType() with $filterType, which is fixed at
  * construction.
  */
-public final class FilterTypeMatcher extends j0.o.b.e implements j0.o.a.b {
+public final class FilterTypeMatcher extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final String $filterType;
 
     public FilterTypeMatcher(String str) {
@@ -15,7 +15,7 @@ public final class FilterTypeMatcher extends j0.o.b.e implements j0.o.a.b {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         CompareAdvertiserFilterModel compareAdvertiserFilterModel = (CompareAdvertiserFilterModel) obj;
         j0.o.b.d.f(compareAdvertiserFilterModel, "it");
         return Boolean.valueOf(j0.o.b.d.a(compareAdvertiserFilterModel.getFilterType(), this.$filterType));

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.ForecastMediaFilterModel;
 /**
  * Tests a forecast media filter model's filter type against the type given at construction.
  */
-public final class ForecastMediaFilterPredicate extends j0.o.b.e implements j0.o.a.b {
+public final class ForecastMediaFilterPredicate extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
     public final String filterType;
 
 
@@ -15,7 +15,7 @@ public final class ForecastMediaFilterPredicate extends j0.o.b.e implements j0.o
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         // Any argument that is not a ForecastMediaFilterModel fails this cast.
         ForecastMediaFilterModel forecastMediaFilterModel2 = (ForecastMediaFilterModel) o;
         j0.o.b.d.f(forecastMediaFilterModel2, "it");

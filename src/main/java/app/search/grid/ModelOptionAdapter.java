@@ -89,7 +89,7 @@ public final class ModelOptionAdapter extends RecyclerView.Adapter<TordaVanSecon
         // Unlike the other option adapters, the callback receives the whole SortByModel, not only
         // its name. The listener is rebuilt on every bind so a recycled view reports its current
         // model.
-        holder.binding.optionView.setOnClickListener(new SelectableItemClickListener(option, (j0.o.a.b<SortByModel, Unit>) onItemSelected::invoke));
+        holder.binding.optionView.setOnClickListener(new SelectableItemClickListener(option, (Function1<SortByModel, Unit>) onItemSelected::invoke));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.sort.model.SortByModel;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectableItemClickListener implements View.OnClickListener {
     public final SortByModel item;
-    public final b callback;
+    public final Function1 callback;
 
-    public SelectableItemClickListener(SortByModel item, b callback) {
+    public SelectableItemClickListener(SortByModel item, Function1 callback) {
         this.item = item;
         this.callback = callback;
     }
@@ -22,6 +22,6 @@ public final class SelectableItemClickListener implements View.OnClickListener {
         // Mutates the shared item in place, so anything holding it sees the new state; a second
         // click restores it.
         model.isSelected = model.isSelected ^ true;
-        this.callback.d(model);
+        this.callback.invoke(model);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanBrand;
 
-import j0.o.a.b;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the brand's name at click time, so a name changed after binding is what gets passed on.

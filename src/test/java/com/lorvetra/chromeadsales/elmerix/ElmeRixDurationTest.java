@@ -84,7 +84,7 @@ public class ElmeRixDurationTest {
         ElmeRixDurationVsGrpFilterActivity screen = Robolectric.buildActivity(ElmeRixDurationVsGrpFilterActivity.class, intent).setup().get();
         assertEquals("24", screen.toTimeId);
         new ElmeRixDurationFilterCallback(new ElmeRixDurationAdvertiserObserver<>(screen))
-                .d(new ArrayList<>(Arrays.asList(new FilterResponse(false, null, "Sunrise Foods", "201", true))));
+                .invoke(new ArrayList<>(Arrays.asList(new FilterResponse(false, null, "Sunrise Foods", "201", true))));
         screen.findViewById(R.id.btnNext).performClick();
         assertTrue(screen.isFinishing());
         int before = fragment.spotItems.size();

@@ -237,7 +237,7 @@ public final class ClientKundliFragment extends BaseFragment {
     public final void replaceFilter(String name, String id, String type, String tag) {
         ArrayList<ClientDorrotecFilterModel> chips = new ArrayList<>();
         ClientDorrotecFilterPredicate ofType = new ClientDorrotecFilterPredicate(type);
-        for (ClientDorrotecFilterModel model : filterList) if (!(Boolean) ofType.d(model)) chips.add(model);
+        for (ClientDorrotecFilterModel model : filterList) if (!(Boolean) ofType.invoke(model)) chips.add(model);
         chips.add(new ClientDorrotecFilterModel(name, id, type));
         saveFilters(chips);
     }
@@ -245,7 +245,7 @@ public final class ClientKundliFragment extends BaseFragment {
     public static final void removeFiltersByType(ClientKundliFragment fragment, String type) {
         ArrayList<ClientDorrotecFilterModel> chips = new ArrayList<>();
         ClientDorrotecFilterPredicate ofType = new ClientDorrotecFilterPredicate(type);
-        for (ClientDorrotecFilterModel model : fragment.filterList) if (!(Boolean) ofType.d(model)) chips.add(model);
+        for (ClientDorrotecFilterModel model : fragment.filterList) if (!(Boolean) ofType.invoke(model)) chips.add(model);
         fragment.saveFilters(chips);
     }
 

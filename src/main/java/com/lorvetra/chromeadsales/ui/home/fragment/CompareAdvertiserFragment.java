@@ -129,7 +129,7 @@ public final class CompareAdvertiserFragment extends BaseFragment implements Vie
     public static void removeFiltersOfType(CompareAdvertiserFragment fragment, String type) {
         FilterTypeMatcher matcher = new FilterTypeMatcher(type);
         for (int i = fragment.filterList.size() - 1; i >= 0; i--) {
-            if ((Boolean) matcher.d(fragment.filterList.get(i))) fragment.filterList.remove(i);
+            if ((Boolean) matcher.invoke(fragment.filterList.get(i))) fragment.filterList.remove(i);
         }
         fragment.filterAdapter.notifyDataSetChanged();
     }
