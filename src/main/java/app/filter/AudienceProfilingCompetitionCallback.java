@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Applies the sales house list picked in the multi-select dialog. It joins ids and labels, then
  * clears home and competition channel, which depend on it.
  */
-public final class AudienceProfilingCompetitionCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AudienceProfilingCompetitionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SalesHouseFilterCallback2 parent;
 
   public AudienceProfilingCompetitionCallback(SalesHouseFilterCallback2 salesHouseFilterCallback2) {

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * rebuilds genreId and the genre label, and resets sales house, home channel and competition
  * channel.
  */
-public final class AudienceProfilingFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AudienceProfilingFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AudienceProfilingGenreObserver outer;
 
     @Override

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 /** Applies the chosen from-week and resets every filter that depends on it. */
-public final class AudienceProfilingFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AudienceProfilingFilterUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AudienceProfilingWeekCallback callback;
 
     public AudienceProfilingFilterUpdater(AudienceProfilingWeekCallback audienceProfilingWeekCallback) {

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
-public final class AudienceProfilingMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AudienceProfilingMarketHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final AudienceProfilingMarketObserver holder;

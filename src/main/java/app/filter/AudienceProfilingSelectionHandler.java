@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import shared.util.a;
 /**
  * Applies the confirmed competition channel list to the audience profiling activity and its label.
  */
-public final class AudienceProfilingSelectionHandler extends e implements Function1 {
+public final class AudienceProfilingSelectionHandler extends Lambda implements Function1 {
     public final AudienceProfilingChannelObserver owner;
 
     public AudienceProfilingSelectionHandler(AudienceProfilingChannelObserver audienceProfilingChannelObserver) {

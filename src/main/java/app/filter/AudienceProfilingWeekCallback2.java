@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
  * Handles the to-week pick. It accepts the pick only when it is strictly later than the from week,
  * then clears the filters that follow.
  */
-public final class AudienceProfilingWeekCallback2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AudienceProfilingWeekCallback2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final AudienceProfilingToWeekObserver owner;
 
   public AudienceProfilingWeekCallback2(AudienceProfilingToWeekObserver audienceProfilingToWeekObserver) {

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 
-public final class ChannelRankingFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ChannelRankingFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ChannelRankingHomeChannelObserver holder;

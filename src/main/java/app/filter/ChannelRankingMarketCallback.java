@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
  * Single-choice market callback. A selected entry sets the label and id from the data; an
  * unselected one restores the select label and an empty id.
  */
-public final class ChannelRankingMarketCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ChannelRankingMarketCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ChannelRankingMarketObserver owner;
 
   public ChannelRankingMarketCallback(ChannelRankingMarketObserver channelRankingMarketObserver) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies a multi-select genre result: stores the list, rebuilds the genre label and id string,
  * then resets sales house, home channel and competition channel.
  */
-public final class ChannelRankingSelectionHandler extends e implements Function1 {
+public final class ChannelRankingSelectionHandler extends Lambda implements Function1 {
 
     public final GenreWeeklyReachCallback holder;
 

@@ -13,7 +13,7 @@ import j0.k.e$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChannelRankingSelectionHandler2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ChannelRankingSelectionHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelRankingSalesHouseObserver host;
 
     public ChannelRankingSelectionHandler2(ChannelRankingSalesHouseObserver channelRankingSalesHouseObserver) {

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
 /**
  * Callback for the target group choice. Unlike the category handlers, it resets no other filter.
  */
-public final class ChannelRankingTgHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ChannelRankingTgHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelRankingTgObserver outer;
 
     @Override

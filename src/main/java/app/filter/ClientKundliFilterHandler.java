@@ -18,7 +18,7 @@ import java.util.Iterator;
  * categoryFilters, rebuilds categoryId and its label, then resets advertiser, brand, genre, sales
  * house and channel.
  */
-public final class ClientKundliFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ClientKundliFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClientKundliCategoryObserver outer;
 
     @Override

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
-public final class ClientKundliFilterHandler2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ClientKundliFilterHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ClientKundliAdvertiserObserver holder;

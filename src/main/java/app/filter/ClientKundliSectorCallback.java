@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the sector list in ClientKundliFilterActivity. It stores the list, rebuilds the
  * joined names and ids, then resets every filter listed after sector.
  */
-public final class ClientKundliSectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ClientKundliSectorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ClientKundliSectorObserver owner;
 
   public ClientKundliSectorCallback(ClientKundliSectorObserver clientKundliSectorObserver) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import shared.util.a;
  * Applies the confirmed sales house list to the client kundli activity, then resets the channel
  * selection, which depends on sales house.
  */
-public final class ClientKundliSelectionHandler2 extends e implements Function1 {
+public final class ClientKundliSelectionHandler2 extends Lambda implements Function1 {
     public final ClientKundliSalesHouseObserver owner;
 
     public ClientKundliSelectionHandler2(ClientKundliSalesHouseObserver clientKundliSalesHouseObserver) {

@@ -8,13 +8,13 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the home channel picked in the single-selection dialog, then clears the competition
  * channels, which are chosen from the list without the home channel.
  */
-public final class CompareAdvertiserChannelHandler extends e implements Function1 {
+public final class CompareAdvertiserChannelHandler extends Lambda implements Function1 {
     public final CompareAdvertiserChannelObserver owner;
 
     public CompareAdvertiserChannelHandler(CompareAdvertiserChannelObserver compareAdvertiserChannelObserver) {

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * categories, rebuilds categoryId and its label, then resets advertiser, brand, genre, sales
  * house, home channel and competition channel.
  */
-public final class CompareAdvertiserFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class CompareAdvertiserFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CompareAdvertiserCategoryObserver outer;
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import shared.util.a;
 
-public final class CompareAdvertiserFilterHandler2 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class CompareAdvertiserFilterHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final CompareAdvertiserObserver holder;

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * and rebuilds the joined names and ids. It then resets category, advertiser, brand, genre, sales
  * house, home channel and competition channel.
  */
-public final class CompareAdvertiserSectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class CompareAdvertiserSectorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CompareAdvertiserSectorObserver owner;
 
   public CompareAdvertiserSectorCallback(CompareAdvertiserSectorObserver compareAdvertiserSectorObserver) {

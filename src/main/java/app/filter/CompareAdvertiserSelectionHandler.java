@@ -9,7 +9,7 @@ import kotlin.Unit;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies a multi-select sales house result: stores the list, rebuilds label and id string, then
  * resets home and competition channels.
  */
-public final class CompareAdvertiserSelectionHandler extends e implements Function1 {
+public final class CompareAdvertiserSelectionHandler extends Lambda implements Function1 {
 
     public final CompareSalesHouseCallback holder;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the sales house multi-select dialog. It stores the chosen houses, their ids and
  * their label in the competitor comparison activity.
  */
-public final class CompetitorSalesHouseSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class CompetitorSalesHouseSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CompetitorSalesHouseObserver observer;
 
     public CompetitorSalesHouseSelectListener(CompetitorSalesHouseObserver competitorSalesHouseObserver) {

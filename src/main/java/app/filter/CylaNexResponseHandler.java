@@ -9,13 +9,13 @@ import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a single from-time pick and then resets every filter after it, since those were chosen
  * under the old from time.
  */
-public final class CylaNexResponseHandler extends e implements Function1 {
+public final class CylaNexResponseHandler extends Lambda implements Function1 {
 
     public final FromTimeFilterCallback holder;
 

@@ -18,7 +18,7 @@ import shared.util.a;
  * Called with the advertisers picked in the multi-select dialog. It rebuilds the advertiser filter
  * and resets every filter after it.
  */
-public final class ElmeRixDurationFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ElmeRixDurationAdvertiserObserver holder;

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * chosen list, rebuilds categoryId and the category label, then resets every filter that follows
  * category.
  */
-public final class ElmeRixDurationFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ElmeRixDurationCategoryObserver outer;
 
     @Override

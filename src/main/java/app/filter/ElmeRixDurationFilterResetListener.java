@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
  * Callback for the from-time dialog. Any from-time choice resets every other filter on the screen:
  * their ids, labels and stored selections.
  */
-public final class ElmeRixDurationFilterResetListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationFilterResetListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FromTimeObserver observer;
 
     public ElmeRixDurationFilterResetListener(FromTimeObserver fromTimeObserver) {

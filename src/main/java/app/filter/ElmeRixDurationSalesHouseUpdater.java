@@ -14,7 +14,7 @@ import java.util.Iterator;
 import shared.util.ViewUtils;
 
 /** Joins the chosen sales houses into comma separated text and ids and resets the dependent channel filters. */
-public final class ElmeRixDurationSalesHouseUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationSalesHouseUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SalesHouseFilterCallback callback;
 
     public ElmeRixDurationSalesHouseUpdater(SalesHouseFilterCallback salesHouseFilterCallback) {

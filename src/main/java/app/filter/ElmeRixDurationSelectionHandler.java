@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Applies the brand multi-select result, then clears every filter that comes after brand.
  */
-public final class ElmeRixDurationSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ElmeRixDurationBrandCallback holder;
 
     public ElmeRixDurationSelectionHandler(ElmeRixDurationBrandCallback callback) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
  * Applies the chosen target group. A selected entry shows its name and stores its numeric id as
  * text, for example 27 becomes "27". Deselecting restores the prompt and empties tgId.
  */
-public final class ElmeRixDurationTgCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ElmeRixDurationTgCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ElmeRixDurationVsGrpTgCallback owner;
 
   public ElmeRixDurationTgCallback(ElmeRixDurationVsGrpTgCallback elmeRixDurationVsGrpTgCallback) {

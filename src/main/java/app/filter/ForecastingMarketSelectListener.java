@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
  * Callback for the market single-select dialog. marketData is stored even when nothing is
  * selected, because ForecastingMarketObserver hands it to the next dialog.
  */
-public final class ForecastingMarketSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ForecastingMarketSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ForecastingMarketObserver observer;
 
     public ForecastingMarketSelectListener(ForecastingMarketObserver forecastingMarketObserver) {

@@ -17,7 +17,7 @@ import shared.util.a;
 /**
  * Rebuilds only the channel filter from the multi-select result. No other filter is reset here.
  */
-public final class ForecastingMediaFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ForecastingMediaFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Owner of the target activity
     public final ForecastingMediaChannelObserver holder;

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Applies a to-time pick only if it is not earlier than the chosen from time; an accepted pick
  * resets every filter after it.
  */
-public final class ForecastingMediaTimeHandler extends e implements Function1 {
+public final class ForecastingMediaTimeHandler extends Lambda implements Function1 {
 
     public final ToTimeFilterCallback holder;
 

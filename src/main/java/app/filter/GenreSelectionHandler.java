@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import shared.util.a;
  * Takes the confirmed genre list from the dialog that GenreFilterCallback opens and writes it back
  * to the channel optimization activity.
  */
-public final class GenreSelectionHandler extends e implements Function1 {
+public final class GenreSelectionHandler extends Lambda implements Function1 {
     public final GenreFilterCallback owner;
 
     public GenreSelectionHandler(GenreFilterCallback genreFilterCallback) {

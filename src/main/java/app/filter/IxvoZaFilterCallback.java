@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
  * Applies the from-week picked in the dialog, then clears market, target group and genre, which
  * depend on it.
  */
-public final class IxvoZaFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class IxvoZaFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final IxvoZaFromWeekObserver owner;
 
   public IxvoZaFilterCallback(IxvoZaFromWeekObserver ixvoZaFromWeekObserver) {

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the to-week choice, then resets the filters that follow it.
  */
-public final class IxvoZaToWeekHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class IxvoZaToWeekHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IxvoZaWeekCallback holder;
 
     public IxvoZaToWeekHandler(IxvoZaWeekCallback callback) {

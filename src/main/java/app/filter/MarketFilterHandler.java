@@ -8,13 +8,13 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
 
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the market picked in the single-selection dialog to the spot vs duration vs GRP
  * activity.
  */
-public final class MarketFilterHandler extends e implements Function1 {
+public final class MarketFilterHandler extends Lambda implements Function1 {
     public final ElmeRixDurationMarketObserver owner;
 
     public MarketFilterHandler(ElmeRixDurationMarketObserver elmeRixDurationMarketObserver) {

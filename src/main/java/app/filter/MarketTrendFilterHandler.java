@@ -8,13 +8,13 @@ import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivi
 
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the market picked in the single-selection dialog to the spots delivery trend line
  * activity, by the same rules as the spot vs duration market handler.
  */
-public final class MarketTrendFilterHandler extends e implements Function1 {
+public final class MarketTrendFilterHandler extends Lambda implements Function1 {
     public final SpotsDeliveryMarketObserver owner;
 
     public MarketTrendFilterHandler(SpotsDeliveryMarketObserver spotsDeliveryMarketObserver) {

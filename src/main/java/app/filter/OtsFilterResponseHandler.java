@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
-public final class OtsFilterResponseHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class OtsFilterResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtsFromWeekObserver host;
 
     public OtsFilterResponseHandler(OtsFromWeekObserver otsFromWeekObserver) {

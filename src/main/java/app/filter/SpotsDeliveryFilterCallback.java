@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the category list in SpotsDeliveryTrendLineFilterActivity. It stores the chosen
  * list, rebuilds the joined names and ids, then clears the filters that follow category.
  */
-public final class SpotsDeliveryFilterCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliveryFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpotsDeliveryCategoryObserver owner;
 
   public SpotsDeliveryFilterCallback(SpotsDeliveryCategoryObserver spotsDeliveryCategoryObserver) {

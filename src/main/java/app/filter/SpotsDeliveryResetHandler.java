@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
-public final class SpotsDeliveryResetHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliveryResetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryFromTimeObserver host;
 
     public SpotsDeliveryResetHandler(SpotsDeliveryFromTimeObserver spotsDeliveryFromTimeObserver) {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import shared.util.ViewUtils;
 
 /** Joins the chosen sectors into comma separated text and ids and resets every filter that depends on them. */
-public final class SpotsDeliverySectorUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliverySectorUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SectorFilterCallback callback;
 
     public SpotsDeliverySectorUpdater(SectorFilterCallback sectorFilterCallback) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
  * Applies the chosen target group. Unlike the week and time pickers, it clears no dependent
  * filters.
  */
-public final class SpotsDeliveryTgCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliveryTgCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final SpotsDeliveryTrendLineTgCallback owner;
 
   public SpotsDeliveryTgCallback(SpotsDeliveryTrendLineTgCallback spotsDeliveryTrendLineTgCallback) {

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivi
  * Callback for the single advertiser choice on SpotsDeliveryTrendLineFilterActivity. It sets
  * advertiserId and its label, then resets the filters that follow advertiser.
  */
-public final class SpotsDeliveryTrendLineFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliveryTrendLineFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryAdvertiserObserver outer;
 
     @Override

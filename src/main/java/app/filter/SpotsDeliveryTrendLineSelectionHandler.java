@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Applies the brand multi-select result for spots delivery and resets the filters that follow
  * brand.
  */
-public final class SpotsDeliveryTrendLineSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SpotsDeliveryTrendLineSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SpotsDeliveryBrandCallback holder;
 
     public SpotsDeliveryTrendLineSelectionHandler(SpotsDeliveryBrandCallback callback) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import shared.util.a;
  * Applies the confirmed genre list to the top gainer activity, then resets sales house and
  * channel, which depend on genre.
  */
-public final class TordaVanFilterHandler extends e implements Function1 {
+public final class TordaVanFilterHandler extends Lambda implements Function1 {
     public final TordaVanGenreObserver owner;
 
     public TordaVanFilterHandler(TordaVanGenreObserver tordaVanGenreObserver) {

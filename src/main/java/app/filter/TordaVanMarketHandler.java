@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.activity.TordaVanFilterActivity;
 
-public final class TordaVanMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TordaVanMarketHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TordaVanMarketObserver host;
 
     public TordaVanMarketHandler(TordaVanMarketObserver tordaVanMarketObserver) {

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the from-time choice, then resets to time, genre, sales house and channel.
  */
-public final class TordaVanSelectionHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TordaVanSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TordaVanFromTimeCallback holder;
 
     public TordaVanSelectionHandler(TordaVanFromTimeCallback callback) {

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Applies the picked to-time only when it is not earlier than the stored from-time, then clears
  * genre, sales house and channel.
  */
-public final class TordaVanTimeCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TordaVanTimeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final TordaVanToTimeCallback owner;
 
   public TordaVanTimeCallback(TordaVanToTimeCallback tordaVanToTimeCallback) {

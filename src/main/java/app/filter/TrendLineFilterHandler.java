@@ -17,7 +17,7 @@ import java.util.Objects;
  * Callback for the sales houses picked in the filter dialog. It stores the picks on the activity,
  * builds the label and id strings, then resets the channel filters.
  */
-public final class TrendLineFilterHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TrendLineFilterHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TrendLineSalesHouseObserver observer;
 
     public TrendLineFilterHandler(TrendLineSalesHouseObserver trendLineSalesHouseObserver) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 import java.util.Objects;
 
 /** Applies the chosen from-week and resets every filter that depends on it. */
-public final class TrendLineFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TrendLineFilterUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FromWeekFilterCallback callback;
 
     public TrendLineFilterUpdater(FromWeekFilterCallback fromWeekFilterCallback) {

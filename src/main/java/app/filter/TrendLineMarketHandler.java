@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 /**
  * Applies the market picked in the dialog to the trend-line filter screen.
  */
-public final class TrendLineMarketHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class TrendLineMarketHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TrendLineMarketObserver holder;
 
     public TrendLineMarketHandler(TrendLineMarketObserver holder) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class UnusedInventoryBrandSelector extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class UnusedInventoryBrandSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UnusedInventoryBrandObserver host;
 
     public UnusedInventoryBrandSelector(UnusedInventoryBrandObserver unusedInventoryBrandObserver) {

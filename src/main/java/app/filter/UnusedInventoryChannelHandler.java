@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 /**
  * Applies the channel picked in the single-select dialog to the activity.
  */
-public final class UnusedInventoryChannelHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class UnusedInventoryChannelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UnusedChannelCallback holder;
 
     public UnusedInventoryChannelHandler(UnusedChannelCallback callback) {

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 import java.util.Objects;
 
 /** Applies the chosen from-time and resets every filter that depends on it. */
-public final class UnusedInventoryFilterUpdater extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class UnusedInventoryFilterUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UnusedInventoryFromTimeObserver observer;
 
     /**

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
  * Callback for the market single-select dialog. marketData is kept even when deselected, so the
  * next dialog starts from it.
  */
-public final class UnusedInventoryMarketSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class UnusedInventoryMarketSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketObserver observer;
 
     public UnusedInventoryMarketSelectListener(MarketObserver marketObserver) {

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Applies the sectors picked in the multi-select dialog. It stores the list, joins the sector ids
  * and labels, and resets every filter that depends on the sector.
  */
-public final class UnusedInventorySectorCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class UnusedInventorySectorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final UnusedInventorySectorObserver parent;
 
   public UnusedInventorySectorCallback(UnusedInventorySectorObserver parent) {

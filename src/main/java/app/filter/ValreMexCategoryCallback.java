@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the competition channel list in ValreMexFilterActivity. It stores the list and
  * rebuilds the joined labels and ids; unlike the sector callbacks, it resets no other filter.
  */
-public final class ValreMexCategoryCallback extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ValreMexCategoryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ValreMexCompetitionChannelObserver owner;
 
   public ValreMexCategoryCallback(ValreMexCompetitionChannelObserver valreMexCompetitionChannelObserver) {

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the genre multi-select dialog. It stores the chosen genres, rebuilds the genre
  * label and id string, and resets the filters that follow genre.
  */
-public final class ValreMexGenreSelectListener extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ValreMexGenreSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ValreMexGenreObserver observer;
 
     public ValreMexGenreSelectListener(ValreMexGenreObserver valreMexGenreObserver) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import j0.k.e$a;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Applies a multi-select sales house result: stores the list, rebuilds the label and the id
  * string, then resets the channel choices that follow it.
  */
-public final class ValreMexSelectionHandler extends e implements Function1 {
+public final class ValreMexSelectionHandler extends Lambda implements Function1 {
 
     public final ValreMexSalesHouseCallback holder;
 

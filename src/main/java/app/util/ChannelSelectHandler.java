@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.ChannelRankingLegendAdapter;
 
-public final class ChannelSelectHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ChannelSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object item) {
         final ChannelRankingData it = (ChannelRankingData) item;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.ui.adapter.SelectableFilterListAdapter;
 
 // Toggles an advertiser's selection, allowing at most five selected at once.
-public final class SelectAdvertiserHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SelectAdvertiserHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object item){

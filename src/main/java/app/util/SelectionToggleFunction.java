@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Toggles one entry's selected state and keeps the shared selection list in step with it.
  */
-public final class SelectionToggleFunction extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class SelectionToggleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final Ref.ObjectRef selectedRef;
     public final FilterListBinding bindings;

@@ -12,7 +12,7 @@ import j0.o.b.d;
  * Callback for the from-time dialog. It stores the pick, then resets the to time and every filter
  * after it.
  */
-public final class DashboardFromTimeHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class DashboardFromTimeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFromTimeObserver observer;
 
     public DashboardFromTimeHandler(DashboardFromTimeObserver dashboardFromTimeObserver) {

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Callback for the to-time dialog. It accepts the pick only if it is not earlier than the stored
  * from time, then resets the filters that depend on time.
  */
-public final class DashboardToTimeHandler extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class DashboardToTimeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardToTimeObserver observer;
 
     public DashboardToTimeHandler(DashboardToTimeObserver dashboardToTimeObserver) {

@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 
-public final class AdvertiserFilterMatcher extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AdvertiserFilterMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves all callers.
      */

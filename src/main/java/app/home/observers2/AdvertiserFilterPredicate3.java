@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class AdvertiserFilterPredicate3 extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class AdvertiserFilterPredicate3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final AdvertiserFilterPredicate3 INSTANCE = new AdvertiserFilterPredicate3();
 
   public AdvertiserFilterPredicate3() {

@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.ClientDorrotecFilterModel;
 /**
  * Tests a client dorrotec filter model's filter type against the type given at construction.
  */
-public final class ClientDorrotecFilterPredicate extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ClientDorrotecFilterPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String filterType;
 
 

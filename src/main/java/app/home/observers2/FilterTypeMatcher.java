@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
  * Yields a Boolean from comparing each model's getFilterType() with $filterType, which is fixed at
  * construction.
  */
-public final class FilterTypeMatcher extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class FilterTypeMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $filterType;
 
     public FilterTypeMatcher(String str) {

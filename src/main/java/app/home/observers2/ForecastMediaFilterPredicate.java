@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.models.ForecastMediaFilterModel;
 /**
  * Tests a forecast media filter model's filter type against the type given at construction.
  */
-public final class ForecastMediaFilterPredicate extends j0.o.b.e implements kotlin.jvm.functions.Function1 {
+public final class ForecastMediaFilterPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String filterType;
 
 

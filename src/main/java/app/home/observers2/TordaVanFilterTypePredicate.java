@@ -3,7 +3,7 @@ package app.home.observers2;
 import com.lorvetra.chromeadsales.models.TordaVanFilterModel;
 
 /** Yields whether a top gainer chip's filterType is the one fixed at construction. */
-public final class TordaVanFilterTypePredicate extends j0.o.b.e<Boolean> implements kotlin.jvm.functions.Function1<TordaVanFilterModel, Boolean> {
+public final class TordaVanFilterTypePredicate extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<TordaVanFilterModel, Boolean> {
     public final String $filterType;
 
     public TordaVanFilterTypePredicate(String str) {

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import j0.o.b.e;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Receives the picked date: type 0 sets the from date, type 1 the to date.
  * Either clears the filters that depend on the date range.
  */
-public final class DatePickerCallback extends e implements Function3 {
+public final class DatePickerCallback extends Lambda implements Function3 {
     /**
      * 0 updates the from date and 1 updates the to date. Any other value makes a() throw.
      */
