@@ -29,14 +29,14 @@ public final class ChannelRankingComparator<T>
                 if(i != 2)
                     throw null;
                 else
-                    return h0.a.o.a.m(((TordaVanLegendModel)first).name, ((TordaVanLegendModel)second).name);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanLegendModel)first).name, ((TordaVanLegendModel)second).name);
             } else
             {
-                return h0.a.o.a.m(((ChannelRankingData)first).channelName, ((ChannelRankingData)second).channelName);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ChannelRankingData)first).channelName, ((ChannelRankingData)second).channelName);
             }
         } else
         {
-            return h0.a.o.a.m(((ChannelRankingData)first).channelName, ((ChannelRankingData)second).channelName);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ChannelRankingData)first).channelName, ((ChannelRankingData)second).channelName);
         }
     }
 

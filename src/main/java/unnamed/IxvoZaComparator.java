@@ -23,40 +23,40 @@ public final class IxvoZaComparator<T>
         case 6:
             // Descending order swaps the arguments instead of negating the result. For example, 2
             // sorts grps ascending and 8 sorts grps descending.
-            return h0.a.o.a.m(((IxvoZaData)second).channelName, ((IxvoZaData)first).channelName);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).channelName, ((IxvoZaData)first).channelName);
 
         case 7:
-            return h0.a.o.a.m(((IxvoZaData)second).genreName, ((IxvoZaData)first).genreName);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).genreName, ((IxvoZaData)first).genreName);
 
         case 8:
-            return h0.a.o.a.m(((IxvoZaData)second).grps, ((IxvoZaData)first).grps);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).grps, ((IxvoZaData)first).grps);
 
         case 9:
-            return h0.a.o.a.m(((IxvoZaData)second).group, ((IxvoZaData)first).group);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).group, ((IxvoZaData)first).group);
 
         case 10:
-            return h0.a.o.a.m(((IxvoZaData)second).ots, ((IxvoZaData)first).ots);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).ots, ((IxvoZaData)first).ots);
 
         case 11:
-            return h0.a.o.a.m(((IxvoZaData)second).suggestion, ((IxvoZaData)first).suggestion);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)second).suggestion, ((IxvoZaData)first).suggestion);
 
         case 0:
-            return h0.a.o.a.m(((IxvoZaData)first).channelName, ((IxvoZaData)second).channelName);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).channelName, ((IxvoZaData)second).channelName);
 
         case 1:
-            return h0.a.o.a.m(((IxvoZaData)first).genreName, ((IxvoZaData)second).genreName);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).genreName, ((IxvoZaData)second).genreName);
 
         case 2:
-            return h0.a.o.a.m(((IxvoZaData)first).grps, ((IxvoZaData)second).grps);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).grps, ((IxvoZaData)second).grps);
 
         case 3:
-            return h0.a.o.a.m(((IxvoZaData)first).group, ((IxvoZaData)second).group);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).group, ((IxvoZaData)second).group);
 
         case 4:
-            return h0.a.o.a.m(((IxvoZaData)first).ots, ((IxvoZaData)second).ots);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).ots, ((IxvoZaData)second).ots);
 
         case 5:
-            return h0.a.o.a.m(((IxvoZaData)first).suggestion, ((IxvoZaData)second).suggestion);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData)first).suggestion, ((IxvoZaData)second).suggestion);
         }
         // A sortColumn outside 0-11 throws a NullPointerException at the first comparison, not at
         // construction.

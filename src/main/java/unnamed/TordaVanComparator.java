@@ -17,13 +17,13 @@ public final class TordaVanComparator<T> implements Comparator<T> {
         // TordaVanCategory.
         switch (this.mode) {
             case 0:
-                return h0.a.o.a.m(((TordaVanAdvertiser) o2).spots, ((TordaVanAdvertiser) o1).spots);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanAdvertiser) o2).spots, ((TordaVanAdvertiser) o1).spots);
 
             case 1:
-                return h0.a.o.a.m(((TordaVanBrand) o2).spots, ((TordaVanBrand) o1).spots);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanBrand) o2).spots, ((TordaVanBrand) o1).spots);
 
             case 2:
-                return h0.a.o.a.m(((TordaVanCategory) o2).spots, ((TordaVanCategory) o1).spots);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanCategory) o2).spots, ((TordaVanCategory) o1).spots);
 
             default:
                 // Any other mode throws NullPointerException.

@@ -18,11 +18,11 @@ public final class TordaVanSortComparator<T> implements Comparator<T> {
     public final int compare(T o1, T o2) {
         switch (this.mode) {
             case 0:
-                return h0.a.o.a.m(((TordaVanAdvertiser) o2).grps, ((TordaVanAdvertiser) o1).grps);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanAdvertiser) o2).grps, ((TordaVanAdvertiser) o1).grps);
             case 1:
-                return h0.a.o.a.m(((TordaVanBrand) o2).grps, ((TordaVanBrand) o1).grps);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanBrand) o2).grps, ((TordaVanBrand) o1).grps);
             default:
-                return h0.a.o.a.m(((TordaVanCategory) o2).grps, ((TordaVanCategory) o1).grps);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanCategory) o2).grps, ((TordaVanCategory) o1).grps);
         }
     }
 }

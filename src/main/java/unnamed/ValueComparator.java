@@ -16,13 +16,13 @@ public final class ValueComparator<T> implements Comparator<T> {
         // TordaVanLegendModel by name. Items of any other type make the cast fail.
         switch (this.mode) {
             case 0:
-                return h0.a.o.a.m(((ChannelRankingData) o1).channelName, ((ChannelRankingData) o2).channelName);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ChannelRankingData) o1).channelName, ((ChannelRankingData) o2).channelName);
 
             case 1:
-                return h0.a.o.a.m(((ChannelRankingData) o1).channelName, ((ChannelRankingData) o2).channelName);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ChannelRankingData) o1).channelName, ((ChannelRankingData) o2).channelName);
 
             case 2:
-                return h0.a.o.a.m(((TordaVanLegendModel) o1).name, ((TordaVanLegendModel) o2).name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanLegendModel) o1).name, ((TordaVanLegendModel) o2).name);
 
             // Any other mode throws NullPointerException.
             default:

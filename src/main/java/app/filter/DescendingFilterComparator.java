@@ -2,7 +2,7 @@ package app.filter;
 
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class DescendingFilterComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // The second item is passed first, reversing the order relative to compare's own
         // arguments.
-        return a.m(((FilterResponse) t2).value, ((FilterResponse) t).value);
+        return ComparisonsKt.compareValues(((FilterResponse) t2).value, ((FilterResponse) t).value);
     }
 }

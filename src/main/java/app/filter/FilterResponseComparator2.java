@@ -2,7 +2,7 @@ package app.filter;
 
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class FilterResponseComparator2<T> implements Comparator<T> {
   public final int compare(T first, T second) {
     String secondValue = ((FilterResponse) second).value;
     String firstValue = ((FilterResponse) first).value;
-    return a.m(secondValue, firstValue);
+    return ComparisonsKt.compareValues(secondValue, firstValue);
   }
 }

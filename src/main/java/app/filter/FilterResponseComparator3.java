@@ -2,7 +2,7 @@ package app.filter;
 
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class FilterResponseComparator3<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // Arguments are passed second before first, swapped from compare's own order.
-        return a.m(((FilterResponse)second).value, ((FilterResponse)first).value);
+        return ComparisonsKt.compareValues(((FilterResponse)second).value, ((FilterResponse)first).value);
     }
 }

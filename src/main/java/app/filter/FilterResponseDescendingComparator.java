@@ -9,6 +9,6 @@ public final class FilterResponseDescendingComparator<T> implements Comparator<T
     public final int compare(T first, T second) {
         // The arguments are passed second first, which reverses the order the value comparison
         // gives.
-        return h0.a.o.a.m(((FilterResponse) second).value, ((FilterResponse) first).value);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FilterResponse) second).value, ((FilterResponse) first).value);
     }
 }

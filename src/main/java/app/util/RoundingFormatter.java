@@ -16,7 +16,7 @@ public final class RoundingFormatter extends ValueFormatter {
     @Override
     public String getBarLabel(BarEntry barEntry){
         // The pattern "#####" gives integer text with half-even rounding. That text is parsed back
-        // to float before being passed to h0.a.o.a.I.
+        // to float before being passed to MathKt.roundToInt.
         String format = integerFormat.format(barEntry != null ? barEntry.getY() : null);
         j0.o.b.d.b(format, "format.format(barEntry?.y)");
         return String.valueOf(MathKt.roundToInt(Float.parseFloat(format)));

@@ -36,7 +36,7 @@ public final class ScaledAxisFormatter extends ValueFormatter {
         if (y != null) {
             Float paymentValue = y;
             // Unlike ScaledValueFormatter's plain int cast, the scaled product scale × y is passed
-            // to h0.a.o.a.I.
+            // to MathKt.roundToInt.
             String result = String.valueOf(MathKt.roundToInt((float)this.scale * paymentValue));
             return result;
         } else {

@@ -9,6 +9,6 @@ public final class AudienceProfileComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Compares channelName of t with t2, the reverse argument order of
         // ElmerixDurationComparator.
-        return h0.a.o.a.m(((AudienceProfileData) t).channelName, ((AudienceProfileData) t2).channelName);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AudienceProfileData) t).channelName, ((AudienceProfileData) t2).channelName);
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ClientDorrotecComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return h0.a.o.a.m(((ClientDorrotecCategoryData) t2).grps, ((ClientDorrotecCategoryData) t).grps);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ClientDorrotecCategoryData) t2).grps, ((ClientDorrotecCategoryData) t).grps);
     }
 }

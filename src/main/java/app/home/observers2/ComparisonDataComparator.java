@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ComparisonDataComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t, T t2) {
-    return h0.a.o.a.m(((ComparisonData) t).channelName, ((ComparisonData) t2).channelName);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ComparisonData) t).channelName, ((ComparisonData) t2).channelName);
   }
 }

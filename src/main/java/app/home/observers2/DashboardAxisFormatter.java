@@ -31,7 +31,7 @@ public final class DashboardAxisFormatter extends ValueFormatter {
          // call, not through the truncated value.
          if(valueInt == this.dates.size()) {
             DashboardFragment lastFragment = this.fragment;
-            String dateValue = (String)this.dates.get(h0.a.o.a.I(value) - 1);
+            String dateValue = (String)this.dates.get(kotlin.math.MathKt.roundToInt(value) - 1);
             dateFormed = lastFragment.ellipsize(dateValue, 15);
             // A null result from ellipsize throws NullPointerException instead of returning null.
             if(dateFormed == null) {
@@ -40,7 +40,7 @@ public final class DashboardAxisFormatter extends ValueFormatter {
             }
          } else if(valueInt == 1) {
             DashboardFragment firstFragment = this.fragment;
-            String dateValue = (String)this.dates.get(h0.a.o.a.I(value) - 1);
+            String dateValue = (String)this.dates.get(kotlin.math.MathKt.roundToInt(value) - 1);
             dateFormed = firstFragment.ellipsize(dateValue, 15);
             if(dateFormed == null) {
                Intrinsics.throwNpe();

@@ -22,15 +22,15 @@ public final class DashboardValueFormatter extends ValueFormatter {
     public String getFormattedValue(float value) {
         String title;
         // Value 0 always gets a blank label, as does an index equal to the list size.
-        if (value == 0.0f || h0.a.o.a.I(value) == this.channelList.size()) {
+        if (value == 0.0f || kotlin.math.MathKt.roundToInt(value) == this.channelList.size()) {
             title = "";
-        } else if (0 <= h0.a.o.a.I(value) && h0.a.o.a.I(value) <= this.channelList.size() - 1) {
-            title = this.fragment.ellipsize(((String) this.channelList.get(h0.a.o.a.I(value))).toUpperCase(), 15);
+        } else if (0 <= kotlin.math.MathKt.roundToInt(value) && kotlin.math.MathKt.roundToInt(value) <= this.channelList.size() - 1) {
+            title = this.fragment.ellipsize(((String) this.channelList.get(kotlin.math.MathKt.roundToInt(value))).toUpperCase(), 15);
             if (title == null) {
                 throw new NullPointerException();
             }
-        } else if (0 <= h0.a.o.a.I(value) && ((float) ((int) value)) <= ((float) this.channelList.size())) {
-            title = this.fragment.ellipsize(((String) this.channelList.get(h0.a.o.a.I(value))).toUpperCase(), 15);
+        } else if (0 <= kotlin.math.MathKt.roundToInt(value) && ((float) ((int) value)) <= ((float) this.channelList.size())) {
+            title = this.fragment.ellipsize(((String) this.channelList.get(kotlin.math.MathKt.roundToInt(value))).toUpperCase(), 15);
             if (title == null) {
                 throw new NullPointerException();
             }

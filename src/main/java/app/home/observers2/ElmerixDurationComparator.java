@@ -10,6 +10,6 @@ public final class ElmerixDurationComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Passes t2 before t; AudienceProfileComparator passes its arguments in the opposite
         // order.
-        return h0.a.o.a.m(((ElmerixDurationData) t2).Spots, ((ElmerixDurationData) t).Spots);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ElmerixDurationData) t2).Spots, ((ElmerixDurationData) t).Spots);
     }
 }

@@ -8,6 +8,6 @@ public final class IxvoZaComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t1) {
         // The second item's grps is passed first, so the operands are swapped.
-        return h0.a.o.a.m(((IxvoZaData) t1).grps, ((IxvoZaData) t).grps);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData) t1).grps, ((IxvoZaData) t).grps);
     }
 }

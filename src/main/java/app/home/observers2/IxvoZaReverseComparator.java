@@ -9,6 +9,6 @@ public final class IxvoZaReverseComparator<T> implements Comparator<T> {
     public final int compare(T t, T t1) {
         // This passes the second item's grps first, the same order as
         // IxvoZaComparator.
-        return h0.a.o.a.m(((IxvoZaData) t1).grps, ((IxvoZaData) t).grps);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((IxvoZaData) t1).grps, ((IxvoZaData) t).grps);
     }
 }

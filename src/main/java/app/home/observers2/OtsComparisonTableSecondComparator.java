@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class OtsComparisonTableSecondComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return a.m(((OTSComparisonTableData) t).weekId, ((OTSComparisonTableData) t2).weekId);
+        return ComparisonsKt.compareValues(((OTSComparisonTableData) t).weekId, ((OTSComparisonTableData) t2).weekId);
     }
 }

@@ -199,7 +199,7 @@ public final class OtsSearchWatcher implements TextWatcher {
       com.lorvetra.chromeadsales.ui.home.fragment.SortComparator t2 = new com.lorvetra.chromeadsales.ui.home.fragment.SortComparator<>(2);
       // Rows come out in the iteration order of the returned TreeMap, which is built with
       // WeekNameComparator.
-      Iterator topList = ((TreeMap) h0.a.o.a.V(groups, new com.lorvetra.chromeadsales.ui.home.fragment.TieBreakComparator<>(t2))).entrySet().iterator();
+      Iterator topList = ((TreeMap) kotlin.collections.MapsKt.toSortedMap(groups, new com.lorvetra.chromeadsales.ui.home.fragment.TieBreakComparator<>(t2))).entrySet().iterator();
       while (topList.hasNext()) {
         Object next = topList.next();
         j0.o.b.d.b(next, "iterator.next()");

@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import app.legend.item.TordaVanLegendModel;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class SortKeyComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return a.m(((TordaVanLegendModel) t).name, ((TordaVanLegendModel) t2).name);
+        return ComparisonsKt.compareValues(((TordaVanLegendModel) t).name, ((TordaVanLegendModel) t2).name);
     }
 }

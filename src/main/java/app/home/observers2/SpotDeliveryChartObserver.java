@@ -64,7 +64,7 @@ public final class SpotDeliveryChartObserver implements Observer {
             }
             // An empty list has no maximum and throws before any bar data is built.
             if (obj2 != null) {
-                String valueOf = String.valueOf(h0.a.o.a.H(((SpotDeliveriesData) obj2).getDurations()));
+                String valueOf = String.valueOf(kotlin.math.MathKt.roundToInt(((SpotDeliveriesData) obj2).getDurations()));
                 // Scale the bars so the largest value keeps at most two digits
                 int i = 1;
                 if (valueOf != null) {

@@ -90,7 +90,7 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
                 throw null;
             }
             // bars are scaled down by a power of ten chosen from the digit count of the largest duration
-            String roundValue = String.valueOf(h0.a.o.a.H(spotDeliveriesData.durations));
+            String roundValue = String.valueOf(kotlin.math.MathKt.roundToInt(spotDeliveriesData.durations));
             int decimalPlaces = 1;
             if (!Intrinsics.areEqual(roundValue, "0")) {
                 if (roundValue == null) {

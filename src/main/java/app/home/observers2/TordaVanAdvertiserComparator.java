@@ -12,6 +12,6 @@ public final class TordaVanAdvertiserComparator<T> implements Comparator<T> {
 
   @Override
   public final int compare(T tordaVanAdvertiser, T tordaVanAdvertiser2) {
-    return h0.a.o.a.m(((TordaVanAdvertiser) tordaVanAdvertiser2).grps, ((TordaVanAdvertiser) tordaVanAdvertiser).grps);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanAdvertiser) tordaVanAdvertiser2).grps, ((TordaVanAdvertiser) tordaVanAdvertiser).grps);
   }
 }

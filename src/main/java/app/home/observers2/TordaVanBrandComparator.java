@@ -9,6 +9,6 @@ public final class TordaVanBrandComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Both elements must be TordaVanBrand; grps goes in as t2 before t.
-        return h0.a.o.a.m(((TordaVanBrand) t2).grps, ((TordaVanBrand) t).grps);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TordaVanBrand) t2).grps, ((TordaVanBrand) t).grps);
     }
 }

@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.lorvetra.chromeadsales.data.response.TordaVanCategory;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class TordaVanCategoryComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return a.m(((TordaVanCategory) t2).grps, ((TordaVanCategory) t).grps);
+        return ComparisonsKt.compareValues(((TordaVanCategory) t2).grps, ((TordaVanCategory) t).grps);
     }
 }

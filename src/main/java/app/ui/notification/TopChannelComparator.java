@@ -2,7 +2,7 @@ package app.ui.notification;
 
 import com.lorvetra.chromeadsales.data.response.TopChannelCount;
 
-import h0.a.o.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class TopChannelComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return a.m(((TopChannelCount) t2).advertiserCount, ((TopChannelCount) t).advertiserCount);
+        return ComparisonsKt.compareValues(((TopChannelCount) t2).advertiserCount, ((TopChannelCount) t).advertiserCount);
     }
 }

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import h0.a.o.a;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -213,7 +213,7 @@ public final class AudienceProfileAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(colorsItemView, "itemView");
         Context context = colorsItemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        pieDataSet.setColors(a.T(AppUtils.getChartColors(context)));
+        pieDataSet.setColors(ArraysKt.toList(AppUtils.getChartColors(context)));
         pieDataSet.setValueLinePart1OffsetPercentage(80.0f);
         pieDataSet.setValueLinePart1Length(0.2f);
         pieDataSet.setValueLinePart2Length(0.4f);

@@ -50,7 +50,7 @@ public final class ClientLegendAdapter extends RecyclerView.Adapter {
          textView = (TextView)itemView.findViewById(R.id.tvValue);
          d.b(textView, "itemView.tvValue");
          // "spot", "cprp" and "duration" all share this same conversion before String.valueOf.
-         textView.setText((CharSequence)String.valueOf(h0.a.o.a.I(model.value)));
+         textView.setText((CharSequence)String.valueOf(kotlin.math.MathKt.roundToInt(model.value)));
          break;
       case "grp":
          itemView = legendHolder.itemView;
@@ -67,14 +67,14 @@ public final class ClientLegendAdapter extends RecyclerView.Adapter {
          d.b(itemView, "itemView");
          textView = (TextView)itemView.findViewById(R.id.tvValue);
          d.b(textView, "itemView.tvValue");
-         textView.setText((CharSequence)String.valueOf(h0.a.o.a.I(model.value)));
+         textView.setText((CharSequence)String.valueOf(kotlin.math.MathKt.roundToInt(model.value)));
          break;
       case "duration":
          itemView = legendHolder.itemView;
          d.b(itemView, "itemView");
          textView = (TextView)itemView.findViewById(R.id.tvValue);
          d.b(textView, "itemView.tvValue");
-         textView.setText((CharSequence)String.valueOf(h0.a.o.a.I(model.value)));
+         textView.setText((CharSequence)String.valueOf(kotlin.math.MathKt.roundToInt(model.value)));
          break;
       default:
          break;

@@ -9,6 +9,6 @@ public final class ValreMexComparator<T> implements Comparator<T> {
    public final int compare(T first, T second) {
       // Arguments are passed second before first, which reverses the order. Elements must be
       // ValreMexData or the cast throws.
-      return h0.a.o.a.m(((ValreMexData)second).valreMex, ((ValreMexData)first).valreMex);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((ValreMexData)second).valreMex, ((ValreMexData)first).valreMex);
    }
 }

@@ -123,7 +123,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
     public static final void removeFiltersOfType(AudienceProfilingFragment audienceProfilingFragment, String str) {
         if (!audienceProfilingFragment.filterList.isEmpty()) {
             // Iterates over a snapshot while removing from the live list.
-            Sequence matching = (Sequence) h0.a.o.a.q(CollectionsKt.asSequence(new ArrayList<>(audienceProfilingFragment.filterList)), new AudienceProfileFilterTypeMatcher(str));
+            Sequence matching = (Sequence) kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(new ArrayList<>(audienceProfilingFragment.filterList)), new AudienceProfileFilterTypeMatcher(str));
             Iterator it = matching.iterator();
             while (it.hasNext()) {
                 AudienceProfileFilterModel audienceProfileFilterModel = (AudienceProfileFilterModel) it.next();

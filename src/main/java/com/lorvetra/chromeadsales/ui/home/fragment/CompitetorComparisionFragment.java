@@ -188,7 +188,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
             if (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = h0.a.o.a.C(new Pair<>(entry.getKey(), entry.getValue()));
+                    pairs = kotlin.collections.CollectionsKt.listOf(new Pair<>(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList pairList = new ArrayList<>(map.size());
                     pairList.add(new Pair<>(entry.getKey(), entry.getValue()));
@@ -208,7 +208,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         int size = sortedPairs.size();
         if (size != 0) {
             if (size != 1) {
-                e.q(sortedPairs, new LinkedHashMap<>(h0.a.o.a.D(sortedPairs.size())));
+                e.q(sortedPairs, new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sortedPairs.size())));
             } else {
                 Pair pair = (Pair) sortedPairs.get(0);
                 Collections.singletonMap(pair.getFirst(), pair.getSecond());
@@ -222,7 +222,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         ArrayList<String> mapKeys = new ArrayList<>(map.keySet());
         List sortedValues = e.m(new ArrayList<>(map.values()), new CombinedSizeComparator());
-        h0.a.o.a.N(mapKeys);
+        kotlin.collections.CollectionsKt.sort(mapKeys);
         // sortedMap takes its order from sortedValues. For each value it finds the key whose model
         // equals it. That key is removed from mapKeys, so it cannot be matched again and each
         // channel appears once.
