@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.AudienceProfilingFilterActivity;
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the genre multi-select each time a genre list arrives, with genreList as the current
@@ -27,7 +27,7 @@ public final class AudienceProfilingGenreObserver<T> implements Observer {
         FilterGenreAudienceProfileResponse genreResponse = (FilterGenreAudienceProfileResponse) obj;
         Activity audienceProfilingFilterActivity = this.activity;
         String string = audienceProfilingFilterActivity.getString(R.string.genre);
-        Intrinsics.b(string, "getString(R.string.genre)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.genre)");
         AppUtils.showMultiSelectDialog(audienceProfilingFilterActivity, string, genreResponse.listOfGenreAudienceProfile, this.activity.genreList, new AudienceProfilingFilterHandler(this));
     }
 }

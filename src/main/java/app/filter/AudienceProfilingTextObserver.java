@@ -18,7 +18,7 @@ public final class AudienceProfilingTextObserver<T> implements Observer<String> 
     @Override
     public void onChanged(String str) {
         BaseSyncActivity baseSyncActivity = this.activity;
-        j0.o.b.Intrinsics.b(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "it");
         int i = AudienceProfilingFilterActivity.DEFAULT_RESULT;
         // The local int above is never read. Only the toast has an effect.
         baseSyncActivity.showToast(str);

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the category multi-select each time a category list arrives, with categories as the
@@ -27,7 +27,7 @@ public final class CompareAdvertiserCategoryObserver<T> implements Observer {
         FilterCategoryListResponse categoryResponse = (FilterCategoryListResponse) obj;
         Activity compareAdvertiserFilterActivity = this.activity;
         String string = compareAdvertiserFilterActivity.getString(R.string.category);
-        Intrinsics.b(string, "getString(R.string.category)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.category)");
         AppUtils.showMultiSelectDialog(compareAdvertiserFilterActivity, string, categoryResponse.listOfCategory, this.activity.categories, new CompareAdvertiserFilterHandler(this));
     }
 }

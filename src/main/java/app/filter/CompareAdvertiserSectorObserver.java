@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the sector multi-select each time sector data arrives.

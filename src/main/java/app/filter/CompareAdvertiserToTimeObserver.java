@@ -24,7 +24,7 @@ public final class CompareAdvertiserToTimeObserver<T> implements Observer<Filter
     public void onChanged(FilterToTimeResponse filterToTimeResponse) {
         Activity compareAdvertiserFilterActivity = this.activity;
         String string = compareAdvertiserFilterActivity.getString(R.string.to_time);
-        j0.o.b.Intrinsics.b(string, "getString(R.string.to_time)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.to_time)");
         // The title comes from the to_time string resource. The CompareAdvertiserToTimeListener
         // receives the result.
         AppUtils.showFilterDialog(compareAdvertiserFilterActivity, string, filterToTimeResponse.listOfToTime, this.activity.toTimeBand, new CompareAdvertiserToTimeListener(this));

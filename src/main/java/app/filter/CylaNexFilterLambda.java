@@ -28,7 +28,7 @@ public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin
     @Override
     public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
-        j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(arrayList2, "filterResponse");
         // The list and the empty salesHouse are stored before the loop. A null text or value below
         // aborts the call, leaving the list stored and salesHouse holding only the ids joined so
         // far.
@@ -42,12 +42,12 @@ public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin
             FilterResponse filterResponse = (FilterResponse) it.next();
             // The check is on the joined string being empty, not on the item's position. An empty
             // first text therefore adds no comma before the next one.
-            if (j0.o.b.Intrinsics.areEqual(str, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
                 String str2 = filterResponse.text;
                 if (str2 != null) {
                     str = str2;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -57,17 +57,17 @@ public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin
                     B2.append(str3);
                     str = B2.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
             CylaNexFilterActivity cylaNexFilterActivity = this.observer.activity;
-            if (j0.o.b.Intrinsics.areEqual(cylaNexFilterActivity.salesHouse, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cylaNexFilterActivity.salesHouse, "")) {
                 String str4 = filterResponse.value;
                 if (str4 != null) {
                     cylaNexFilterActivity.salesHouse = str4;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -79,30 +79,30 @@ public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin
                     sb.append(str5);
                     cylaNexFilterActivity.salesHouse = sb.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         // An empty pick list leaves str empty, and the label falls back to the select prompt.
-        if (!j0.o.b.Intrinsics.areEqual(str, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
             TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
-            j0.o.b.Intrinsics.b(textView, "tvSalesHouse");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvSalesHouse");
             textView.setText(str);
         } else {
             TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
-            j0.o.b.Intrinsics.b(textView2, "tvSalesHouse");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvSalesHouse");
             textView2.setText(this.observer.activity.getString(R.string.select));
         }
         // Every confirmation clears the channel and competition-channel ids and labels, even when
         // the sales houses did not change.
         this.observer.activity.homeChannel = "";
         TextView textView3 = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
-        j0.o.b.Intrinsics.b(textView3, "tvChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "tvChannel");
         textView3.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.competitionChannel = "";
         TextView textView4 = (TextView) this.observer.activity.findCachedView(R.id.tvCompetionChannel);
-        j0.o.b.Intrinsics.b(textView4, "tvCompetionChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView4, "tvCompetionChannel");
         textView4.setText(this.observer.activity.getString(R.string.select));
         // The channel pick becomes a new object built from false and null arguments, not null.
         this.observer.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);

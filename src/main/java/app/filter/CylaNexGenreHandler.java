@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
         // This becomes genreResponses, which CylaNexGenreObserver passes back as the
         // preselection when the dialog opens again.
         ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
-        Intrinsics.f(responses, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(responses, "filterResponse");
         CylaNexFilterActivity activity = this.observer.activity;
         activity.genreResponses = responses;
         activity.genre = "";
@@ -41,12 +41,12 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first item is recognised by the joined text still being empty, so an empty text
             // adds no comma before the next one.
-            if (Intrinsics.a(names, "")) {
+            if (Intrinsics.areEqual(names, "")) {
                 name = filterResponse.text;
                 // A null text or value ends the call with an exception, after genre has already
                 // been reset and partly rebuilt.
                 if (name == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -56,16 +56,16 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
                     builder.append(text);
                     name = builder.toString();
                 } else {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             names = name;
             CylaNexFilterActivity current = this.observer.activity;
-            if (Intrinsics.a(current.genre, "")) {
+            if (Intrinsics.areEqual(current.genre, "")) {
                 String value = filterResponse.value;
                 if (value == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 current.genre = value;
@@ -74,20 +74,20 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
                 StringBuilder valueBuilder = new StringBuilder().append(target.genre).append(",");
                 String nextValue = filterResponse.value;
                 if (nextValue == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 valueBuilder.append(nextValue);
                 target.genre = valueBuilder.toString();
             }
         }
-        boolean isEmpty = Intrinsics.a(names, "");
+        boolean isEmpty = Intrinsics.areEqual(names, "");
         TextView genreView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvGenre);
         if (isEmpty) {
-            Intrinsics.b(genreView, "tvGenre");
+            Intrinsics.checkExpressionValueIsNotNull(genreView, "tvGenre");
             names = this.observer.activity.getString(R.string.select);
         } else {
-            Intrinsics.b(genreView, "tvGenre");
+            Intrinsics.checkExpressionValueIsNotNull(genreView, "tvGenre");
         }
         genreView.setText(names);
         // The filters that depend on the genre are always reset, even when the same genres are
@@ -96,17 +96,17 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
         CylaNexFilterActivity salesHouseActivity = this.observer.activity;
         salesHouseActivity.salesHouse = "";
         TextView salesHouseView = (TextView) salesHouseActivity._$_findCachedViewById(R.id.tvSalesHouse);
-        Intrinsics.b(salesHouseView, "tvSalesHouse");
+        Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
         salesHouseView.setText(this.observer.activity.getString(R.string.select));
         CylaNexFilterActivity channelActivity = this.observer.activity;
         channelActivity.homeChannel = "";
         TextView channelView = (TextView) channelActivity._$_findCachedViewById(R.id.tvChannel);
-        Intrinsics.b(channelView, "tvChannel");
+        Intrinsics.checkExpressionValueIsNotNull(channelView, "tvChannel");
         channelView.setText(this.observer.activity.getString(R.string.select));
         CylaNexFilterActivity competitionActivity = this.observer.activity;
         competitionActivity.competitionChannel = "";
         TextView competitionChannelView = (TextView) competitionActivity._$_findCachedViewById(R.id.tvCompetionChannel);
-        Intrinsics.b(competitionChannelView, "tvCompetionChannel");
+        Intrinsics.checkExpressionValueIsNotNull(competitionChannelView, "tvCompetionChannel");
         competitionChannelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.salesHouseResponses.clear();
         this.observer.activity.channelResponse = new FilterResponse(false, null, null, null, false, 31);

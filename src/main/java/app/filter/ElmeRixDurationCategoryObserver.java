@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the category multi-select each time a category list arrives, with categoryList as the
@@ -27,7 +27,7 @@ public final class ElmeRixDurationCategoryObserver<T> implements Observer {
         FilterCategoryListResponse categoryResponse = (FilterCategoryListResponse) obj;
         Activity elmeRixDurationVsGrpFilterActivity = this.activity;
         String string = elmeRixDurationVsGrpFilterActivity.getString(R.string.category);
-        Intrinsics.b(string, "getString(R.string.category)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.category)");
         AppUtils.showMultiSelectDialog(elmeRixDurationVsGrpFilterActivity, string, categoryResponse.listOfCategory, this.activity.categoryList, new ElmeRixDurationFilterHandler(this));
     }
 }

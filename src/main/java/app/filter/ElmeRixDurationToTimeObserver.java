@@ -24,7 +24,7 @@ public final class ElmeRixDurationToTimeObserver<T> implements Observer<FilterTo
     public void onChanged(FilterToTimeResponse filterToTimeResponse) {
         Activity elmeRixDurationVsGrpFilterActivity = this.activity;
         String string = elmeRixDurationVsGrpFilterActivity.getString(R.string.to_time);
-        j0.o.b.Intrinsics.b(string, "getString(R.string.to_time)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.to_time)");
         // The dialog title comes from the to_time string resource, so it follows the app's
         // localized text.
         AppUtils.showFilterDialog(elmeRixDurationVsGrpFilterActivity, string, filterToTimeResponse.listOfToTime, this.activity.toTimeResponse, new ToTimeFilterHandler(this));

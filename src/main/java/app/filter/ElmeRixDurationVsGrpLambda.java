@@ -27,7 +27,7 @@ public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda
     @Override
     public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
-        j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(arrayList2, "filterResponse");
         // The list and the empty genreId are stored before the loop. A null text or value aborts
         // the call, leaving the list stored and genreId only partly joined.
         this.observer.activity.genreList = arrayList2;
@@ -40,12 +40,12 @@ public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda
             FilterResponse filterResponse = (FilterResponse) it.next();
             // Whether to add a comma depends on the joined string being empty. An empty first text
             // means the next item gets no comma before it.
-            if (j0.o.b.Intrinsics.areEqual(str, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
                 String str2 = filterResponse.text;
                 if (str2 != null) {
                     str = str2;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -55,17 +55,17 @@ public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda
                     B2.append(str3);
                     str = B2.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
             ElmeRixDurationVsGrpFilterActivity elmeRixDurationVsGrpFilterActivity = this.observer.activity;
-            if (j0.o.b.Intrinsics.areEqual(elmeRixDurationVsGrpFilterActivity.genreId, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(elmeRixDurationVsGrpFilterActivity.genreId, "")) {
                 String str4 = filterResponse.value;
                 if (str4 != null) {
                     elmeRixDurationVsGrpFilterActivity.genreId = str4;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -77,34 +77,34 @@ public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda
                     sb.append(str5);
                     elmeRixDurationVsGrpFilterActivity.genreId = sb.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         // With no picks, str stays empty and the genre label shows the select prompt.
-        if (!j0.o.b.Intrinsics.areEqual(str, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
             TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvGenre);
-            j0.o.b.Intrinsics.b(textView, "tvGenre");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvGenre");
             textView.setText(str);
         } else {
             TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvGenre);
-            j0.o.b.Intrinsics.b(textView2, "tvGenre");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvGenre");
             textView2.setText(this.observer.activity.getString(R.string.select));
         }
         // Sales house, home channel and competition channel are cleared on every confirmation, ids
         // and labels alike, even when the genres did not change.
         this.observer.activity.salesHouseId = "";
         TextView textView3 = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
-        j0.o.b.Intrinsics.b(textView3, "tvSalesHouse");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "tvSalesHouse");
         textView3.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.homeChannelId = "";
         TextView textView4 = (TextView) this.observer.activity.findCachedView(R.id.tvHomeChannel);
-        j0.o.b.Intrinsics.b(textView4, "tvHomeChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView4, "tvHomeChannel");
         textView4.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.competitionChannelId = "";
         TextView textView5 = (TextView) this.observer.activity.findCachedView(R.id.tvCompetionChannel);
-        j0.o.b.Intrinsics.b(textView5, "tvCompetionChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView5, "tvCompetionChannel");
         textView5.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.salesHouseList.clear();
         // The home-channel pick becomes a new object built from false and null arguments, not

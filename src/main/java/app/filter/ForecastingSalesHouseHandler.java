@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
         // Kept as salesHouseList, which ForecastingSalesHouseObserver passes back as the
         // preselection next time the dialog opens.
         ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
-        Intrinsics.f(responses, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(responses, "filterResponse");
         ForecastingMediaFilterActivity activity = this.observer.activity;
         activity.salesHouseList = responses;
         activity.salesHouseId = "";
@@ -41,12 +41,12 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.
-            if (Intrinsics.a(names, "")) {
+            if (Intrinsics.areEqual(names, "")) {
                 name = filterResponse.text;
                 // A null text or value ends the call with an exception, leaving salesHouseId
                 // partly rebuilt.
                 if (name == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -56,16 +56,16 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
                     builder.append(text);
                     name = builder.toString();
                 } else {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             names = name;
             ForecastingMediaFilterActivity current = this.observer.activity;
-            if (Intrinsics.a(current.salesHouseId, "")) {
+            if (Intrinsics.areEqual(current.salesHouseId, "")) {
                 String value = filterResponse.value;
                 if (value == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 current.salesHouseId = value;
@@ -74,20 +74,20 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
                 StringBuilder valueBuilder = new StringBuilder().append(target.salesHouseId).append(",");
                 String nextValue = filterResponse.value;
                 if (nextValue == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 valueBuilder.append(nextValue);
                 target.salesHouseId = valueBuilder.toString();
             }
         }
-        boolean isEmpty = Intrinsics.a(names, "");
+        boolean isEmpty = Intrinsics.areEqual(names, "");
         TextView salesHouseView = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
         if (isEmpty) {
-            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
             names = this.observer.activity.getString(R.string.select);
         } else {
-            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
         }
         salesHouseView.setText(names);
         // The channel id, label and list are always reset, so no channel picked under the earlier
@@ -95,7 +95,7 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
         ForecastingMediaFilterActivity channelActivity = this.observer.activity;
         channelActivity.channelId = "";
         TextView channelView = (TextView) channelActivity.findCachedView(R.id.tvChannel);
-        Intrinsics.b(channelView, "tvChannel");
+        Intrinsics.checkExpressionValueIsNotNull(channelView, "tvChannel");
         channelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channelList.clear();
         return Unit.INSTANCE;

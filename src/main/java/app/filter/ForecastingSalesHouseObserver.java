@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the sales-house multi-select each time a sales-house list arrives.
@@ -25,7 +25,7 @@ public final class ForecastingSalesHouseObserver<T> implements Observer {
         FilterSalesHouseResponse salesHouseResponse = (FilterSalesHouseResponse) obj;
         Activity forecastingMediaFilterActivity = this.activity;
         String string = forecastingMediaFilterActivity.getString(R.string.sales_house);
-        Intrinsics.b(string, "getString(R.string.sales_house)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.sales_house)");
         // salesHouseList is the preselection. ForecastingSalesHouseHandler replaces it with each
         // confirmed choice, so the dialog reopens with the last selection.
         AppUtils.showMultiSelectDialog(forecastingMediaFilterActivity, string, salesHouseResponse.listOfSalesHouse, this.activity.salesHouseList, new ForecastingSalesHouseHandler(this));

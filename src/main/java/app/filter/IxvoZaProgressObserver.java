@@ -5,7 +5,7 @@ import app.util.ProgressDialog;
 import com.lorvetra.chromeadsales.ui.activity.IxvoZaFilterActivity;
 
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows the progress indicator while the state is 1 and hides it otherwise.
 public final class IxvoZaProgressObserver implements Observer {
@@ -25,7 +25,7 @@ public final class IxvoZaProgressObserver implements Observer {
             if (progressDialog != null) {
                 progressDialog.hideProgress();
             } else {
-                Intrinsics.k("progressBarHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
                 throw null;
             }
         } else {
@@ -33,7 +33,7 @@ public final class IxvoZaProgressObserver implements Observer {
             if (progressDialog != null) {
                 progressDialog.showProgress("IxvoZaFilterActivity");
             } else {
-                Intrinsics.k("progressBarHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the competition channel multi-select, built from the OTS channel list with the home

@@ -23,7 +23,7 @@ public final class OtsComparisionChannelObserver<T> implements Observer<FilterGe
     public void onChanged(FilterGenreOTSResponse filterGenreOTSResponse) {
         Activity otsComparisionFilterActivity = this.activity;
         String string = otsComparisionFilterActivity.getString(R.string.channel);
-        j0.o.b.Intrinsics.b(string, "getString(R.string.channel)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.channel)");
         // The activity's genreResponses go in as the current selection. OtsComparisionFilterLambda
         // handles the result.
         AppUtils.showMultiSelectDialog(otsComparisionFilterActivity, string, filterGenreOTSResponse.otsGenreList, this.activity.genreResponses, new OtsComparisionFilterLambda(this));

@@ -28,7 +28,7 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
     @Override
     public kotlin.Unit invoke(ArrayList<FilterResponse> arrayList) {
         ArrayList<FilterResponse> arrayList2 = arrayList;
-        j0.o.b.Intrinsics.f(arrayList2, "filterResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(arrayList2, "filterResponse");
         // The list and the empty genre are stored before the loop. A null text or value aborts the
         // call, leaving the list stored and genre only partly joined.
         this.observer.activity.genreResponses = arrayList2;
@@ -41,12 +41,12 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
             FilterResponse filterResponse = (FilterResponse) it.next();
             // Whether to add a comma depends on the joined string being empty. An empty first text
             // means the next item gets no comma before it.
-            if (j0.o.b.Intrinsics.areEqual(str, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
                 String str2 = filterResponse.text;
                 if (str2 != null) {
                     str = str2;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -56,17 +56,17 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
                     B2.append(str3);
                     str = B2.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
             OtsComparisionFilterActivity otsComparisionFilterActivity = this.observer.activity;
-            if (j0.o.b.Intrinsics.areEqual(otsComparisionFilterActivity.genre, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(otsComparisionFilterActivity.genre, "")) {
                 String str4 = filterResponse.value;
                 if (str4 != null) {
                     otsComparisionFilterActivity.genre = str4;
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -78,7 +78,7 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
                     sb.append(str5);
                     otsComparisionFilterActivity.genre = sb.toString();
                 } else {
-                    j0.o.b.Intrinsics.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -87,24 +87,24 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
         // including when the genre picks are unchanged.
         this.observer.activity.salesHouse = "";
         TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvSalesHouse);
-        j0.o.b.Intrinsics.b(textView, "tvSalesHouse");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvSalesHouse");
         textView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.homeChannel = "";
         TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvHomeChannel);
-        j0.o.b.Intrinsics.b(textView2, "tvHomeChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvHomeChannel");
         textView2.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.competitionChannel = "";
         TextView textView3 = (TextView) this.observer.activity.findCachedView(R.id.tvCompetionChannel);
-        j0.o.b.Intrinsics.b(textView3, "tvCompetionChannel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView3, "tvCompetionChannel");
         textView3.setText(this.observer.activity.getString(R.string.select));
         // With no picks, str stays empty and the genre label shows the select prompt.
-        if (!j0.o.b.Intrinsics.areEqual(str, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
             TextView textView4 = (TextView) this.observer.activity.findCachedView(R.id.tvGenre);
-            j0.o.b.Intrinsics.b(textView4, "tvGenre");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView4, "tvGenre");
             textView4.setText(str);
         } else {
             TextView textView5 = (TextView) this.observer.activity.findCachedView(R.id.tvGenre);
-            j0.o.b.Intrinsics.b(textView5, "tvGenre");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView5, "tvGenre");
             textView5.setText(this.observer.activity.getString(R.string.select));
         }
         this.observer.activity.salesHouseResponses.clear();

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import shared.util.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
         // Kept as salesHouseResponses, which OtsSalesHouseObserver passes back as the preselection
         // when the dialog reopens.
         ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
-        Intrinsics.f(responses, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(responses, "filterResponse");
         OtsComparisionFilterActivity activity = this.observer.activity;
         activity.salesHouseResponses = responses;
         activity.salesHouse = "";
@@ -41,12 +41,12 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.
-            if (Intrinsics.a(names, "")) {
+            if (Intrinsics.areEqual(names, "")) {
                 name = filterResponse.text;
                 // A null text or value ends the call with an exception, with salesHouse already
                 // reset and partly rebuilt.
                 if (name == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -56,16 +56,16 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
                     builder.append(text);
                     name = builder.toString();
                 } else {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             names = name;
             OtsComparisionFilterActivity current = this.observer.activity;
-            if (Intrinsics.a(current.salesHouse, "")) {
+            if (Intrinsics.areEqual(current.salesHouse, "")) {
                 String value = filterResponse.value;
                 if (value == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 current.salesHouse = value;
@@ -74,20 +74,20 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
                 StringBuilder valueBuilder = new StringBuilder().append(target.salesHouse).append(",");
                 String nextValue = filterResponse.value;
                 if (nextValue == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 valueBuilder.append(nextValue);
                 target.salesHouse = valueBuilder.toString();
             }
         }
-        boolean isEmpty = Intrinsics.a(names, "");
+        boolean isEmpty = Intrinsics.areEqual(names, "");
         TextView salesHouseView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
         if (isEmpty) {
-            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
             names = this.observer.activity.getString(R.string.select);
         } else {
-            Intrinsics.b(salesHouseView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
         }
         salesHouseView.setText(names);
         // The home and competition channels are always reset: ids, labels and stored responses.
@@ -95,12 +95,12 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
         OtsComparisionFilterActivity homeChannelActivity = this.observer.activity;
         homeChannelActivity.homeChannel = "";
         TextView homeChannelView = (TextView) homeChannelActivity._$_findCachedViewById(R.id.tvHomeChannel);
-        Intrinsics.b(homeChannelView, "tvHomeChannel");
+        Intrinsics.checkExpressionValueIsNotNull(homeChannelView, "tvHomeChannel");
         homeChannelView.setText(this.observer.activity.getString(R.string.select));
         OtsComparisionFilterActivity competitionActivity = this.observer.activity;
         competitionActivity.competitionChannel = "";
         TextView competitionChannelView = (TextView) competitionActivity._$_findCachedViewById(R.id.tvCompetionChannel);
-        Intrinsics.b(competitionChannelView, "tvCompetionChannel");
+        Intrinsics.checkExpressionValueIsNotNull(competitionChannelView, "tvCompetionChannel");
         competitionChannelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);
         this.observer.activity.competitionChannelResponses.clear();

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivi
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the advertiser dialog each time an advertiser list arrives. It uses showFilterDialog
@@ -27,7 +27,7 @@ public final class SpotsDeliveryAdvertiserObserver<T> implements Observer {
         FilterAdvertiserResponse advertiserResponse = (FilterAdvertiserResponse) obj;
         Activity spotsDeliveryTrendLineFilterActivity = this.activity;
         String string = spotsDeliveryTrendLineFilterActivity.getString(R.string.advertiser);
-        Intrinsics.b(string, "getString(R.string.advertiser)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.advertiser)");
         AppUtils.showFilterDialog(spotsDeliveryTrendLineFilterActivity, string, advertiserResponse.listOfAdvertiser, this.activity.advertiserFilter, new SpotsDeliveryTrendLineFilterHandler(this));
     }
 }

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivi
 
 import app.util.AppUtils;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the category multi-select each time category data arrives.

@@ -19,25 +19,25 @@ public final class SpotsDeliveryChannelLambda extends kotlin.jvm.internal.Lambda
     @Override
     public kotlin.Unit invoke(FilterResponse filterResponse) {
         FilterResponse filterResponse2 = filterResponse;
-        j0.o.b.Intrinsics.f(filterResponse2, "filterResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filterResponse2, "filterResponse");
         String str = "";
         // A selected pick shows its text and uses its value as the id. If the value is null, the
         // call throws before anything is stored.
         if (filterResponse2.isSelected) {
             TextView textView = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
-            j0.o.b.Intrinsics.b(textView, "tvChannel");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "tvChannel");
             textView.setText(filterResponse2.text);
             String str2 = filterResponse2.value;
             if (str2 != null) {
                 str = str2;
             } else {
-                j0.o.b.Intrinsics.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             // A deselected pick shows the select prompt, and the id stays empty.
             TextView textView2 = (TextView) this.observer.activity.findCachedView(R.id.tvChannel);
-            j0.o.b.Intrinsics.b(textView2, "tvChannel");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView2, "tvChannel");
             textView2.setText(this.observer.activity.getString(R.string.select));
         }
         this.observer.activity.homeChannelId = str;

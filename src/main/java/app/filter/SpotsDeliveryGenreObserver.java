@@ -24,7 +24,7 @@ public final class SpotsDeliveryGenreObserver<T> implements Observer<FilterGenre
     public void onChanged(FilterGenreResponse filterGenreResponse) {
         Activity spotsDeliveryTrendLineFilterActivity = this.activity;
         String string = spotsDeliveryTrendLineFilterActivity.getString(R.string.genre);
-        j0.o.b.Intrinsics.b(string, "getString(R.string.genre)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.genre)");
         // The GenreListHandler is built around this observer and receives the dialog result.
         AppUtils.showMultiSelectDialog(spotsDeliveryTrendLineFilterActivity, string, filterGenreResponse.genreList, this.activity.genreFilters, new GenreListHandler(this));
     }

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
         String name;
         // Kept as genreResponses, the activity's current genre selection.
         ArrayList<FilterResponse> responses = (ArrayList<FilterResponse>) obj;
-        Intrinsics.f(responses, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(responses, "filterResponse");
         TrendLineFilterActivity activity = this.observer.activity;
         activity.genreResponses = responses;
         activity.genreId = "";
@@ -40,12 +40,12 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first item is recognised by an empty joined text, so an empty text adds no comma
             // before the next one.
-            if (Intrinsics.a(names, "")) {
+            if (Intrinsics.areEqual(names, "")) {
                 name = filterResponse.text;
                 // A null text or value ends the call with an exception, after genreId has been
                 // reset and partly rebuilt.
                 if (name == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -55,16 +55,16 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
                     builder.append(text);
                     name = builder.toString();
                 } else {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             names = name;
             TrendLineFilterActivity current = this.observer.activity;
-            if (Intrinsics.a(current.genreId, "")) {
+            if (Intrinsics.areEqual(current.genreId, "")) {
                 String value = filterResponse.value;
                 if (value == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 current.genreId = value;
@@ -73,20 +73,20 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
                 StringBuilder valueBuilder = new StringBuilder().append(target.genreId).append(",");
                 String nextValue = filterResponse.value;
                 if (nextValue == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 valueBuilder.append(nextValue);
                 target.genreId = valueBuilder.toString();
             }
         }
-        boolean isEmpty = Intrinsics.a(names, "");
+        boolean isEmpty = Intrinsics.areEqual(names, "");
         TextView genreView = (TextView) this.observer.activity.getCachedView(R.id.tvGenre);
         if (isEmpty) {
-            Intrinsics.b(genreView, "tvGenre");
+            Intrinsics.checkExpressionValueIsNotNull(genreView, "tvGenre");
             names = this.observer.activity.getString(R.string.select);
         } else {
-            Intrinsics.b(genreView, "tvGenre");
+            Intrinsics.checkExpressionValueIsNotNull(genreView, "tvGenre");
         }
         genreView.setText(names);
         // Sales house, home channel and competition channel are always reset, so nothing chosen
@@ -94,19 +94,19 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
         TrendLineFilterActivity salesHouseActivity = this.observer.activity;
         salesHouseActivity.salesHouseId = "";
         TextView salesHouseView = (TextView) salesHouseActivity.getCachedView(R.id.tvSalesHouse);
-        Intrinsics.b(salesHouseView, "tvSalesHouse");
+        Intrinsics.checkExpressionValueIsNotNull(salesHouseView, "tvSalesHouse");
         salesHouseView.setText(this.observer.activity.getString(R.string.select));
         TrendLineFilterActivity homeChannelActivity = this.observer.activity;
         homeChannelActivity.homeChannelId = "";
         TextView homeChannelView = (TextView) homeChannelActivity.getCachedView(R.id.tvHomeChannel);
-        Intrinsics.b(homeChannelView, "tvHomeChannel");
+        Intrinsics.checkExpressionValueIsNotNull(homeChannelView, "tvHomeChannel");
         homeChannelView.setText(this.observer.activity.getString(R.string.select));
         // The competition channel is reset through its label here and through
         // competitionChannelResponses below.
         TrendLineFilterActivity competitionActivity = this.observer.activity;
         Objects.requireNonNull(competitionActivity);
         TextView competitionChannelView = (TextView) competitionActivity.getCachedView(R.id.tvCompetitionChannel);
-        Intrinsics.b(competitionChannelView, "tvCompetitionChannel");
+        Intrinsics.checkExpressionValueIsNotNull(competitionChannelView, "tvCompetitionChannel");
         competitionChannelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.salesHouseResponses.clear();
         this.observer.activity.homeChannelResponse = new FilterResponse(false, null, null, null, false, 31);

@@ -27,7 +27,7 @@ public final class UnusedInventoryProgressObserver<T> implements Observer<Intege
             } else {
                 // If progressBarHandler was never assigned, both branches end by throwing instead
                 // of skipping the dialog.
-                j0.o.b.Intrinsics.k("progressBarHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
                 throw null;
             }
         } else {
@@ -35,7 +35,7 @@ public final class UnusedInventoryProgressObserver<T> implements Observer<Intege
             if (progressDialog2 != null) {
                 progressDialog2.hideProgress();
             } else {
-                j0.o.b.Intrinsics.k("progressBarHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBarHandler");
                 throw null;
             }
         }

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
@@ -24,22 +24,22 @@ public final class UnusedInventoryResponseHandler extends Lambda implements Func
     @Override // j0.o.a.Function1
     public Object invoke(Object obj) {
         FilterResponse filterResponse = (FilterResponse) obj;
-        Intrinsics.f(filterResponse, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(filterResponse, "filterResponse");
         UnusedInventoryFilterActivity unusedInventoryFilterActivity;
         if (filterResponse.isSelected) {
             TextView textView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
-            Intrinsics.b(textView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvSalesHouse");
             textView.setText(filterResponse.text);
             unusedInventoryFilterActivity = this.observer.activity;
             // A selected item must carry a value, otherwise the call ends with an exception before
             // anything is stored.
             if (filterResponse.value == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             TextView textView = (TextView) this.observer.activity._$_findCachedViewById(R.id.tvSalesHouse);
-            Intrinsics.b(textView, "tvSalesHouse");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvSalesHouse");
             textView.setText(this.observer.activity.getString(R.string.select));
             unusedInventoryFilterActivity = this.observer.activity;
         }
@@ -49,7 +49,7 @@ public final class UnusedInventoryResponseHandler extends Lambda implements Func
         // with isSelected false rather than being cleared.
         channelActivity.salesHouseFilter = filterResponse;
         TextView channelView = (TextView) channelActivity._$_findCachedViewById(R.id.tvChannel);
-        Intrinsics.b(channelView, "tvChannel");
+        Intrinsics.checkExpressionValueIsNotNull(channelView, "tvChannel");
         // The channel label and channelFilter are reset in both cases.
         channelView.setText(this.observer.activity.getString(R.string.select));
         this.observer.activity.channelFilter = new FilterResponse(false, null, null, null, false, 31);

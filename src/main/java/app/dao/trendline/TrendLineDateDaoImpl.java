@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -56,7 +56,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
         // Built from the write-side token. The read path builds its type from the Copy token, and
         // both must describe the same list type or the stored JSON will not map back.
         final Type _listType = new TrendLineDataListTypeToken().getType();
-        Intrinsics.b(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
         // Serialises the whole list into a single string. For example, a two-element list becomes
         // a JSON array with two objects.
         final String _tmp = _gson.toJson(_tmpTrendLineData, _listType);
@@ -122,7 +122,7 @@ public final class TrendLineDateDaoImpl implements TrendLineDateDao {
         Objects.requireNonNull(converter);
         final Gson _gson = new Gson();
         final Type _listType = new TrendLineDataListTypeTokenCopy().getType();
-        Intrinsics.b(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_listType, "object : TypeToken<List<\u2026endLineData?>?>() {}.type");
         // Text in the column that is not valid JSON for the list type makes Gson throw. The
         // finally block still closes the cursor and releases the statement.
         _tmpTrendLineData = _gson.fromJson(_tmp, _listType);

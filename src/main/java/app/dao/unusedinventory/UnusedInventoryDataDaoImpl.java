@@ -13,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -55,7 +55,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         Objects.requireNonNull(_converter);
         final Gson _gson = new Gson();
         final Type _listType = new UnusedInventoryListTypeToken().getType();
-        Intrinsics.b(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
         final String _tmp = _gson.toJson(_tmpUnusedInventory, _listType);
         if (_tmp == null) {
           stmt.bindNull(1);
@@ -69,7 +69,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         Objects.requireNonNull(_byBrandConverter);
         final Gson _gson_1 = new Gson();
         final Type _byBrandListType = new UnusedInventoryByBrandListTypeToken().getType();
-        Intrinsics.b(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
         final String _tmp_1 = _gson_1.toJson(_tmpUnusedInventoryByBrand, _byBrandListType);
         if (_tmp_1 == null) {
           stmt.bindNull(2);
@@ -120,7 +120,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         Objects.requireNonNull(converter);
         final Gson _gson = new Gson();
         final Type _listType = new UnusedInventoryListTypeTokenCopy().getType();
-        Intrinsics.b(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_listType, "object : TypeToken<List<\u2026edInventory?>?>() {}.type");
         // Each column is parsed independently with its own Copy token. Malformed JSON in either
         // one throws, and the cursor and statement are still released.
         _tmpUnusedInventory = _gson.fromJson(_tmp, _listType);
@@ -130,7 +130,7 @@ public final class UnusedInventoryDataDaoImpl implements UnusedInventoryDao {
         Objects.requireNonNull(byBrandConverter);
         final Gson _gson_1 = new Gson();
         final Type _byBrandListType = new UnusedInventoryByBrandListTypeTokenCopy().getType();
-        Intrinsics.b(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(_byBrandListType, "object : TypeToken<List<\u2026toryByBrand?>?>() {}.type");
         _tmpUnusedInventoryByBrand = _gson_1.fromJson(_tmp_1, _byBrandListType);
         // Argument order follows the constructor: the UnusedInventory list first, then the
         // by-brand list.

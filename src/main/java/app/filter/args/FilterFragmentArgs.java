@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lorvetra.chromeadsales.data.response.OfUserModule;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class FilterFragmentArgs {
     public final OfUserModule itemHome;
 
     public FilterFragmentArgs(@NotNull OfUserModule itemHome) {
-        Intrinsics.f(itemHome, "itemHome");
+        Intrinsics.checkParameterIsNotNull(itemHome, "itemHome");
         this.itemHome = itemHome;
     }
 
@@ -51,7 +51,7 @@ public final class FilterFragmentArgs {
     @NotNull
     public static final FilterFragmentArgs fromBundle(@NotNull Bundle bundle) {
         OfUserModule ofUserModule;
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // The class loader is set before reading, so the bundled OfUserModule can be rebuilt from
         // app classes and not only framework ones.
         bundle.setClassLoader(FilterFragmentArgs.class.getClassLoader());

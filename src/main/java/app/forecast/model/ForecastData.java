@@ -1,6 +1,6 @@
 package app.forecast.model;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ public final class ForecastData {
     public final double duration;
 
     public ForecastData(@NotNull String advertiser, double spot, double cprp, double grp, double duration) {
-        Intrinsics.f(advertiser, "advertiser");
+        Intrinsics.checkParameterIsNotNull(advertiser, "advertiser");
         this.advertiser = advertiser;
         this.spot = spot;
         this.cprp = cprp;

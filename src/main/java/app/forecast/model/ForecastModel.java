@@ -1,6 +1,6 @@
 package app.forecast.model;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,8 +15,8 @@ public final class ForecastModel {
     public final String month;
 
     public ForecastModel(@NotNull String month, @NotNull ArrayList<ForecastData> forecastList) {
-        Intrinsics.f(month, "month");
-        Intrinsics.f(forecastList, "forecastList");
+        Intrinsics.checkParameterIsNotNull(month, "month");
+        Intrinsics.checkParameterIsNotNull(forecastList, "forecastList");
         this.month = month;
         // The list is stored, not copied. If the caller changes it, equals and hashCode change
         // too, so don't mutate it while the model sits in a set or is a map key.

@@ -2,7 +2,7 @@ package app.home.observers;
 
 import com.lorvetra.chromeadsales.room.AppDatabase;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable form of the database wipe used by DisableTokenObserver.onNext. It throws on the

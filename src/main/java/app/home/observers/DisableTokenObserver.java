@@ -5,7 +5,7 @@ import com.lorvetra.chromeadsales.room.AppDatabase;
 
 import io.reactivex.observers.DisposableObserver;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the logout call. Preferences and database rows are wiped whether the call errors,

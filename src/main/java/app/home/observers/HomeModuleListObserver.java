@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import l.a.a.a.a.ra.homedrawer.HomeDrawerAdapter;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeModuleListObserver<T> implements Observer<ArrayList> {
     public final HomeFragment homeFragment;

@@ -23,7 +23,7 @@ import app.api.SalesApiService;
 import app.util.ToggleableHolder;
 import app.util.UserSessionStore;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.UnknownHostException;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.data.response.UpdateTokenResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

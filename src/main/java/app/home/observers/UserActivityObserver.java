@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.UserActivityResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports failures only: a non-"success" response or an error sets errorState to 0. Success sets

@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.data.response.UserNotificationResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserNotificationObserver extends DisposableObserver<UserNotificationResponse> {
     public final HomeViewModel viewModel;

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 
 import app.ui.listeners.MarketDataListener;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a market picked in the popup to the Channel Ranking screen. Both branches end by
@@ -22,12 +22,12 @@ public final class ChannelRankingFilterListener implements MarketDataListener {
 
   @Override
   public final void onMarketData(MarketData marketData) {
-    Intrinsics.f(marketData, "filterResponse");
+    Intrinsics.checkParameterIsNotNull(marketData, "filterResponse");
     // A selected market updates the header title, marketId, the "market" filter and the stored
     // marketData. A null marketName throws after the title and marketId have already changed.
     if (marketData.selected) {
       TextView tvHeaderTitle = (TextView) this.host.fragment.findCachedViewById(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
       tvHeaderTitle.setText(marketData.marketName);
       this.host.fragment.marketId = String.valueOf(marketData.marketId);
       ChannelRankingFragment channelRankingFragment = this.host.fragment;
@@ -37,14 +37,14 @@ public final class ChannelRankingFilterListener implements MarketDataListener {
         channelRankingFragment.addOrReplaceFilter(str, String.valueOf(marketData.marketId), "market", "Filter");
         this.host.fragment.marketData = marketData;
       } else {
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     } else {
       // Deselecting restores the default header text, clears marketId, removes every "market"
       // filter and stores an unselected MarketData.
       TextView tvHeaderTitle2 = (TextView) this.host.fragment.findCachedViewById(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle2, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle2, "tvHeaderTitle");
       tvHeaderTitle2.setText(this.host.fragment.getString(R.string.select));
       ChannelRankingFragment channelRankingFragment = this.host.fragment;
       channelRankingFragment.marketId = "";

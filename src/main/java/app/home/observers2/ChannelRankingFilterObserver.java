@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 
 import j0.k.e$a;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Objects;

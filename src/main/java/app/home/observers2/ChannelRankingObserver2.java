@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorvetra.chromeadsales.ui.home.fragment.ChannelRankingFragment;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the progress bar for the channel-ranking request state.
@@ -22,7 +22,7 @@ public final class ChannelRankingObserver2<T> implements Observer<Integer> {
     @Override
     public void onChanged(Integer requestState) {
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             // Only state 1 shows the bar. Null and every other value hide it, and nothing changes
             // unless the view is RESUMED.

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
 import app.ui.listeners.TgDataListener;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the target group picked in the dropdown to the fragment, or clears it when the group is

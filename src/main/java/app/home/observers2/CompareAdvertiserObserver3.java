@@ -11,7 +11,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 import java.util.ArrayList;
 
 import app.viewmodel.HomeFilterViewModel;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompareAdvertiserObserver3<T> implements Observer<Top5AdvertiserResponse> {
 
@@ -24,7 +24,7 @@ public final class CompareAdvertiserObserver3<T> implements Observer<Top5Adverti
     @Override
     public void onChanged(Top5AdvertiserResponse top5AdvertiserResponse) {
         LifecycleOwner lifecycleOwner = fragment.B();
-        Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             // Joins advertiser ids with commas, so ids 12, 7, 30 become "12,7,30".
             ArrayList<Top5AdvertisersBySpotData> advertiserList = new ArrayList<>(top5AdvertiserResponse.top5AdvertisersBySpotData);
@@ -47,7 +47,7 @@ public final class CompareAdvertiserObserver3<T> implements Observer<Top5Adverti
             // filterViewModel must be assigned before the first update while resumed, or this
             // throws.
             if (homeFilterViewModel == null) {
-                Intrinsics.k("filterViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
                 throw null;
             }
             // Filter data is requested with the joined ids as the advertiser argument, and the

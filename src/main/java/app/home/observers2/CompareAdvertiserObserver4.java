@@ -13,7 +13,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 import app.databinding.SalesDashboardBaseBinding;
 import app.ui.adapter.CompareAdvertiserFilterAdapter;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,18 +44,18 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
       while (iterator.hasNext()) {
         CompareAdvertiserFilterModel compareAdvertiserFilterModel = (CompareAdvertiserFilterModel) iterator.next();
         RelativeLayout relativeLayout = CompareAdvertiserFragment.getBindings(this.fragment).rlAdvertiserName;
-        Intrinsics.b(relativeLayout, "bindings.rlAdvertiserName");
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "bindings.rlAdvertiserName");
         relativeLayout.setVisibility(View.VISIBLE);
         // Several comma-separated advertisers are shown as "Multiple".
         if (kotlin.text.StringsKt.split(compareAdvertiserFilterModel.getFilterName(), new String[]{","}, false, 0).size() > 1) {
           // For example, "A,B" splits into two parts and shows "Multiple", while "A" is shown as
           // is.
           tvAdvertiser = CompareAdvertiserFragment.getBindings(this.fragment).tvAdvertiser;
-          Intrinsics.b(tvAdvertiser, "bindings.tvAdvertiser");
+          Intrinsics.checkExpressionValueIsNotNull(tvAdvertiser, "bindings.tvAdvertiser");
           tvAdvertiser.setText("Multiple");
         } else {
           tvAdvertiser = CompareAdvertiserFragment.getBindings(this.fragment).tvAdvertiser;
-          Intrinsics.b(tvAdvertiser, "bindings.tvAdvertiser");
+          Intrinsics.checkExpressionValueIsNotNull(tvAdvertiser, "bindings.tvAdvertiser");
           tvAdvertiser.setText(compareAdvertiserFilterModel.getFilterName());
         }
       }
@@ -67,19 +67,19 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
     compareAdvertiserFragment.filterAdapter = new CompareAdvertiserFilterAdapter(arrayList);
     SalesDashboardBaseBinding bindings = compareAdvertiserFragment.bindings;
     if (bindings == null) {
-      Intrinsics.k("bindings");
+      Intrinsics.throwUninitializedPropertyAccessException("bindings");
       throw null;
     }
     RecyclerView rvFilter = bindings.rvFilter;
     // Throws if the fragment is no longer attached to an activity.
     if (compareAdvertiserFragment.getActivity() == null) {
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     rvFilter.setLayoutManager(new LinearLayoutManager(compareAdvertiserFragment.getActivity(), 0, false));
     CompareAdvertiserFilterAdapter filterAdapter = compareAdvertiserFragment.filterAdapter;
     if (filterAdapter == null) {
-      Intrinsics.k("filterAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
       throw null;
     }
     rvFilter.setAdapter(filterAdapter);

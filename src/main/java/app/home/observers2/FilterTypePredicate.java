@@ -3,7 +3,7 @@ package app.home.observers2;
 import com.lorvetra.chromeadsales.models.FilterModel;
 
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
 import app.ui.listeners.MarketDataListener;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the choice made in the market drop-down for ClientKundliFragment. It reaches the

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 
 import app.ui.listeners.MarketDataListener;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the choice made in the market drop-down opened by ForecastingMarketObserver. It reaches

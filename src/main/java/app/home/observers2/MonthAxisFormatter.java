@@ -2,7 +2,7 @@ package app.home.observers2;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +30,11 @@ public final class MonthAxisFormatter extends ValueFormatter {
       return str;
     }
     Object obj = this.monthNames.get((int) f);
-    Intrinsics.b(obj, "monthList[value.toInt()]");
+    Intrinsics.checkExpressionValueIsNotNull(obj, "monthList[value.toInt()]");
     String str2 = (String) obj;
     // First three letters of the month name.
     String substring = str2.substring(0, 3);
-    Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+    Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
     return substring;
   }
 }

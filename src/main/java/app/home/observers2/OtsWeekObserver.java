@@ -3,7 +3,7 @@ package app.home.observers2;
 import com.lorvetra.chromeadsales.ui.home.fragment.OtsComparisionFragment;
 
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

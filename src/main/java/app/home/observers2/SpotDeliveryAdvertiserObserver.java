@@ -11,7 +11,7 @@ import app.viewmodel.FilterViewModel2;
 
 import androidx.lifecycle.Observer;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.MarketData;
 import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment;
 
 import app.ui.listeners.MarketDataListener;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a market picked in the popup to the spot delivery trend screen. Both branches end by
@@ -22,13 +22,13 @@ public final class SpotDeliveryFilterListener implements MarketDataListener {
 
   @Override
   public final void onMarketData(MarketData marketData) {
-    Intrinsics.f(marketData, "filterResponse");
+    Intrinsics.checkParameterIsNotNull(marketData, "filterResponse");
     // A selected market updates the header title, marketId, marketName, the "market" filter and
     // the stored marketData. A null marketName throws after the title and marketId have already
     // changed.
     if (marketData.selected) {
       TextView tvHeaderTitle = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
       tvHeaderTitle.setText(marketData.marketName);
       this.host.fragment.marketValue = String.valueOf(marketData.marketId);
       SpotDeliveryTrendLineFragment spotDeliveryTrendLineFragment = this.host.fragment;
@@ -38,14 +38,14 @@ public final class SpotDeliveryFilterListener implements MarketDataListener {
         spotDeliveryTrendLineFragment.replaceFilter(str, String.valueOf(marketData.marketId), "market", "Filter");
         this.host.fragment.marketData = marketData;
       } else {
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     } else {
       // Deselecting restores the default header text, clears marketId, stores an unselected
       // MarketData and removes every "market" filter.
       TextView tvHeaderTitle2 = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle2, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle2, "tvHeaderTitle");
       tvHeaderTitle2.setText(this.host.fragment.getString(R.string.select));
       SpotDeliveryTrendLineFragment spotDeliveryTrendLineFragment = this.host.fragment;
       spotDeliveryTrendLineFragment.marketValue = "";

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes spot-delivery responses. A non-empty list shows the chart and legend, rebuilds the
@@ -43,13 +43,13 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
     public void onChanged(SpotDeliveriesResponse spotDeliveryData) {
         if (!spotDeliveryData.SpotDeliveriesData.isEmpty()) {
             ViewGroup combinedChart = SpotDeliveryTrendLineFragment.getBindings(fragment).combinedChart;
-            Intrinsics.b(combinedChart, "bindings.combinedChart");
+            Intrinsics.checkExpressionValueIsNotNull(combinedChart, "bindings.combinedChart");
             combinedChart.setVisibility(View.VISIBLE);
             LinearLayout llLegend = SpotDeliveryTrendLineFragment.getBindings(fragment).llLegend;
-            Intrinsics.b(llLegend, "bindings.llLegend");
+            Intrinsics.checkExpressionValueIsNotNull(llLegend, "bindings.llLegend");
             llLegend.setVisibility(View.VISIBLE);
             TextView tvNoData = SpotDeliveryTrendLineFragment.getBindings(fragment).tvNoData;
-            Intrinsics.b(tvNoData, "bindings.tvNoData");
+            Intrinsics.checkExpressionValueIsNotNull(tvNoData, "bindings.tvNoData");
             tvNoData.setVisibility(View.GONE);
             // Emptied before the new series are assigned, and refreshChart runs only after barData
             // is also set.
@@ -86,7 +86,7 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             }
             // The list is non-empty in this branch, so the scan always finds an entry.
             if (spotDeliveriesData == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // bars are scaled down by a power of ten chosen from the digit count of the largest duration
@@ -94,7 +94,7 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             int decimalPlaces = 1;
             if (!Intrinsics.areEqual(roundValue, "0")) {
                 if (roundValue == null) {
-                    Intrinsics.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The string length picks the divisor. Lengths 1 and 2 give 1, 3 gives 10, and so
@@ -131,7 +131,7 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             // NullPointerException, before any bar data is stored.
             FragmentActivity activity = fragment.getActivity();
             if (activity == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             barDataSet.setColor(ContextCompat.getColor(activity, R.color.colorDuration));
@@ -147,13 +147,13 @@ public final class SpotDeliveryObserver<T> implements Observer<SpotDeliveriesRes
             this.fragment.refreshChart();
         } else {
             ViewGroup combinedChart = SpotDeliveryTrendLineFragment.getBindings(fragment).combinedChart;
-            Intrinsics.b(combinedChart, "bindings.combinedChart");
+            Intrinsics.checkExpressionValueIsNotNull(combinedChart, "bindings.combinedChart");
             combinedChart.setVisibility(View.GONE);
             LinearLayout llLegend = SpotDeliveryTrendLineFragment.getBindings(fragment).llLegend;
-            Intrinsics.b(llLegend, "bindings.llLegend");
+            Intrinsics.checkExpressionValueIsNotNull(llLegend, "bindings.llLegend");
             llLegend.setVisibility(View.GONE);
             TextView tvNoData = SpotDeliveryTrendLineFragment.getBindings(fragment).tvNoData;
-            Intrinsics.b(tvNoData, "bindings.tvNoData");
+            Intrinsics.checkExpressionValueIsNotNull(tvNoData, "bindings.tvNoData");
             tvNoData.setVisibility(View.VISIBLE);
         }
 

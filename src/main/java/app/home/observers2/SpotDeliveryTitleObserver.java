@@ -7,7 +7,7 @@ import app.util.BaseFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each emitted message as a toast only while the view lifecycle is RESUMED. A value arriving

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.AudienceProfilingFragment;
 
 import app.ui.listeners.TgDataListener;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the choice made in the target-group drop-down opened by AudienceProfilingObserver3, and

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
 import app.ui.listeners.MarketDataListener;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a market chosen or cleared in the market picker to the top gainer screen, then fetches

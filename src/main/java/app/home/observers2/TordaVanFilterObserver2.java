@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.ui.home.fragment.TordaVanFragment;
 
 import app.ui.listeners.TgDataListener;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a target-group choice by updating the header, the owner fragment's tg fields and the
@@ -23,17 +23,17 @@ public final class TordaVanFilterObserver2 implements TgDataListener {
 
     @Override
     public void onTgData(TgData filterResponse) {
-        Intrinsics.f(filterResponse, "filterResponse");
+        Intrinsics.checkParameterIsNotNull(filterResponse, "filterResponse");
         // A null group name throws only after the header text and tg have already changed.
         if (filterResponse.selected) {
             TextView tvHeaderTitle = (TextView) this.owner.fragment.findCachedViewById(R.id.tvHeaderTitle);
-            Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
+            Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
             tvHeaderTitle.setText(filterResponse.targetGroupName);
             this.owner.fragment.tg = String.valueOf(filterResponse.targetGroupId);
             TordaVanFragment fragment = this.owner.fragment;
             String targetGroupName = filterResponse.targetGroupName;
             if (targetGroupName == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             fragment.tgSelection = targetGroupName;
@@ -41,7 +41,7 @@ public final class TordaVanFilterObserver2 implements TgDataListener {
             this.owner.fragment.tgData = filterResponse;
         } else {
             TextView tvHeaderTitle = (TextView) this.owner.fragment.findCachedViewById(R.id.tvHeaderTitle);
-            Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
+            Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
             tvHeaderTitle.setText(this.owner.fragment.A(R.string.select));
             this.owner.fragment.tg = "";
             // Deselecting clears tg to an empty string and swaps in a fresh unselected TgData

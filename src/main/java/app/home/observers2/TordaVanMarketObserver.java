@@ -6,7 +6,7 @@ import app.util.BaseFragment;
 
 import androidx.lifecycle.Observer;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each emitted message as a toast, with no lifecycle-state check.

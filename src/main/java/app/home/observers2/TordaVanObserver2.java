@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 import j0.k.e$a;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,9 +37,9 @@ public final class TordaVanObserver2<T> implements Observer {
     // time-name check below.
     SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-    Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+    Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-    Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only rebuild the filters while the view is resumed.
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       SourceName sourceName = sourceNameResponse.sourceName;
@@ -48,7 +48,7 @@ public final class TordaVanObserver2<T> implements Observer {
       this.fragment.filterModels.clear();
       RecyclerView.Adapter adapter = this.fragment.filterAdapter;
       if (adapter == null) {
-        Intrinsics.k("filterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
         throw null;
       }
       adapter.notifyDataSetChanged();
@@ -115,18 +115,18 @@ public final class TordaVanObserver2<T> implements Observer {
       TordaVanFragment tordaVanFragment2 = this.fragment;
       HomeFilterViewModel homeFilterViewModel = tordaVanFragment2.filterViewModel;
       if (homeFilterViewModel == null) {
-        Intrinsics.k("filterViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         throw null;
       }
       ArrayList<TordaVanFilterModel> filterModels = tordaVanFragment2.filterModels;
-      Intrinsics.f(filterModels, "tordaVanFilterModel");
+      Intrinsics.checkParameterIsNotNull(filterModels, "tordaVanFilterModel");
       // Publishes the rebuilt list through the view model's executor.
       homeFilterViewModel.executor.execute(new MarketLoadTask(homeFilterViewModel, filterModels));
       // A second notification after refilling makes the adapter draw the new chips. An unset
       // adapter ends the update with an exception.
       adapter = this.fragment.filterAdapter;
       if (adapter == null) {
-        Intrinsics.k("filterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
         throw null;
       }
       adapter.notifyDataSetChanged();

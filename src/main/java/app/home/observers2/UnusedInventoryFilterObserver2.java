@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 import j0.k.e$a;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +36,9 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
     // time-name check below.
     SourceNameResponse sourceNameResponse = (SourceNameResponse) o;
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-    Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+    Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-    Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only rebuild the filters while the view is resumed.
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       SourceName sourceName = sourceNameResponse.sourceName;
@@ -47,7 +47,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       this.fragment.filterModels.clear();
       RecyclerView.Adapter adapter = this.fragment.filterAdapter;
       if (adapter == null) {
-        Intrinsics.k("filterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
         throw null;
       }
       adapter.notifyDataSetChanged();
@@ -127,7 +127,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       }
       HomeFilterViewModel homeFilterViewModel = UnusedInventoryFragment.getFilterViewModel(this.fragment);
       ArrayList<UnusedInventoryFilterModel> filterModels = this.fragment.filterModels;
-      Intrinsics.f(filterModels, "filterList");
+      Intrinsics.checkParameterIsNotNull(filterModels, "filterList");
       // Publishes the rebuilt list through the view model's executor.
       homeFilterViewModel.executor.execute(new HomeChannelLoadTask(homeFilterViewModel, filterModels));
       // As the other modules' first-load observers do: the next visit restores the saved chips instead of reloading the defaults.
@@ -138,7 +138,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       if (adapter2 != null) {
         adapter2.notifyDataSetChanged();
       } else {
-        Intrinsics.k("filterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
         throw null;
       }
     }

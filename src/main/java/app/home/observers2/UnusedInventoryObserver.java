@@ -15,7 +15,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.UnusedInventoryFragment;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the market dropdown under the header each time a market list arrives.
@@ -31,23 +31,23 @@ public final class UnusedInventoryObserver implements Observer<MarketResponse> {
     @Override
     public void onChanged(MarketResponse marketResponse) {
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
         // Updates that come while the view lifecycle is not RESUMED are dropped here, not
         // deferred, and no dropdown appears for them.
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             FragmentActivity activity = this.fragment.getActivity();
             if (activity == null) {
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.b(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // The dropdown receives a copy, so it never holds the response's own list.
             ArrayList<MarketData> markets = new ArrayList<>(marketResponse.listOfMarket);
             // The fragment's current market selection is passed along with the list.
             MarketData marketData = this.fragment.marketData;
             UnusedInventoryMarketFilterListener marketFilterListener = new UnusedInventoryMarketFilterListener(this);
             RelativeLayout rlHeader = (RelativeLayout) this.fragment.findCachedViewById(R.id.rlHeader);
-            Intrinsics.b(rlHeader, "rlHeader");
+            Intrinsics.checkExpressionValueIsNotNull(rlHeader, "rlHeader");
             AppUtils.showMarketDropDown(activity, markets, marketData, marketFilterListener, rlHeader);
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,18 +31,18 @@ public final class UnusedInventoryObserver2 implements Observer {
   public final void onChanged(Object o) {
     TGResponse tGResponse = (TGResponse) o;
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-    Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+    Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-    Intrinsics.b(lifecycle, "viewLifecycleOwner.lifecycle");
+    Intrinsics.checkExpressionValueIsNotNull(lifecycle, "viewLifecycleOwner.lifecycle");
     // Only show the filter while the view is resumed.
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       // Needs an attached activity; a detached fragment throws here.
       FragmentActivity activity = this.fragment.getActivity();
       if (activity == null) {
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
-      Intrinsics.b(activity, "activity!!");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
       // The popup gets its own copy of the table, along with the fragment's current tgData, and is
       // anchored to the header layout.
       ArrayList stringList = new ArrayList<>(tGResponse.table);

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 import app.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,10 +26,10 @@ public final class ValreMexMarketObserver<T> implements Observer {
     MarketResponse marketResponse = (MarketResponse) o;
     FragmentActivity activity = this.fragment.getActivity();
     if (activity == null) {
-      Intrinsics.j();
+      Intrinsics.throwNpe();
       throw null;
     }
-    Intrinsics.b(activity, "activity!!");
+    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
     ArrayList stringList = new ArrayList<>(marketResponse.listOfMarket);
     ValreMexFragment valreMexFragment = this.fragment;
     AppUtils.showMarketFilterPopup(activity, stringList, valreMexFragment.marketData, new ValreMexFilterCallback(this), ValreMexFragment.getBindings(valreMexFragment).rlHeader);

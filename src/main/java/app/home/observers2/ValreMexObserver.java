@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.chart.legend.ChannelColorModel;
 import app.dashboard.model2.NewValreMexData;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups break TVR rows by time band for the adapter and gives each channel a color index.
@@ -34,10 +34,10 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
     public void onChanged(ValreMexResponse valreMexResponse) {
         if (!valreMexResponse.valreMexData.isEmpty()) {
             TextView tvNoData = ValreMexFragment.getBindings(fragment).tvNoData;
-            Intrinsics.b(tvNoData, "bindings.tvNoData");
+            Intrinsics.checkExpressionValueIsNotNull(tvNoData, "bindings.tvNoData");
             tvNoData.setVisibility(View.GONE);
             ViewGroup rvPieChart = ValreMexFragment.getBindings(fragment).rvPieChart;
-            Intrinsics.b(rvPieChart, "bindings.rvPieChart");
+            Intrinsics.checkExpressionValueIsNotNull(rvPieChart, "bindings.rvPieChart");
             rvPieChart.setVisibility(View.VISIBLE);
             List<ValreMexData> tvrDataList = valreMexResponse.valreMexData;
             HashMap<String, NewValreMexData> list = new HashMap<>();
@@ -49,7 +49,7 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
                 if (breakChannelColorList.containsKey(valreMexData.channelName)) {
                     ChannelColorModel channelColor = breakChannelColorList.get(valreMexData.channelName);
                     if (channelColor == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // The color is written onto the response item itself, which is what ends up in
@@ -69,7 +69,7 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
                     NewValreMexData newValreMexData1 = list.get(valreMexData.timeBand);
                     ArrayList<ValreMexData> tvrList = new ArrayList<>();
                     if (newValreMexData1 == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     tvrList.addAll(newValreMexData1.timeBandData);
@@ -87,7 +87,7 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
             RecyclerView.Adapter adapter = this.fragment.valreMexAdapter;
             // The adapter has to be assigned before the first non-empty response, or this throws.
             if (adapter == null) {
-                Intrinsics.k("valreMexAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("valreMexAdapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();
@@ -95,10 +95,10 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
             // An empty response leaves entryMap and the adapter untouched and only swaps the
             // visible views.
             TextView tvNoData = ValreMexFragment.getBindings(fragment).tvNoData;
-            Intrinsics.b(tvNoData, "bindings.tvNoData");
+            Intrinsics.checkExpressionValueIsNotNull(tvNoData, "bindings.tvNoData");
             tvNoData.setVisibility(View.VISIBLE);
             ViewGroup rvPieChart = ValreMexFragment.getBindings(fragment).rvPieChart;
-            Intrinsics.b(rvPieChart, "bindings.rvPieChart");
+            Intrinsics.checkExpressionValueIsNotNull(rvPieChart, "bindings.rvPieChart");
             rvPieChart.setVisibility(View.GONE);
         }
     }

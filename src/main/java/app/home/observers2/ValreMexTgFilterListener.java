@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.TgData;
 import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import app.ui.listeners.TgDataListener;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a target group picked in the popup to the Break TVR screen. Both branches end by
@@ -22,12 +22,12 @@ public final class ValreMexTgFilterListener implements TgDataListener {
 
   @Override
   public final void onTgData(TgData tgData) {
-    Intrinsics.f(tgData, "filterResponse");
+    Intrinsics.checkParameterIsNotNull(tgData, "filterResponse");
     // A selected group updates the header title, tgId, tgName, the "tg" filter and the stored
     // tgData. A null targetGroupName throws after the title and tgId have already changed.
     if (tgData.selected) {
       TextView tvHeaderTitle = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle, "tvHeaderTitle");
       tvHeaderTitle.setText(tgData.targetGroupName);
       this.host.fragment.tgId = String.valueOf(tgData.targetGroupId);
       ValreMexFragment valreMexFragment = this.host.fragment;
@@ -37,14 +37,14 @@ public final class ValreMexTgFilterListener implements TgDataListener {
         valreMexFragment.replaceFilter(str, String.valueOf(tgData.targetGroupId), "tg", "Filter");
         this.host.fragment.tgData = tgData;
       } else {
-        Intrinsics.j();
+        Intrinsics.throwNpe();
         throw null;
       }
     } else {
       // Deselecting restores the default header text, clears tgId, removes every "tg" filter and
       // stores an unselected TgData.
       TextView tvHeaderTitle2 = (TextView) this.host.fragment.findViewCached(R.id.tvHeaderTitle);
-      Intrinsics.b(tvHeaderTitle2, "tvHeaderTitle");
+      Intrinsics.checkExpressionValueIsNotNull(tvHeaderTitle2, "tvHeaderTitle");
       tvHeaderTitle2.setText(this.host.fragment.A(R.string.select));
       ValreMexFragment valreMexFragment = this.host.fragment;
       valreMexFragment.tgId = "";

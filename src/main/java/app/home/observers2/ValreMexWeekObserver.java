@@ -4,7 +4,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import androidx.lifecycle.Observer;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

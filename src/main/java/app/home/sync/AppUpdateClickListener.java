@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateClickListener implements View.OnClickListener {
   public final HomeActivity activity;

@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.lorvetra.chromeadsales.ui.home.activity.HomeActivity;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateInfoListener<ResultT> implements OnSuccessListener<AppUpdateInfo> {
   public final HomeActivity activity;

@@ -1,6 +1,6 @@
 package app.legend.item;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ public final class TordaVanLegendModel {
     public final String name;
 
     public TordaVanLegendModel(@NotNull String name, int color) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
         this.color = color;
     }

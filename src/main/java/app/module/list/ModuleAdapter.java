@@ -17,7 +17,7 @@ import com.lorvetra.chromeadsales.data.response.OfUserModule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,8 +32,8 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
     public final Function1<Integer, Unit> onItemClicked;
 
     public ModuleAdapter(@NotNull ArrayList<OfUserModule> moduleList, @NotNull Function1<? super Integer, Unit> onItemClicked) {
-        Intrinsics.f(moduleList, "moduleList");
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkParameterIsNotNull(moduleList, "moduleList");
+        Intrinsics.checkParameterIsNotNull(onItemClicked, "onItemClicked");
         this.moduleList = moduleList;
         this.onItemClicked = (Function1<Integer, Unit>) onItemClicked;
     }
@@ -48,27 +48,27 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
     @Override
     public void onBindViewHolder(FilterViewHolder filterViewHolder, int i) {
         FilterViewHolder holder = filterViewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Object obj = this.moduleList.get(i);
-        Intrinsics.b(obj, "moduleList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "moduleList[position]");
         OfUserModule ofUserModule = (OfUserModule) obj;
         Function1<Integer, Unit> onItemClicked = this.onItemClicked;
-        Intrinsics.f(ofUserModule, "itemHome");
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkParameterIsNotNull(ofUserModule, "itemHome");
+        Intrinsics.checkParameterIsNotNull(onItemClicked, "onItemClicked");
         View view = holder.itemView;
-        Intrinsics.b(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         ((RelativeLayout) view.findViewById(R.id.root)).setOnClickListener(new FilterItemClickListener(holder, onItemClicked));
         View view2 = holder.itemView;
-        Intrinsics.b(view2, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
         ImageView imageView = (ImageView) view2.findViewById(R.id.ivType);
         Integer num = ofUserModule.moduleImage;
         // A null moduleImage stops binding with an exception. In that case the name is never set.
         if (num != null) {
             imageView.setImageResource(num.intValue());
             View view3 = holder.itemView;
-            Intrinsics.b(view3, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
             HomeItemTitleTextView homeItemTitleTextView = (HomeItemTitleTextView) view3.findViewById(R.id.tvModuleName);
-            Intrinsics.b(homeItemTitleTextView, "itemView.tvModuleName");
+            Intrinsics.checkExpressionValueIsNotNull(homeItemTitleTextView, "itemView.tvModuleName");
             homeItemTitleTextView.setText(ofUserModule.moduleName);
             Integer assigned = ofUserModule.assigned;
             // Visibility follows the active flag only when assigned equals 1. Any other value, or
@@ -78,21 +78,21 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
                     View view4 = holder.itemView;
-                    Intrinsics.b(view4, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
                     RelativeLayout relativeLayout = (RelativeLayout) view4.findViewById(R.id.root);
-                    Intrinsics.b(relativeLayout, "itemView.root");
+                    Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "itemView.root");
                     // 0 is View.VISIBLE and 8 is View.GONE. GONE also gives up the row's space in
                     // the layout.
                     relativeLayout.setVisibility(booleanValue ? 0 : 8);
                     return;
                 }
                 // An assigned module whose active flag is null stops binding with an exception.
-                Intrinsics.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ((RelativeLayout) view3.findViewById(R.id.root)).setVisibility(0);
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -100,11 +100,11 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
     @NotNull
     @Override
     public FilterViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. The parent is passed
         // only for layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_left, viewGroup, false);
-        Intrinsics.b(inflate, "LayoutInflater.from(pare…home_left, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…home_left, parent, false)");
         return new FilterViewHolder(inflate);
     }
 }

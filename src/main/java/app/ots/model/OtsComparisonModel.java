@@ -2,7 +2,7 @@ package app.ots.model;
 
 import com.lorvetra.chromeadsales.data.response.OTSComparisonTableData;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +17,8 @@ public final class OtsComparisonModel {
     public final List<OTSComparisonTableData> otsList;
 
     public OtsComparisonModel(@NotNull String channelId, @NotNull List<OTSComparisonTableData> otsList) {
-        Intrinsics.f(channelId, "channelId");
-        Intrinsics.f(otsList, "otsList");
+        Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+        Intrinsics.checkParameterIsNotNull(otsList, "otsList");
         // The list is kept by reference, not copied.
         this.otsList = otsList;
     }

@@ -1,6 +1,6 @@
 package app.ots.model;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,8 +13,8 @@ public final class OtsMarketWeekModel {
     public final String week;
 
     public OtsMarketWeekModel(@NotNull String market, @NotNull String week) {
-        Intrinsics.f(market, "market");
-        Intrinsics.f(week, "week");
+        Intrinsics.checkParameterIsNotNull(market, "market");
+        Intrinsics.checkParameterIsNotNull(week, "week");
         this.market = market;
         this.week = week;
     }

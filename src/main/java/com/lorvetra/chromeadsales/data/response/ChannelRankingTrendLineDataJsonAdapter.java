@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
 
     @Override
     public ChannelRankingTrendLineData fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         Integer channelId = null;
         String channelName = null;
@@ -173,7 +173,7 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
 
     @Override
     public void toJson(JsonWriter writer, ChannelRankingTrendLineData value) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value throws at once with this message instead of writing a JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -203,20 +203,20 @@ public final class ChannelRankingTrendLineDataJsonAdapter extends JsonAdapter<Ch
     }
 
     public ChannelRankingTrendLineDataJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonReader.Options readerOptions = JsonReader.Options.of("ChannelID", "ChannelName", "MarketID", "OTS", "Reach", "Share", "TGID", "TimeSpent", "TimeSpentPlace", "WeekName");
-        Intrinsics.b(readerOptions, "JsonReader.Options.of(\"C\u2026eSpentPlace\", \"WeekName\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"C\u2026eSpentPlace\", \"WeekName\")");
         this.options = readerOptions;
         // Integer.TYPE is primitive int. Fields are unboxed before construction, so the data class
         // holds no nullable numbers.
         JsonAdapter createdIntAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "ChannelID");
-        Intrinsics.b(createdIntAdapter, "moshi.adapter<Int>(Int::\u2026.emptySet(), \"ChannelID\")");
+        Intrinsics.checkExpressionValueIsNotNull(createdIntAdapter, "moshi.adapter<Int>(Int::\u2026.emptySet(), \"ChannelID\")");
         this.intAdapter = createdIntAdapter;
         JsonAdapter createdStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ChannelName");
-        Intrinsics.b(createdStringAdapter, "moshi.adapter<String>(St\u2026mptySet(), \"ChannelName\")");
+        Intrinsics.checkExpressionValueIsNotNull(createdStringAdapter, "moshi.adapter<String>(St\u2026mptySet(), \"ChannelName\")");
         this.stringAdapter = createdStringAdapter;
         JsonAdapter createdDoubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "OTS");
-        Intrinsics.b(createdDoubleAdapter, "moshi.adapter<Double>(Do\u2026ctions.emptySet(), \"OTS\")");
+        Intrinsics.checkExpressionValueIsNotNull(createdDoubleAdapter, "moshi.adapter<Double>(Do\u2026ctions.emptySet(), \"OTS\")");
         this.doubleAdapter = createdDoubleAdapter;
     }
 

@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class ChannelRankingTrendLineResponse {
      * "response". The adapter matches them exactly as written.
      */
     public ChannelRankingTrendLineResponse(@Json(name = "ChannelRankingTrendLineData") List<ChannelRankingTrendLineData> channelRankingTrendLineData, @Json(name = "Message") String message, @Json(name = "response") String response) {
-        Intrinsics.f(channelRankingTrendLineData, "ChannelRankingTrendLineData");
-        Intrinsics.f(message, "Message");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkParameterIsNotNull(channelRankingTrendLineData, "ChannelRankingTrendLineData");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.channelRankingTrendLineData = channelRankingTrendLineData;
         this.message = message;
         this.response = response;
@@ -36,9 +36,9 @@ public final class ChannelRankingTrendLineResponse {
      * Takes all three values, with no defaults, so a copy must restate every field.
      */
     public final ChannelRankingTrendLineResponse copy(@Json(name = "ChannelRankingTrendLineData") List<ChannelRankingTrendLineData> channelRankingTrendLineData, @Json(name = "Message") String message, @Json(name = "response") String response) {
-        Intrinsics.f(channelRankingTrendLineData, "ChannelRankingTrendLineData");
-        Intrinsics.f(message, "Message");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkParameterIsNotNull(channelRankingTrendLineData, "ChannelRankingTrendLineData");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         return new ChannelRankingTrendLineResponse(channelRankingTrendLineData, message, response);
     }
 

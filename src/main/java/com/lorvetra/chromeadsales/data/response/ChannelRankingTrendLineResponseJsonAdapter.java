@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +35,7 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
 
     @Override
     public ChannelRankingTrendLineResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         List<ChannelRankingTrendLineData> list = null;
         String message = null;
@@ -83,7 +83,7 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
 
     @Override
     public void toJson(JsonWriter writer, ChannelRankingTrendLineResponse value) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null response object throws rather than being written as a JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -97,16 +97,16 @@ public final class ChannelRankingTrendLineResponseJsonAdapter extends JsonAdapte
     }
 
     public ChannelRankingTrendLineResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // Index positions must stay in step with the nested checks in fromJson.
         JsonReader.Options readerOptions = JsonReader.Options.of("ChannelRankingTrendLineData", "Message", "response");
-        Intrinsics.b(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"Message\", \"response\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"Message\", \"response\")");
         this.options = readerOptions;
         JsonAdapter createdListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelRankingTrendLineData.class), EmptySet.INSTANCE, "ChannelRankingTrendLineData");
-        Intrinsics.b(createdListAdapter, "moshi.adapter<List<Chann\u2026nelRankingTrendLineData\")");
+        Intrinsics.checkExpressionValueIsNotNull(createdListAdapter, "moshi.adapter<List<Chann\u2026nelRankingTrendLineData\")");
         this.listOfChannelRankingTrendLineDataAdapter = createdListAdapter;
         JsonAdapter createdStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Message");
-        Intrinsics.b(createdStringAdapter, "moshi.adapter<String>(St\u2026ns.emptySet(), \"Message\")");
+        Intrinsics.checkExpressionValueIsNotNull(createdStringAdapter, "moshi.adapter<String>(St\u2026ns.emptySet(), \"Message\")");
         this.stringAdapter = createdStringAdapter;
     }
 

@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -34,8 +34,8 @@ public final class ClientDorrotecCategoryData {
      * primitives and cannot be null.
      */
     public ClientDorrotecCategoryData(@Json(name = "AdCategoryCount") int adCategoryCount, @Json(name = "AdCategoryID") int adCategoryId, @Json(name = "CategoryName") String categoryName, @Json(name = "LogMonth") String logMonth, @Json(name = "Spots") float spots, @Json(name = "CPRP") float cprp, @Json(name = "GRPs") float grps, @Json(name = "Durations") float durations, @Json(name = "TotalPlayOut") int totalPlayOut) {
-        Intrinsics.f(categoryName, "CategoryName");
-        Intrinsics.f(logMonth, "LogMonth");
+        Intrinsics.checkParameterIsNotNull(categoryName, "CategoryName");
+        Intrinsics.checkParameterIsNotNull(logMonth, "LogMonth");
         this.adCategoryCount = adCategoryCount;
         this.adCategoryId = adCategoryId;
         this.categoryName = categoryName;
@@ -52,8 +52,8 @@ public final class ClientDorrotecCategoryData {
      * cprp, compiles without error.
      */
     public final ClientDorrotecCategoryData copy(@Json(name = "AdCategoryCount") int adCategoryCount, @Json(name = "AdCategoryID") int adCategoryId, @Json(name = "CategoryName") String categoryName, @Json(name = "LogMonth") String logMonth, @Json(name = "Spots") float spots, @Json(name = "CPRP") float cprp, @Json(name = "GRPs") float grps, @Json(name = "Durations") float durations, @Json(name = "TotalPlayOut") int totalPlayOut) {
-        Intrinsics.f(categoryName, "CategoryName");
-        Intrinsics.f(logMonth, "LogMonth");
+        Intrinsics.checkParameterIsNotNull(categoryName, "CategoryName");
+        Intrinsics.checkParameterIsNotNull(logMonth, "LogMonth");
         return new ClientDorrotecCategoryData(adCategoryCount, adCategoryId, categoryName, logMonth, spots, cprp, grps, durations, totalPlayOut);
     }
 

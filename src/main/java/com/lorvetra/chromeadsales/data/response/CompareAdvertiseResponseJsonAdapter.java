@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a JSON object with the keys "ComparisonData", "response" and "Message" to
@@ -26,26 +26,26 @@ public final class CompareAdvertiseResponseJsonAdapter extends JsonAdapter<Compa
     private final JsonAdapter<String> stringAdapter;
 
     public CompareAdvertiseResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The order of these names sets the indexes selectName returns: 0 is ComparisonData, 1 is
         // response, 2 is Message. If you reorder them, update the branches in fromJson to match.
         JsonReader.Options readerOptions = JsonReader.Options.of("ComparisonData", "response", "Message");
-        Intrinsics.b(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"response\", \"Message\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"C\u2026\", \"response\", \"Message\")");
         this.options = readerOptions;
         ParameterizedType type = Types.newParameterizedType(List.class, ComparisonData.class);
         Set annotations = EmptySet.INSTANCE;
         JsonAdapter<List<ComparisonData>> listAdapter = moshi.adapter(type, annotations, "ComparisonData");
-        Intrinsics.b(listAdapter, "moshi.adapter<List<Compa…ySet(), \"ComparisonData\")");
+        Intrinsics.checkExpressionValueIsNotNull(listAdapter, "moshi.adapter<List<Compa…ySet(), \"ComparisonData\")");
         this.listOfComparisonDataAdapter = listAdapter;
         // A single String adapter serves both "response" and "Message".
         JsonAdapter<String> stringAdapterValue = moshi.adapter(String.class, annotations, "response");
-        Intrinsics.b(stringAdapterValue, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringAdapterValue, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         this.stringAdapter = stringAdapterValue;
     }
 
     @Override
     public CompareAdvertiseResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         List<ComparisonData> comparisonData = null;
         String response = null;
@@ -93,7 +93,7 @@ public final class CompareAdvertiseResponseJsonAdapter extends JsonAdapter<Compa
 
     @Override
     public void toJson(JsonWriter writer, CompareAdvertiseResponse value) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null response cannot be written. Callers that need null output must wrap the adapter
         // with nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

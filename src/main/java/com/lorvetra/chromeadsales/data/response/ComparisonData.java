@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdvertiserID is a double here but channelID is an int, so only channelID needs a whole number.
@@ -25,9 +25,9 @@ public final class ComparisonData {
      * "ChannelID" instead, and the two spellings do not match each other.
      */
     public ComparisonData(@Json(name = "AdvertiserID") double advertiserId, @Json(name = "AdvertiserName") String advertiserName, @Json(name = "CPRP") double cprp, @Json(name = "ChannelName") String channelName, @Json(name = "DetailAdvertiser") String detailAdvertiser, @Json(name = "Durations") double durations, @Json(name = "GRPs") double grps, @Json(name = "Spots") double spots, @Json(name = "channelID") int channelId) {
-        Intrinsics.f(advertiserName, "AdvertiserName");
-        Intrinsics.f(channelName, "ChannelName");
-        Intrinsics.f(detailAdvertiser, "DetailAdvertiser");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(channelName, "ChannelName");
+        Intrinsics.checkParameterIsNotNull(detailAdvertiser, "DetailAdvertiser");
         this.advertiserId = advertiserId;
         this.advertiserName = advertiserName;
         this.cprp = cprp;
@@ -44,9 +44,9 @@ public final class ComparisonData {
      * changes.
      */
     public final ComparisonData copy(@Json(name = "AdvertiserID") double advertiserId, @Json(name = "AdvertiserName") String advertiserName, @Json(name = "CPRP") double cprp, @Json(name = "ChannelName") String channelName, @Json(name = "DetailAdvertiser") String detailAdvertiser, @Json(name = "Durations") double durations, @Json(name = "GRPs") double grps, @Json(name = "Spots") double spots, @Json(name = "channelID") int channelId) {
-        Intrinsics.f(advertiserName, "AdvertiserName");
-        Intrinsics.f(channelName, "ChannelName");
-        Intrinsics.f(detailAdvertiser, "DetailAdvertiser");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(channelName, "ChannelName");
+        Intrinsics.checkParameterIsNotNull(detailAdvertiser, "DetailAdvertiser");
         return new ComparisonData(advertiserId, advertiserName, cprp, channelName, detailAdvertiser, durations, grps, spots, channelId);
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the nine-key JSON object to ComparisonData. Every key is required and none may be null.
@@ -23,31 +23,31 @@ public final class ComparisonDataJsonAdapter extends JsonAdapter<ComparisonData>
     private final JsonAdapter<Integer> intAdapter;
 
     public ComparisonDataJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The position of each name here is the case number in the fromJson switch, from 0 for
         // AdvertiserID to 8 for channelID. Keep the two in step.
         JsonReader.Options readerOptions = JsonReader.Options.of("AdvertiserID", "AdvertiserName", "CPRP", "ChannelName", "DetailAdvertiser", "Durations", "GRPs", "Spots", "channelID");
-        Intrinsics.b(readerOptions, "JsonReader.Options.of(\"A…s\", \"Spots\", \"channelID\")");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"A…s\", \"Spots\", \"channelID\")");
         this.options = readerOptions;
         // The five numeric fields other than channelID share one adapter for primitive double.
         Class<Double> doubleType = Double.TYPE;
         Set annotations = EmptySet.INSTANCE;
         JsonAdapter<Double> doubleAdapterValue = moshi.adapter(doubleType, annotations, "AdvertiserID");
-        Intrinsics.b(doubleAdapterValue, "moshi.adapter<Double>(Do…ptySet(), \"AdvertiserID\")");
+        Intrinsics.checkExpressionValueIsNotNull(doubleAdapterValue, "moshi.adapter<Double>(Do…ptySet(), \"AdvertiserID\")");
         this.doubleAdapter = doubleAdapterValue;
         JsonAdapter<String> stringAdapterValue = moshi.adapter(String.class, annotations, "AdvertiserName");
-        Intrinsics.b(stringAdapterValue, "moshi.adapter<String>(St…ySet(), \"AdvertiserName\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringAdapterValue, "moshi.adapter<String>(St…ySet(), \"AdvertiserName\")");
         this.stringAdapter = stringAdapterValue;
         // channelID is read through the int adapter. JsonReader.nextInt rejects values that do not
         // fit an int exactly, so 12 passes but 12.5 fails, while the double fields accept either.
         JsonAdapter<Integer> intAdapterValue = moshi.adapter(Integer.TYPE, annotations, "channelID");
-        Intrinsics.b(intAdapterValue, "moshi.adapter<Int>(Int::\u2026.emptySet(), \"channelID\")");
+        Intrinsics.checkExpressionValueIsNotNull(intAdapterValue, "moshi.adapter<Int>(Int::\u2026.emptySet(), \"channelID\")");
         this.intAdapter = intAdapterValue;
     }
 
     @Override
     public ComparisonData fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // Boxed locals start as null, meaning "not seen yet". The order they are declared in has
         // no effect.
@@ -169,7 +169,7 @@ public final class ComparisonDataJsonAdapter extends JsonAdapter<ComparisonData>
 
     @Override
     public void toJson(JsonWriter writer, ComparisonData value) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value cannot be written. Callers that need null output must wrap the adapter with
         // nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

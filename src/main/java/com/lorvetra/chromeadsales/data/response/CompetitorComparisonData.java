@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike ComparisonData, every ID here is an int, and the channel key is "ChannelID" with a
@@ -33,14 +33,14 @@ public final class CompetitorComparisonData {
      * name parameter use the JSON key spelling.
      */
     public CompetitorComparisonData(@Json(name = "Action") String action, @Json(name = "AdCategoryID") int adCategoryId, @Json(name = "AdCategoryName") String adCategoryName, @Json(name = "AdvertiserID") int advertiserId, @Json(name = "AdvertiserName") String advertiserName, @Json(name = "BrandID") int brandId, @Json(name = "BrandName") String brandName, @Json(name = "ChannelID") int channelId, @Json(name = "ChannelName") String channelName, @Json(name = "GenreID") int genreId, @Json(name = "GenreName") String genreName, @Json(name = "SalesHouseID") int salesHouseId, @Json(name = "SalesHouseName") String salesHouseName, @Json(name = "SectorID") int sectorId, @Json(name = "SectorName") String sectorName) {
-        Intrinsics.f(action, "Action");
-        Intrinsics.f(adCategoryName, "AdCategoryName");
-        Intrinsics.f(advertiserName, "AdvertiserName");
-        Intrinsics.f(brandName, "BrandName");
-        Intrinsics.f(channelName, "ChannelName");
-        Intrinsics.f(genreName, "GenreName");
-        Intrinsics.f(salesHouseName, "SalesHouseName");
-        Intrinsics.f(sectorName, "SectorName");
+        Intrinsics.checkParameterIsNotNull(action, "Action");
+        Intrinsics.checkParameterIsNotNull(adCategoryName, "AdCategoryName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(brandName, "BrandName");
+        Intrinsics.checkParameterIsNotNull(channelName, "ChannelName");
+        Intrinsics.checkParameterIsNotNull(genreName, "GenreName");
+        Intrinsics.checkParameterIsNotNull(salesHouseName, "SalesHouseName");
+        Intrinsics.checkParameterIsNotNull(sectorName, "SectorName");
         this.action = action;
         this.adCategoryId = adCategoryId;
         this.adCategoryName = adCategoryName;
@@ -62,14 +62,14 @@ public final class CompetitorComparisonData {
      * All fifteen values must be supplied. No field keeps its old value by default.
      */
     public final CompetitorComparisonData copy(@Json(name = "Action") String action, @Json(name = "AdCategoryID") int adCategoryId, @Json(name = "AdCategoryName") String adCategoryName, @Json(name = "AdvertiserID") int advertiserId, @Json(name = "AdvertiserName") String advertiserName, @Json(name = "BrandID") int brandId, @Json(name = "BrandName") String brandName, @Json(name = "ChannelID") int channelId, @Json(name = "ChannelName") String channelName, @Json(name = "GenreID") int genreId, @Json(name = "GenreName") String genreName, @Json(name = "SalesHouseID") int salesHouseId, @Json(name = "SalesHouseName") String salesHouseName, @Json(name = "SectorID") int sectorId, @Json(name = "SectorName") String sectorName) {
-        Intrinsics.f(action, "Action");
-        Intrinsics.f(adCategoryName, "AdCategoryName");
-        Intrinsics.f(advertiserName, "AdvertiserName");
-        Intrinsics.f(brandName, "BrandName");
-        Intrinsics.f(channelName, "ChannelName");
-        Intrinsics.f(genreName, "GenreName");
-        Intrinsics.f(salesHouseName, "SalesHouseName");
-        Intrinsics.f(sectorName, "SectorName");
+        Intrinsics.checkParameterIsNotNull(action, "Action");
+        Intrinsics.checkParameterIsNotNull(adCategoryName, "AdCategoryName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(brandName, "BrandName");
+        Intrinsics.checkParameterIsNotNull(channelName, "ChannelName");
+        Intrinsics.checkParameterIsNotNull(genreName, "GenreName");
+        Intrinsics.checkParameterIsNotNull(salesHouseName, "SalesHouseName");
+        Intrinsics.checkParameterIsNotNull(sectorName, "SectorName");
         return new CompetitorComparisonData(action, adCategoryId, adCategoryName, advertiserId, advertiserName, brandId, brandName, channelId, channelName, genreId, genreName, salesHouseId, salesHouseName, sectorId, sectorName);
     }
 

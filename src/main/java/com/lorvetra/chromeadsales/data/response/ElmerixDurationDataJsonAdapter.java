@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class ElmerixDurationDataJsonAdapter extends JsonAdapter {
      */
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         // These are boxed so that null can mean "not seen yet" until the checks that follow the
         // loop.
         Double cprp = null;
@@ -161,7 +161,7 @@ public final class ElmerixDurationDataJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         ElmerixDurationData data = (ElmerixDurationData)value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value throws here. Nullable values need the wrapper named in the message.
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -192,17 +192,17 @@ public final class ElmerixDurationDataJsonAdapter extends JsonAdapter {
         // Case k in a handles the k-th name in this list, counting from 0, so CPRP is 0 and
         // channelID is 5. Reordering or inserting names means renumbering the cases.
         JsonReader.Options options = JsonReader.Options.of("CPRP", "ChannelName", "Durations", "GRPs", "Spots", "channelID");
-        Intrinsics.b(options, "JsonReader.Options.of(\"C…s\", \"Spots\", \"channelID\")");
+        Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"C…s\", \"Spots\", \"channelID\")");
         this.options = options;
         // One double adapter serves CPRP, Durations, GRPs and Spots.
         JsonAdapter adapter = moshi.adapter(double.class, EmptySet.INSTANCE, "CPRP");
-        Intrinsics.b(adapter, "moshi.adapter<Double>(Do…tions.emptySet(), \"CPRP\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<Double>(Do…tions.emptySet(), \"CPRP\")");
         this.doubleAdapter = adapter;
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ChannelName");
-        Intrinsics.b(adapter, "moshi.adapter<String>(St…mptySet(), \"ChannelName\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String>(St…mptySet(), \"ChannelName\")");
         this.stringAdapter = adapter;
         adapter = moshi.adapter(int.class, EmptySet.INSTANCE, "channelID");
-        Intrinsics.b(adapter, "moshi.adapter<Int>(Int::….emptySet(), \"channelID\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<Int>(Int::….emptySet(), \"channelID\")");
         this.intAdapter = adapter;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;

@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.ViewUtils;
 import com.squareup.moshi.Json;
@@ -47,31 +47,31 @@ public final /* data */ class LoginRefresh {
     public LoginRefresh(@Json(name = "response") String response, @Json(name = "AdCategoryID") String AdCategoryID, @Json(name = "AdvertiserID") String AdvertiserID, @Json(name = "AdvertiserName") String AdvertiserName, @Json(name = "Agreement_End_date") String Agreement_End_date, @Json(name = "Agreement_Start_date") String Agreement_Start_date, @Json(name = "LogoPath") String LogoPath, @Json(name = "MarketID") String MarketID, @Json(name = "Report_End_date") String Report_End_date, @Json(name = "Report_Start_Date") String Report_Start_Date, @Json(name = "HomeChannelID") String HomeChannelID, @Json(name = "Sector") String Sector, @Json(name = "TG") String TG, @Json(name = "TranMaxDate") String TranMaxDate, @Json(name = "TranMinDate") String TranMinDate, @Json(name = "HomeChannelName") String HomeChannelName, @Json(name = "UserID") String UserID, @Json(name = "UserType") String UserType, @Json(name = "Message") String Message, @Json(name = "AudienceProfileMinDate") String AudienceProfileMinDate, @Json(name = "AudienceProfileMaxDate") String AudienceProfileMaxDate, @Json(name = "WeeklyReachMinDate") String WeeklyReachMinDate, @Json(name = "WeeklyReachMaxDate") String WeeklyReachMaxDate, @Json(name = "ValreMexMinDate") String ValreMexMinDate, @Json(name = "ValreMexMaxDate") String ValreMexMaxDate) {
         // Each of the 25 arguments goes through the same call with its own name before any field
         // is assigned.
-        Intrinsics.f(response, "response");
-        Intrinsics.f(AdCategoryID, "AdCategoryID");
-        Intrinsics.f(AdvertiserID, "AdvertiserID");
-        Intrinsics.f(AdvertiserName, "AdvertiserName");
-        Intrinsics.f(Agreement_End_date, "Agreement_End_date");
-        Intrinsics.f(Agreement_Start_date, "Agreement_Start_date");
-        Intrinsics.f(LogoPath, "LogoPath");
-        Intrinsics.f(MarketID, "MarketID");
-        Intrinsics.f(Report_End_date, "Report_End_date");
-        Intrinsics.f(Report_Start_Date, "Report_Start_Date");
-        Intrinsics.f(HomeChannelID, "HomeChannelID");
-        Intrinsics.f(Sector, "Sector");
-        Intrinsics.f(TG, "TG");
-        Intrinsics.f(TranMaxDate, "TranMaxDate");
-        Intrinsics.f(TranMinDate, "TranMinDate");
-        Intrinsics.f(HomeChannelName, "HomeChannelName");
-        Intrinsics.f(UserID, "UserID");
-        Intrinsics.f(UserType, "UserType");
-        Intrinsics.f(Message, "Message");
-        Intrinsics.f(AudienceProfileMinDate, "AudienceProfileMinDate");
-        Intrinsics.f(AudienceProfileMaxDate, "AudienceProfileMaxDate");
-        Intrinsics.f(WeeklyReachMinDate, "WeeklyReachMinDate");
-        Intrinsics.f(WeeklyReachMaxDate, "WeeklyReachMaxDate");
-        Intrinsics.f(ValreMexMinDate, "ValreMexMinDate");
-        Intrinsics.f(ValreMexMaxDate, "ValreMexMaxDate");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(AdCategoryID, "AdCategoryID");
+        Intrinsics.checkParameterIsNotNull(AdvertiserID, "AdvertiserID");
+        Intrinsics.checkParameterIsNotNull(AdvertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(Agreement_End_date, "Agreement_End_date");
+        Intrinsics.checkParameterIsNotNull(Agreement_Start_date, "Agreement_Start_date");
+        Intrinsics.checkParameterIsNotNull(LogoPath, "LogoPath");
+        Intrinsics.checkParameterIsNotNull(MarketID, "MarketID");
+        Intrinsics.checkParameterIsNotNull(Report_End_date, "Report_End_date");
+        Intrinsics.checkParameterIsNotNull(Report_Start_Date, "Report_Start_Date");
+        Intrinsics.checkParameterIsNotNull(HomeChannelID, "HomeChannelID");
+        Intrinsics.checkParameterIsNotNull(Sector, "Sector");
+        Intrinsics.checkParameterIsNotNull(TG, "TG");
+        Intrinsics.checkParameterIsNotNull(TranMaxDate, "TranMaxDate");
+        Intrinsics.checkParameterIsNotNull(TranMinDate, "TranMinDate");
+        Intrinsics.checkParameterIsNotNull(HomeChannelName, "HomeChannelName");
+        Intrinsics.checkParameterIsNotNull(UserID, "UserID");
+        Intrinsics.checkParameterIsNotNull(UserType, "UserType");
+        Intrinsics.checkParameterIsNotNull(Message, "Message");
+        Intrinsics.checkParameterIsNotNull(AudienceProfileMinDate, "AudienceProfileMinDate");
+        Intrinsics.checkParameterIsNotNull(AudienceProfileMaxDate, "AudienceProfileMaxDate");
+        Intrinsics.checkParameterIsNotNull(WeeklyReachMinDate, "WeeklyReachMinDate");
+        Intrinsics.checkParameterIsNotNull(WeeklyReachMaxDate, "WeeklyReachMaxDate");
+        Intrinsics.checkParameterIsNotNull(ValreMexMinDate, "ValreMexMinDate");
+        Intrinsics.checkParameterIsNotNull(ValreMexMaxDate, "ValreMexMaxDate");
         this.response = response;
         this.AdCategoryID = AdCategoryID;
         this.AdvertiserID = AdvertiserID;
@@ -105,31 +105,31 @@ public final /* data */ class LoginRefresh {
      * constructor then repeats them on the same values.
      */
     public final LoginRefresh copy(@Json(name = "response") String response, @Json(name = "AdCategoryID") String AdCategoryID, @Json(name = "AdvertiserID") String AdvertiserID, @Json(name = "AdvertiserName") String AdvertiserName, @Json(name = "Agreement_End_date") String Agreement_End_date, @Json(name = "Agreement_Start_date") String Agreement_Start_date, @Json(name = "LogoPath") String LogoPath, @Json(name = "MarketID") String MarketID, @Json(name = "Report_End_date") String Report_End_date, @Json(name = "Report_Start_Date") String Report_Start_Date, @Json(name = "HomeChannelID") String HomeChannelID, @Json(name = "Sector") String Sector, @Json(name = "TG") String TG, @Json(name = "TranMaxDate") String TranMaxDate, @Json(name = "TranMinDate") String TranMinDate, @Json(name = "HomeChannelName") String HomeChannelName, @Json(name = "UserID") String UserID, @Json(name = "UserType") String UserType, @Json(name = "Message") String Message, @Json(name = "AudienceProfileMinDate") String AudienceProfileMinDate, @Json(name = "AudienceProfileMaxDate") String AudienceProfileMaxDate, @Json(name = "WeeklyReachMinDate") String WeeklyReachMinDate, @Json(name = "WeeklyReachMaxDate") String WeeklyReachMaxDate, @Json(name = "ValreMexMinDate") String ValreMexMinDate, @Json(name = "ValreMexMaxDate") String ValreMexMaxDate) {
-        Intrinsics.f(response, "response");
-        Intrinsics.f(AdCategoryID, "AdCategoryID");
-        Intrinsics.f(AdvertiserID, "AdvertiserID");
-        Intrinsics.f(AdvertiserName, "AdvertiserName");
-        Intrinsics.f(Agreement_End_date, "Agreement_End_date");
-        Intrinsics.f(Agreement_Start_date, "Agreement_Start_date");
-        Intrinsics.f(LogoPath, "LogoPath");
-        Intrinsics.f(MarketID, "MarketID");
-        Intrinsics.f(Report_End_date, "Report_End_date");
-        Intrinsics.f(Report_Start_Date, "Report_Start_Date");
-        Intrinsics.f(HomeChannelID, "HomeChannelID");
-        Intrinsics.f(Sector, "Sector");
-        Intrinsics.f(TG, "TG");
-        Intrinsics.f(TranMaxDate, "TranMaxDate");
-        Intrinsics.f(TranMinDate, "TranMinDate");
-        Intrinsics.f(HomeChannelName, "HomeChannelName");
-        Intrinsics.f(UserID, "UserID");
-        Intrinsics.f(UserType, "UserType");
-        Intrinsics.f(Message, "Message");
-        Intrinsics.f(AudienceProfileMinDate, "AudienceProfileMinDate");
-        Intrinsics.f(AudienceProfileMaxDate, "AudienceProfileMaxDate");
-        Intrinsics.f(WeeklyReachMinDate, "WeeklyReachMinDate");
-        Intrinsics.f(WeeklyReachMaxDate, "WeeklyReachMaxDate");
-        Intrinsics.f(ValreMexMinDate, "ValreMexMinDate");
-        Intrinsics.f(ValreMexMaxDate, "ValreMexMaxDate");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(AdCategoryID, "AdCategoryID");
+        Intrinsics.checkParameterIsNotNull(AdvertiserID, "AdvertiserID");
+        Intrinsics.checkParameterIsNotNull(AdvertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(Agreement_End_date, "Agreement_End_date");
+        Intrinsics.checkParameterIsNotNull(Agreement_Start_date, "Agreement_Start_date");
+        Intrinsics.checkParameterIsNotNull(LogoPath, "LogoPath");
+        Intrinsics.checkParameterIsNotNull(MarketID, "MarketID");
+        Intrinsics.checkParameterIsNotNull(Report_End_date, "Report_End_date");
+        Intrinsics.checkParameterIsNotNull(Report_Start_Date, "Report_Start_Date");
+        Intrinsics.checkParameterIsNotNull(HomeChannelID, "HomeChannelID");
+        Intrinsics.checkParameterIsNotNull(Sector, "Sector");
+        Intrinsics.checkParameterIsNotNull(TG, "TG");
+        Intrinsics.checkParameterIsNotNull(TranMaxDate, "TranMaxDate");
+        Intrinsics.checkParameterIsNotNull(TranMinDate, "TranMinDate");
+        Intrinsics.checkParameterIsNotNull(HomeChannelName, "HomeChannelName");
+        Intrinsics.checkParameterIsNotNull(UserID, "UserID");
+        Intrinsics.checkParameterIsNotNull(UserType, "UserType");
+        Intrinsics.checkParameterIsNotNull(Message, "Message");
+        Intrinsics.checkParameterIsNotNull(AudienceProfileMinDate, "AudienceProfileMinDate");
+        Intrinsics.checkParameterIsNotNull(AudienceProfileMaxDate, "AudienceProfileMaxDate");
+        Intrinsics.checkParameterIsNotNull(WeeklyReachMinDate, "WeeklyReachMinDate");
+        Intrinsics.checkParameterIsNotNull(WeeklyReachMaxDate, "WeeklyReachMaxDate");
+        Intrinsics.checkParameterIsNotNull(ValreMexMinDate, "ValreMexMinDate");
+        Intrinsics.checkParameterIsNotNull(ValreMexMaxDate, "ValreMexMaxDate");
         // The arguments must stay in exactly the constructor's parameter order. Because every
         // parameter is a String, a swapped pair still compiles and silently moves values between
         // fields.

@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class LoginRefreshJsonAdapter extends JsonAdapter {
      */
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // Each of these starts as null. An explicit JSON null already throws inside the loop, so a
         // value still null after the loop can only mean its name never appeared.
@@ -299,7 +299,7 @@ public final class LoginRefreshJsonAdapter extends JsonAdapter {
         // In Java a cast of null succeeds, so a null value gets past this line and fails at the
         // next check. A value of any other type fails here with ClassCastException.
         LoginRefresh refresh = (LoginRefresh) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value throws NullPointerException with this message. Nullable values have to go
         // through the wrapper the message names, not through this method.
         Objects.requireNonNull(refresh, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -363,17 +363,17 @@ public final class LoginRefreshJsonAdapter extends JsonAdapter {
      * Fails at once on a null argument, before any options or adapter are built.
      */
     public LoginRefreshJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The position of each name here is the index matched by the switch in the reading method.
         // For example, "AdCategoryID" is index 1 and lands in case 1. Inserting or removing a name
         // shifts every later case, so this list and the case numbers must change together.
         JsonReader.Options jsonOptions = JsonReader.Options.of("response", "AdCategoryID", "AdvertiserID", "AdvertiserName", "Agreement_End_date", "Agreement_Start_date", "LogoPath", "MarketID", "Report_End_date", "Report_Start_Date", "HomeChannelID", "Sector", "TG", "TranMaxDate", "TranMinDate", "HomeChannelName", "UserID", "UserType", "Message", "AudienceProfileMinDate", "AudienceProfileMaxDate", "WeeklyReachMinDate", "WeeklyReachMaxDate", "ValreMexMinDate", "ValreMexMaxDate");
-        Intrinsics.b(jsonOptions, "JsonReader.Options.of(\"r…Date\", \"ValreMexMaxDate\")");
+        Intrinsics.checkExpressionValueIsNotNull(jsonOptions, "JsonReader.Options.of(\"r…Date\", \"ValreMexMaxDate\")");
         this.options = jsonOptions;
         // One String adapter serves all 25 properties, so every one of them is decoded and encoded
         // the same way.
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "response");
-        Intrinsics.b(adapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         this.stringAdapter = adapter;
     }
 

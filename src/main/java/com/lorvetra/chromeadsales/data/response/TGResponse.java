@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class TGResponse {
      * The arguments carry the same JSON names as the constructor: ListOfTG, response and Message.
      */
     public final TGResponse copy(@Json(name = "ListOfTG") List<TgData> table, @Json(name = "response") String response, @Json(name = "Message") String message) {
-        Intrinsics.f(table, "Table");
-        Intrinsics.f(response, "response");
-        Intrinsics.f(message, "Message");
+        Intrinsics.checkParameterIsNotNull(table, "Table");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
         return new TGResponse(table, response, message);
     }
 
@@ -39,7 +39,7 @@ public final class TGResponse {
         if (this != other) {
             if (other instanceof TGResponse) {
                 TGResponse that = (TGResponse)other;
-                if (Intrinsics.a(this.table, that.table) && Intrinsics.a(this.response, that.response) && Intrinsics.a(this.message, that.message)) {
+                if (Intrinsics.areEqual(this.table, that.table) && Intrinsics.areEqual(this.response, that.response) && Intrinsics.areEqual(this.message, that.message)) {
                     return true;
                 }
             }
@@ -75,9 +75,9 @@ public final class TGResponse {
      * The JSON key for table is ListOfTG, although checks and messages call it Table.
      */
     public TGResponse(@Json(name = "ListOfTG") List<TgData> table, @Json(name = "response") String response, @Json(name = "Message") String message) {
-        Intrinsics.f(table, "Table");
-        Intrinsics.f(response, "response");
-        Intrinsics.f(message, "Message");
+        Intrinsics.checkParameterIsNotNull(table, "Table");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
         this.table = table;
         this.response = response;
         this.message = message;

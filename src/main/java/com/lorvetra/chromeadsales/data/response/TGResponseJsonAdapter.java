@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class TGResponseJsonAdapter extends JsonAdapter {
      */
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         List<TgData> table = null;
         String response = null;
         String message = null;
@@ -91,7 +91,7 @@ public final class TGResponseJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         TGResponse response = (TGResponse)value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value throws here. Nullable values need the wrapper named in the message.
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
             // Keys are written under the same names the options list reads, so the output parses
@@ -118,14 +118,14 @@ public final class TGResponseJsonAdapter extends JsonAdapter {
         // Case numbers in a are positions in this list: ListOfTG is 0, response is 1 and Message
         // is 2.
         JsonReader.Options options = JsonReader.Options.of("ListOfTG", "response", "Message");
-        Intrinsics.b(options, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
+        Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"L…\", \"response\", \"Message\")");
         this.options = options;
         JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, TgData.class), EmptySet.INSTANCE, "Table");
-        Intrinsics.b(adapter, "moshi.adapter<List<TgDat…ions.emptySet(), \"Table\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<TgDat…ions.emptySet(), \"Table\")");
         this.listOfTgDataAdapter = adapter;
         // One string adapter serves both response and Message.
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "response");
-        Intrinsics.b(adapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String>(St…s.emptySet(), \"response\")");
         this.stringAdapter = adapter;
     }
 }

@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 import com.squareup.moshi.Json;
@@ -35,7 +35,7 @@ public final class TgData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         Integer targetGroupId = this.targetGroupId;
         int value;
         // An id of 42 is written as the ints 1 and 42. A null id is written as a single 0, which
@@ -74,7 +74,7 @@ public final class TgData implements Parcelable {
         if (this != other) {
             if (other instanceof TgData) {
                 TgData that = (TgData)other;
-                if (Intrinsics.a(this.targetGroupId, that.targetGroupId) && Intrinsics.a(this.targetGroupName, that.targetGroupName) && this.selected == that.selected) {
+                if (Intrinsics.areEqual(this.targetGroupId, that.targetGroupId) && Intrinsics.areEqual(this.targetGroupName, that.targetGroupName) && this.selected == that.selected) {
                     return true;
                 }
             }
@@ -130,7 +130,7 @@ public final class TgData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final TgData createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // The flag is read first, and the value int follows only when the flag is non-zero.
             Integer targetGroupId = in.readInt() != 0 ? in.readInt() : null;
             String targetGroupName = in.readString();

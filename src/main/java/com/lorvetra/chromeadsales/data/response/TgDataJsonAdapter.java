@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class TgDataJsonAdapter extends JsonAdapter {
      */
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         Integer targetGroupId = null;
         String targetGroupName = null;
         Boolean isSelected = null;
@@ -73,7 +73,7 @@ public final class TgDataJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         TgData data = (TgData)value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         // All three keys are always written, under the names the options list reads.
         writer.beginObject();
@@ -97,16 +97,16 @@ public final class TgDataJsonAdapter extends JsonAdapter {
         // Case numbers in a are positions in this list: TargetGroupID is 0, TargetGroupName is 1
         // and isSelected is 2.
         JsonReader.Options options = JsonReader.Options.of("TargetGroupID", "TargetGroupName", "isSelected");
-        Intrinsics.b(options, "JsonReader.Options.of(\"T…GroupName\", \"isSelected\")");
+        Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"T…GroupName\", \"isSelected\")");
         this.options = options;
         JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "TargetGroupID");
-        Intrinsics.b(adapter, "moshi.adapter<Int?>(Int:…tySet(), \"TargetGroupID\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<Int?>(Int:…tySet(), \"TargetGroupID\")");
         this.nullableIntAdapter = adapter;
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "TargetGroupName");
-        Intrinsics.b(adapter, "moshi.adapter<String?>(S…Set(), \"TargetGroupName\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String?>(S…Set(), \"TargetGroupName\")");
         this.nullableStringAdapter = adapter;
         adapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isSelected");
-        Intrinsics.b(adapter, "moshi.adapter<Boolean>(B…emptySet(), \"isSelected\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<Boolean>(B…emptySet(), \"isSelected\")");
         this.booleanAdapter = adapter;
     }
 }

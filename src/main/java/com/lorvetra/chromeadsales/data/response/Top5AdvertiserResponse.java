@@ -1,6 +1,6 @@
 package com.lorvetra.chromeadsales.data.response;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,18 +25,18 @@ public final class Top5AdvertiserResponse {
      * this order when it builds the object.
      */
     public Top5AdvertiserResponse(@Json(name = "Message") String message, @Json(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @Json(name = "response") String response) {
-        Intrinsics.f(message, "Message");
-        Intrinsics.f(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
+        Intrinsics.checkParameterIsNotNull(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.message = message;
         this.top5AdvertisersBySpotData = top5AdvertisersBySpotData;
         this.response = response;
     }
 
     public final Top5AdvertiserResponse copy(@Json(name = "Message") String message, @Json(name = "Top5AdvertisersBySpotData") List<Top5AdvertisersBySpotData> top5AdvertisersBySpotData, @Json(name = "response") String response) {
-        Intrinsics.f(message, "Message");
-        Intrinsics.f(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkParameterIsNotNull(message, "Message");
+        Intrinsics.checkParameterIsNotNull(top5AdvertisersBySpotData, "Top5AdvertisersBySpotData");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         return new Top5AdvertiserResponse(message, top5AdvertisersBySpotData, response);
     }
 
@@ -48,7 +48,7 @@ public final class Top5AdvertiserResponse {
         if (this != other) {
             if (other instanceof Top5AdvertiserResponse) {
                 Top5AdvertiserResponse that = (Top5AdvertiserResponse)other;
-                if (Intrinsics.a(this.message, that.message) && Intrinsics.a(this.top5AdvertisersBySpotData, that.top5AdvertisersBySpotData) && Intrinsics.a(this.response, that.response)) {
+                if (Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.top5AdvertisersBySpotData, that.top5AdvertisersBySpotData) && Intrinsics.areEqual(this.response, that.response)) {
                     return true;
                 }
             }

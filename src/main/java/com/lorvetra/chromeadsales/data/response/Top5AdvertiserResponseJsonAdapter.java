@@ -1,7 +1,7 @@
 package com.lorvetra.chromeadsales.data.response;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class Top5AdvertiserResponseJsonAdapter extends JsonAdapter {
      */
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         String message = null;
         List<Top5AdvertisersBySpotData> advertisers = null;
         String response = null;
@@ -88,7 +88,7 @@ public final class Top5AdvertiserResponseJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         Top5AdvertiserResponse response = (Top5AdvertiserResponse)value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value throws here. Nullable values need the wrapper named in the message.
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
             // Keys are written under the same names the options list reads, so the output parses
@@ -115,14 +115,14 @@ public final class Top5AdvertiserResponseJsonAdapter extends JsonAdapter {
         // Case numbers in a are positions in this list: Message is 0, Top5AdvertisersBySpotData is
         // 1 and response is 2.
         JsonReader.Options options = JsonReader.Options.of("Message", "Top5AdvertisersBySpotData", "response");
-        Intrinsics.b(options, "JsonReader.Options.of(\"M…sBySpotData\", \"response\")");
+        Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"M…sBySpotData\", \"response\")");
         this.options = options;
         // One string adapter serves both Message and response.
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Message");
-        Intrinsics.b(adapter, "moshi.adapter<String>(St…ns.emptySet(), \"Message\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<String>(St…ns.emptySet(), \"Message\")");
         this.stringAdapter = adapter;
         adapter = moshi.adapter(Types.newParameterizedType(List.class, Top5AdvertisersBySpotData.class), EmptySet.INSTANCE, "Top5AdvertisersBySpotData");
-        Intrinsics.b(adapter, "moshi.adapter<List<Top5A…p5AdvertisersBySpotData\")");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<Top5A…p5AdvertisersBySpotData\")");
         this.listOfTop5AdvertisersBySpotDataAdapter = adapter;
     }
 }

@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -17,7 +17,7 @@ public final class Top5AdvertisersBySpotData {
     public final String advertiserName;
 
     public Top5AdvertisersBySpotData(@Json(name="AdvertiserID") int advertiserId, @Json(name="AdvertiserName") String advertiserName){
-        Intrinsics.f(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
         this.advertiserId = advertiserId;
         this.advertiserName = advertiserName;
     }
@@ -25,7 +25,7 @@ public final class Top5AdvertisersBySpotData {
      * Builds a new instance from the arguments alone; no field is carried over from this object.
      */
     public final Top5AdvertisersBySpotData copy(@Json(name = "AdvertiserID") int advertiserId, @Json(name = "AdvertiserName") String advertiserName) {
-        Intrinsics.f(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
         return new Top5AdvertisersBySpotData(advertiserId, advertiserName);
     }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -25,7 +25,7 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
 
         Integer advertiserId = null;
@@ -82,7 +82,7 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
         // requireNonNull with a NullPointerException, while any other type throws
         // ClassCastException.
         Top5AdvertisersBySpotData data = (Top5AdvertisersBySpotData) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Names written here must keep matching the options names, or output from this adapter
         // can't be read back by fromJson.
@@ -94,17 +94,17 @@ public final class Top5AdvertisersBySpotDataJsonAdapter extends JsonAdapter {
     }
     public Top5AdvertisersBySpotDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonReader.Options nameOptions = JsonReader.Options.of("AdvertiserID", "AdvertiserName");
-        Intrinsics.b(nameOptions, "JsonReader.Options.of(\"A\u2026serID\", \"AdvertiserName\")");
+        Intrinsics.checkExpressionValueIsNotNull(nameOptions, "JsonReader.Options.of(\"A\u2026serID\", \"AdvertiserName\")");
         this.options = nameOptions;
         // Integer.TYPE asks for the primitive int adapter; the empty set means no qualifier
         // annotations.
         JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "AdvertiserID");
-        Intrinsics.b(intJsonAdapter, "moshi.adapter<Int>(Int::\u2026ptySet(), \"AdvertiserID\")");
+        Intrinsics.checkExpressionValueIsNotNull(intJsonAdapter, "moshi.adapter<Int>(Int::\u2026ptySet(), \"AdvertiserID\")");
         this.intAdapter = intJsonAdapter;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "AdvertiserName");
-        Intrinsics.b(stringJsonAdapter, "moshi.adapter<String>(St\u2026ySet(), \"AdvertiserName\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringJsonAdapter, "moshi.adapter<String>(St\u2026ySet(), \"AdvertiserName\")");
         this.stringAdapter = stringJsonAdapter;
     }
 

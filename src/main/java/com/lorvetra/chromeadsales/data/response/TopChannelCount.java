@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -38,7 +38,7 @@ public final class TopChannelCount implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(this.advertiserCount);
         parcel.writeInt(this.channelId);
         parcel.writeString(this.channelName);
@@ -62,9 +62,9 @@ public final class TopChannelCount implements Parcelable {
      * Like the constructor, takes every field; none come from this instance.
      */
     public final TopChannelCount copy(@Json(name="AdvertiserCount") int advertiserCount, @Json(name="ChannelID") int channelId, @Json(name="ChannelName") String channelName, @Json(name="CreatedBy") int createdBy, @Json(name="CreatedOn") String createdOn, @Json(name="Id") int id, @Json(name="LogDate") String logDate) {
-        Intrinsics.f(channelName, "ChannelName");
-        Intrinsics.f(createdOn, "CreatedOn");
-        Intrinsics.f(logDate, "LogDate");
+        Intrinsics.checkParameterIsNotNull(channelName, "ChannelName");
+        Intrinsics.checkParameterIsNotNull(createdOn, "CreatedOn");
+        Intrinsics.checkParameterIsNotNull(logDate, "LogDate");
         return new TopChannelCount(advertiserCount, channelId, channelName, createdBy, createdOn, id, logDate);
     }
 
@@ -138,7 +138,7 @@ public final class TopChannelCount implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             return new TopChannelCount(in.readInt(), in.readInt(), in.readString(), in.readInt(), in.readString(), in.readInt(), in.readString());
 
         }

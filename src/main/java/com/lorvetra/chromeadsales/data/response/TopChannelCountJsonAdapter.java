@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -24,7 +24,7 @@ private final JsonAdapter<String> stringAdapter;
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
 
         Integer advertiserCount = null;
@@ -139,7 +139,7 @@ private final JsonAdapter<String> stringAdapter;
         // Cast before the null check: null passes the cast and is rejected by requireNonNull with
         // a NullPointerException; any other type throws ClassCastException.
         TopChannelCount count = (TopChannelCount) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(count, "value was null! Wrap in .nullSafe() to write nullable values.");
         // The seven names written here must keep matching the options names, or output from this
         // adapter can't be read back by fromJson.
@@ -159,18 +159,18 @@ private final JsonAdapter<String> stringAdapter;
 
     public TopChannelCountJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonReader.Options nameOptions = JsonReader.Options.of("AdvertiserCount", "ChannelID", "ChannelName", "CreatedBy", "CreatedOn", "Id", "LogDate");
-        Intrinsics.b(nameOptions, "JsonReader.Options.of(\"A\u2026atedOn\", \"Id\", \"LogDate\")");
+        Intrinsics.checkExpressionValueIsNotNull(nameOptions, "JsonReader.Options.of(\"A\u2026atedOn\", \"Id\", \"LogDate\")");
         this.options = nameOptions;
         // One int adapter serves all four int properties even though it is requested under
         // AdvertiserCount; the empty set means no qualifier annotations.
         JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "AdvertiserCount");
-        Intrinsics.b(intJsonAdapter, "moshi.adapter<Int>(Int::\u2026Set(), \"AdvertiserCount\")");
+        Intrinsics.checkExpressionValueIsNotNull(intJsonAdapter, "moshi.adapter<Int>(Int::\u2026Set(), \"AdvertiserCount\")");
         this.intAdapter = intJsonAdapter;
         // Likewise, this String adapter serves all three string properties, not only ChannelName.
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ChannelName");
-        Intrinsics.b(stringJsonAdapter, "moshi.adapter<String>(St\u2026mptySet(), \"ChannelName\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringJsonAdapter, "moshi.adapter<String>(St\u2026mptySet(), \"ChannelName\")");
         this.stringAdapter = stringJsonAdapter;
     }
 

@@ -3,7 +3,7 @@ package com.lorvetra.chromeadsales.data.response;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -24,7 +24,7 @@ public final class TordaVanAdvertiser {
      * The adapter below reads and writes grps under the JSON name GRPs.
      */
     public TordaVanAdvertiser(@Json(name="AdvertiserID") Double advertiserId, @Json(name="AdvertiserName") String advertiserName, @Json(name="CPRP") Double cprp, @Json(name="Durations") Double durations, Double grps, @Json(name="Spots") Double spots) {
-        Intrinsics.f(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
         this.advertiserId = advertiserId;
         this.advertiserName = advertiserName;
         this.cprp = cprp;
@@ -37,7 +37,7 @@ public final class TordaVanAdvertiser {
      * Builds a new instance from the arguments alone; nothing is carried over from this object.
      */
     public final TordaVanAdvertiser copy(@Json(name="AdvertiserID") Double advertiserId, @Json(name="AdvertiserName") String advertiserName, @Json(name="CPRP") Double cprp, @Json(name="Durations") Double durations, Double grps, @Json(name="Spots") Double spots) {
-        Intrinsics.f(advertiserName, "AdvertiserName");
+        Intrinsics.checkParameterIsNotNull(advertiserName, "AdvertiserName");
         return new TordaVanAdvertiser(advertiserId, advertiserName, cprp, durations, grps, spots);
     }
 
@@ -50,7 +50,7 @@ public final class TordaVanAdvertiser {
         if (this != other) {
             if (other instanceof TordaVanAdvertiser) {
                 TordaVanAdvertiser advertiser = (TordaVanAdvertiser)other;
-                if (Intrinsics.areEqual(this.advertiserId, advertiser.advertiserId) && Intrinsics.areEqual(this.advertiserName, advertiser.advertiserName) && Intrinsics.areEqual(this.cprp, advertiser.cprp) && Intrinsics.areEqual(this.durations, advertiser.durations) && Intrinsics.areEqual(this.grps, advertiser.grps) && Intrinsics.areEqual(this.spots, advertiser.spots)) {
+                if (Intrinsics.areEqual((Object) this.advertiserId, advertiser.advertiserId) && Intrinsics.areEqual(this.advertiserName, advertiser.advertiserName) && Intrinsics.areEqual((Object) this.cprp, advertiser.cprp) && Intrinsics.areEqual((Object) this.durations, advertiser.durations) && Intrinsics.areEqual((Object) this.grps, advertiser.grps) && Intrinsics.areEqual((Object) this.spots, advertiser.spots)) {
                     return true;
                 }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import j0.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.a;
 
@@ -25,7 +25,7 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // Each flag records whether its key appeared at all, so an absent key can be told apart
         // from one given as null.
@@ -133,7 +133,7 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
         // Cast before the null check: null reaches requireNonNull and throws a
         // NullPointerException; another type throws ClassCastException.
         TordaVanAdvertiser advertiser = (TordaVanAdvertiser)value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(advertiser, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // All six names are written even when a Double is null; how that null is emitted is left
@@ -160,18 +160,18 @@ public final class TordaVanAdvertiserJsonAdapter extends JsonAdapter {
 
     public TordaVanAdvertiserJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonReader.Options nameOptions = JsonReader.Options.of("AdvertiserID", "AdvertiserName", "CPRP", "Durations", "GRPs", "Spots");
-        Intrinsics.b(nameOptions, "JsonReader.Options.of(\"A\u2026ations\", \"GRPs\", \"Spots\")");
+        Intrinsics.checkExpressionValueIsNotNull(nameOptions, "JsonReader.Options.of(\"A\u2026ations\", \"GRPs\", \"Spots\")");
         this.options = nameOptions;
 
         // Double.class rather than a primitive type, so JSON null is accepted; this one adapter
         // serves all five Double properties.
         JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "AdvertiserID");
-        Intrinsics.b(doubleJsonAdapter, "moshi.adapter<Double?>(D\u2026ptySet(), \"AdvertiserID\")");
+        Intrinsics.checkExpressionValueIsNotNull(doubleJsonAdapter, "moshi.adapter<Double?>(D\u2026ptySet(), \"AdvertiserID\")");
         this.nullableDoubleAdapter = doubleJsonAdapter;
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "AdvertiserName");
-        Intrinsics.b(stringJsonAdapter, "moshi.adapter<String>(St\u2026ySet(), \"AdvertiserName\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringJsonAdapter, "moshi.adapter<String>(St\u2026ySet(), \"AdvertiserName\")");
         this.stringAdapter = stringJsonAdapter;
     }
 
