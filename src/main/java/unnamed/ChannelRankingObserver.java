@@ -59,10 +59,10 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                     // channelItems and selectedItems come from the same response list through two
                     // comparator modes. Each is copied into its own ArrayList, so changing one
                     // field leaves the other as it was.
-                    List list2 = j0.k.e.m(list, new ChannelRankingComparator<>(0));
+                    List list2 = kotlin.collections.CollectionsKt.sortedWith(list, new ChannelRankingComparator<>(0));
                     fragment.channelList = new ArrayList<>(list2);
                     ChannelRankingFragment fragment2 = (ChannelRankingFragment) this.fragment;
-                    List list3 = j0.k.e.m(list, new ChannelRankingComparator<>(1));
+                    List list3 = kotlin.collections.CollectionsKt.sortedWith(list, new ChannelRankingComparator<>(1));
                     fragment2.selectedItems = new ArrayList<>(list3);
                     // Data sets are built from the response list as received, not from
                     // channelItems.
@@ -104,7 +104,7 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                     }
                     // Show the legend sorted by name once all entries are collected.
                     if (getTopSpendingBrandData) {
-                        List m = j0.k.e.m(arrayList, new ChannelRankingComparator<>(2));
+                        List m = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ChannelRankingComparator<>(2));
                         ArrayList sortedList = new ArrayList<>(m);
                         ChannelRankingFragment.setupLegendGrid((ChannelRankingFragment) this.fragment, sortedList);
                     }
@@ -163,10 +163,10 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                     ChannelRankingFragment fragment3 = (ChannelRankingFragment) this.fragment;
                     // From here the steps match mode 0, but ordering uses ValueComparator modes 0,
                     // 1 and 2. Modes 0 and 1 both compare by channelName.
-                    List list5 = j0.k.e.m(list4, new ValueComparator<>(0));
+                    List list5 = kotlin.collections.CollectionsKt.sortedWith(list4, new ValueComparator<>(0));
                     fragment3.channelList = new ArrayList<>(list5);
                     ChannelRankingFragment fragment4 = (ChannelRankingFragment) this.fragment;
-                    List list6 = j0.k.e.m(list4, new ValueComparator<>(1));
+                    List list6 = kotlin.collections.CollectionsKt.sortedWith(list4, new ValueComparator<>(1));
                     fragment4.selectedItems = new ArrayList<>(list6);
                     ArrayList dataSets2 = ChannelRankingFragment.buildLineDataSets((ChannelRankingFragment) this.fragment, it2.channelRankingData);
                     LineData lineData2 = new LineData(dataSets2);
@@ -199,7 +199,7 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                     }
                     // Show the legend sorted by name once all entries are collected.
                     if (getTopSpendingBrandData2) {
-                        List m2 = j0.k.e.m(arrayList2, new ValueComparator<>(2));
+                        List m2 = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new ValueComparator<>(2));
                         ArrayList arrayList3 = new ArrayList<>(m2);
                         ChannelRankingFragment.setupLegendGrid((ChannelRankingFragment) this.fragment, arrayList3);
                     }

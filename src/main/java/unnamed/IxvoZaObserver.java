@@ -52,7 +52,7 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                     // Mode 0 orders with IxvoZaReverseComparator and mode 1 with
                     // IxvoZaComparator. Both set the same "Sort By: Avg. GRPs" label,
                     // so the label does not show which order is active.
-                    List channelDataList = j0.k.e.m(((IxvoZaFragment) this.fragment).channelDataList, new IxvoZaReverseComparator<>());
+                    List channelDataList = kotlin.collections.CollectionsKt.sortedWith(((IxvoZaFragment) this.fragment).channelDataList, new IxvoZaReverseComparator<>());
                     TextView tvSortBy = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvSortBy);
                     j0.o.b.d.b(tvSortBy, "tvSortBy");
                     tvSortBy.setText("Sort By: Avg. GRPs");
@@ -85,7 +85,7 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                     ExcelPanel content_container3 = (ExcelPanel) ((IxvoZaFragment) this.fragment).findCachedView(R.id.content_container);
                     j0.o.b.d.b(content_container3, "content_container");
                     content_container3.setVisibility(0);
-                    List channelDataList2 = j0.k.e.m(((IxvoZaFragment) this.fragment).channelDataList, new IxvoZaComparator<>());
+                    List channelDataList2 = kotlin.collections.CollectionsKt.sortedWith(((IxvoZaFragment) this.fragment).channelDataList, new IxvoZaComparator<>());
                     TextView tvSortBy2 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvSortBy);
                     j0.o.b.d.b(tvSortBy2, "tvSortBy");
                     tvSortBy2.setText("Sort By: Avg. GRPs");

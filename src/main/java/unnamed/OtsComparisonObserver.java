@@ -45,7 +45,7 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                     // tableDataList becomes a new ArrayList of the list ordered by
                     // OtsComparisonTableComparator, so later changes to that list do not reach the
                     // fragment's copy.
-                    List otsComparisonTableData = j0.k.e.m(otsComparisonResponse.otsComparisonData, new OtsComparisonTableComparator<>());
+                    List otsComparisonTableData = kotlin.collections.CollectionsKt.sortedWith(otsComparisonResponse.otsComparisonData, new OtsComparisonTableComparator<>());
                     ((OtsComparisionFragment) this.fragment).tableDataList = new ArrayList<>(otsComparisonTableData);
                     if (!((OtsComparisionFragment) this.fragment).tableDataList.isEmpty()) {
                         TextView tvCell = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
@@ -77,7 +77,7 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                 Log.i("aaa", "here is otsComparisonResponse");
                 // Mode 1 orders with OtsComparisonTableSecondComparator and decides only on the
                 // ordered list, with no separate check of the raw response.
-                List otsComparisonTableData2 = j0.k.e.m(otsComparisonResponse2.otsComparisonData, new OtsComparisonTableSecondComparator<>());
+                List otsComparisonTableData2 = kotlin.collections.CollectionsKt.sortedWith(otsComparisonResponse2.otsComparisonData, new OtsComparisonTableSecondComparator<>());
                 ((OtsComparisionFragment) this.fragment).tableDataList = new ArrayList<>(otsComparisonTableData2);
                 if (!((OtsComparisionFragment) this.fragment).tableDataList.isEmpty()) {
                     TextView tvCell3 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);

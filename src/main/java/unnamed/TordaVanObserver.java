@@ -35,9 +35,9 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
         switch (this.mode) {
             case 0:
                 TopGainersData topGainersData = (TopGainersData) t;
-                List advertiserData = j0.k.e.m(topGainersData.tordaVanAdvertisers, new TordaVanSortComparator<>(i));
-                List brandData = j0.k.e.m(topGainersData.tordaVanBrands, new TordaVanSortComparator<>(1));
-                List categoryData = j0.k.e.m(topGainersData.tordaVanCategories, new TordaVanSortComparator<>(2));
+                List advertiserData = kotlin.collections.CollectionsKt.sortedWith(topGainersData.tordaVanAdvertisers, new TordaVanSortComparator<>(i));
+                List brandData = kotlin.collections.CollectionsKt.sortedWith(topGainersData.tordaVanBrands, new TordaVanSortComparator<>(1));
+                List categoryData = kotlin.collections.CollectionsKt.sortedWith(topGainersData.tordaVanCategories, new TordaVanSortComparator<>(2));
                 // The scroll area is shown when at least one of the three lists has entries. An
                 // empty list still goes to its show method, so one chart can be empty while the
                 // others draw.
@@ -71,9 +71,9 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
                 TopGainersData topGainersData2 = (TopGainersData) t;
                 // Mode 1 orders with TordaVanComparator instead of TordaVanSortComparator, using
                 // the same keys 0, 1 and 2.
-                List advertiserData2 = j0.k.e.m(topGainersData2.tordaVanAdvertisers, new TordaVanComparator<>(0));
-                List brandData2 = j0.k.e.m(topGainersData2.tordaVanBrands, new TordaVanComparator<>(1));
-                List categoryData2 = j0.k.e.m(topGainersData2.tordaVanCategories, new TordaVanComparator<>(2));
+                List advertiserData2 = kotlin.collections.CollectionsKt.sortedWith(topGainersData2.tordaVanAdvertisers, new TordaVanComparator<>(0));
+                List brandData2 = kotlin.collections.CollectionsKt.sortedWith(topGainersData2.tordaVanBrands, new TordaVanComparator<>(1));
+                List categoryData2 = kotlin.collections.CollectionsKt.sortedWith(topGainersData2.tordaVanCategories, new TordaVanComparator<>(2));
                 if (!advertiserData2.isEmpty() || !brandData2.isEmpty() || !categoryData2.isEmpty()) {
                     TordaVanFragment.clearCharts((TordaVanFragment) this.fragment);
                     ScrollView scrollView3 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);

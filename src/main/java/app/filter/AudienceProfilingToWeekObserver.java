@@ -24,7 +24,7 @@ public final class AudienceProfilingToWeekObserver<T> implements Observer {
     FilterToWeekResponse response = (FilterToWeekResponse) value;
     // The weeks are copied into a new ArrayList, and that copy, not response.listOfToWeek, is
     // handed over with FilterResponseComparator.
-    List weeks = j0.k.e.m(new ArrayList<>(response.listOfToWeek), new FilterResponseComparator2<>());
+    List weeks = kotlin.collections.CollectionsKt.sortedWith(new ArrayList<>(response.listOfToWeek), new FilterResponseComparator2<>());
     AudienceProfilingFilterActivity host = this.activity;
     AppUtils.showFilterDialog(host, "To Week", weeks, host.toWeekResponse, new AudienceProfilingWeekCallback2(this));
   }

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import kotlin.Unit;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class ChannelRankingSelectionHandler extends Lambda implements Func
         String nameResponse = "";
         // Example: genres with texts A, B and values 2, 5 give the label "A,B" and the id "2,5". A
         // null text or value aborts the handler.
-        Iterator it = ((e$a) j0.k.e.c(filterResponse)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
         while (it.hasNext()) {
             FilterResponse filter = (FilterResponse) it.next();
             if (d.a(nameResponse, "")) {

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ChannelRankingFilterActivity;
 
 import shared.util.ViewUtils;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class ChannelRankingSelectionHandler2 extends kotlin.jvm.internal.L
         channelRankingFilterActivity.salesHouseResponses = arrayList;
         channelRankingFilterActivity.salesHouseId = "";
         String text = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // Texts are joined with commas, so "A" and "B" give "A,B". An empty first text leaves
             // no leading comma.

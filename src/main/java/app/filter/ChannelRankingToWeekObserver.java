@@ -21,6 +21,6 @@ public final class ChannelRankingToWeekObserver<T> implements androidx.lifecycle
         // The week list is copied into a new ArrayList before it is passed with
         // DescendingFilterComparator, so the loaded response's own list keeps its order.
         // toWeekResponse marks the current choice.
-        AppUtils.showFilterDialog(this.activity, "To Week", j0.k.e.m(new ArrayList(filterToWeekResponse.listOfToWeek), new DescendingFilterComparator()), this.activity.toWeekResponse, new ChannelRankingToWeekCallback(this));
+        AppUtils.showFilterDialog(this.activity, "To Week", kotlin.collections.CollectionsKt.sortedWith(new ArrayList(filterToWeekResponse.listOfToWeek), new DescendingFilterComparator()), this.activity.toWeekResponse, new ChannelRankingToWeekCallback(this));
     }
 }

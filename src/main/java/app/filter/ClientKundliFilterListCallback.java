@@ -29,7 +29,7 @@ public final class ClientKundliFilterListCallback extends Lambda implements Func
         this.owner.activity.brandId = "";
         String brands = "";
         // Join the selected names for display and their ids as comma-separated lists
-        for (Iterator iterator = j0.k.e.c(filterResponse).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = kotlin.collections.CollectionsKt.asSequence(filterResponse).iterator(); iterator.hasNext(); ) {
             FilterResponse it = (FilterResponse) iterator.next();
             // The first item goes in without a separator, so there is no leading comma. For
             // example, items "A" and "B" give "A,B". A null text or value throws

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class ClientKundliSectorCallback extends kotlin.jvm.internal.Lambda
     // Example: ("Auto","2") and ("Food","8") give the label "Auto,Food" and sectorId "2,8". A null
     // text or value ends the callback with an exception. An empty one restarts the join, so the
     // next entry gets no leading comma.
-    for (Iterator iterator = ((e$a) j0.k.e.c(clientKundliFilters)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(clientKundliFilters)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       if (j0.o.b.d.a(names, "")) {
         names = response.text;

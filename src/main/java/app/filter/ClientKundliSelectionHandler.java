@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import kotlin.Unit;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class ClientKundliSelectionHandler extends Lambda implements Functi
         String nameResponse = "";
         // Example: channels with texts X, Y and values 10, 11 give "X,Y" and "10,11". A null text
         // or value aborts the handler.
-        Iterator it = ((e$a) j0.k.e.c(filterResponse)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
 
         while (it.hasNext()) {
             FilterResponse filter = (FilterResponse) it.next();

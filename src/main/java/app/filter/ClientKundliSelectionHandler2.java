@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ClientKundliFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class ClientKundliSelectionHandler2 extends Lambda implements Funct
         // previous selection stay at the front.
         clientKundliFilterActivity.salesHouseId = "";
         String str = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             if (d.a(str, "")) {
                 str = filterResponse.text;

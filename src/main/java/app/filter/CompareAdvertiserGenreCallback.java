@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
 import shared.util.ViewUtils;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class CompareAdvertiserGenreCallback extends Lambda implements Func
         compareAdvertiserFilterActivity.genreId = "";
         // Labels and ids are joined in the same order. For example, A with value 3 and B with
         // value 7 give label "A,B" and genreId "3,7".
-        Iterator it = ((e$a) j0.k.e.c(arrayList)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator();
         String str = "";
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();

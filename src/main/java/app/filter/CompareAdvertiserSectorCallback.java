@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompareAdvertiserFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class CompareAdvertiserSectorCallback extends kotlin.jvm.internal.L
     // Example: ("Auto","2") and ("Retail","5") give "Auto,Retail" and sectorId "2,5". A null text
     // or value ends the callback with an exception. An empty text or value leaves the running
     // string empty, so the next entry starts without a comma.
-    for (Iterator iterator = ((e$a) j0.k.e.c(compareAdvertiserFilterResponse)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(compareAdvertiserFilterResponse)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       if (j0.o.b.d.a(names, "")) {
         names = response.text;

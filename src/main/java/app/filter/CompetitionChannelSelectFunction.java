@@ -34,7 +34,7 @@ public final class CompetitionChannelSelectFunction extends Lambda<Unit> impleme
     this.holder.activity.competitionChannelList = filterResponse;
     this.holder.activity.competitionChannelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

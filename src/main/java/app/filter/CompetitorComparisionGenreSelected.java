@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
-import j0.k.e;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class CompetitorComparisionGenreSelected extends Lambda<Unit> imple
         parent.activity.genreId = "";
         String names = "";
         // Join the selected names and ids into comma-separated strings
-        for (Iterator iterator = ((j0.k.e$a) e.c(arrayList)).iterator(); iterator.hasNext();)
+        for (Iterator iterator = ((kotlin.sequences.Sequence) CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext();)
         {
             FilterResponse response = (FilterResponse) iterator.next();
             // An empty string marks the first entry, so no leading comma is written. For example,

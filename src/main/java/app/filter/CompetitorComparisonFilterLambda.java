@@ -39,7 +39,7 @@ public final class CompetitorComparisonFilterLambda extends Lambda implements Fu
       String names = "";
 
       // Joins the selected channels' texts and values into comma separated lists
-      for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext(); ) {
          FilterResponse response = (FilterResponse)iterator.next();
          // The first item starts each string without a leading comma. For example, texts "A" and
          // "B" give "A,B", and values "3" and "7" give "3,7". A null text or value throws.

@@ -33,7 +33,7 @@ public final class CompetitorCompetitionChannelFunction extends Lambda<Unit> imp
     // Emptied first because the loop below only appends.
     this.holder.activity.homeChannelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

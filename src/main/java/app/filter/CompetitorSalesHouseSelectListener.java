@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CompetitorComparisionFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class CompetitorSalesHouseSelectListener extends kotlin.jvm.interna
         competitorComparisionFilterActivity.salesHouseId = "";
         String str = "";
         // Joins the selected sales house names and ids into comma-separated strings
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             String part;
             // Names and ids are joined with commas. Example: houses A and B with values 4 and 9

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class CylaNexFilterHandler extends kotlin.jvm.internal.Lambda imple
         String name = "";
         // Values are joined with commas in selection order, e.g. values 2 and 5 give category
         // "2,5". Texts build the label in the same order.
-        for (Iterator iterator = ((e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext();) {
             final FilterResponse response = (FilterResponse) iterator.next();
             if (j0.o.b.d.a(name, "")) {
                 name = response.text;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.CylaNexFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class CylaNexFilterLambda extends kotlin.jvm.internal.Lambda<kotlin
         this.observer.activity.salesHouse = str;
         // Labels collect in str and ids in salesHouse, each joined by a bare comma. For example,
         // picks ("North","1") and ("South","2") give "North,South" and "1,2".
-        Iterator it = ((e$a) j0.k.e.c(arrayList2)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList2)).iterator();
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();
             // The check is on the joined string being empty, not on the item's position. An empty

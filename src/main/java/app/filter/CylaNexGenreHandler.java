@@ -37,7 +37,7 @@ public final class CylaNexGenreHandler extends Lambda implements Function1 {
         String names = "";
         // Texts and values are joined in list order with bare commas. Texts "News","Movies" with
         // values "3","7" give the label "News,Movies" and genre "3,7".
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first item is recognised by the joined text still being empty, so an empty text
             // adds no comma before the next one.

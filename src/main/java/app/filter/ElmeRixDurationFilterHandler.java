@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity
 
 import shared.util.ViewUtils;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class ElmeRixDurationFilterHandler extends kotlin.jvm.internal.Lamb
         elmeRixDurationVsGrpFilterActivity.categoryId = "";
         String str2 = "";
         // Join the selected names for display and their values as comma-separated ids
-        Iterator it = ((e$a) j0.k.e.c(arrayList)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator();
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();
             // A separator is added only once str2 is non-empty. Texts "News" and "Sports" give the

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ElmeRixDurationSalesHouseUpdater extends kotlin.jvm.internal.
         // Cleared first so ids from an earlier selection never carry into the new join.
         elmeRixDurationVsGrpFilterActivity.salesHouseId = "";
         String names = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(selected)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(selected)).iterator(); iterator.hasNext();) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An empty names string, not the entry's position, decides whether a comma goes first.
             // Every visited entry must have text or the loop throws.

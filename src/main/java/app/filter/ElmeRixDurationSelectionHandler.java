@@ -31,7 +31,7 @@ public final class ElmeRixDurationSelectionHandler extends kotlin.jvm.internal.L
         // Builds two comma lists side by side: ids from each text for the label, and brandId from
         // each value. Texts "A","B" with values "4","9" give the label "A,B" and brandId "4,9". A
         // null text or value throws NullPointerException.
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(list)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext();) {
             FilterResponse response = (FilterResponse) iterator.next();
             if (j0.o.b.d.a(ids, "")) {
                 ids = response.text;

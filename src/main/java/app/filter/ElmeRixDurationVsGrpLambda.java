@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ElmeRixDurationVsGrpFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class ElmeRixDurationVsGrpLambda extends kotlin.jvm.internal.Lambda
         this.observer.activity.genreId = str;
         // Labels collect in str and ids in genreId, each joined by a bare comma. For example,
         // ("Movies","3") and ("Kids","7") give "Movies,Kids" and "3,7".
-        Iterator it = ((e$a) j0.k.e.c(arrayList2)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList2)).iterator();
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();
             // Whether to add a comma depends on the joined string being empty. An empty first text

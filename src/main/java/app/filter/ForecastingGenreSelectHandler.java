@@ -38,7 +38,7 @@ public final class ForecastingGenreSelectHandler extends Lambda implements Funct
     // "3,7".
     activity.genreId = "";
     String names = "";
-    for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(selected)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(selected)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       // The first entry is taken without a leading comma. For example, texts "News" and "Sports"
       // give "News,Sports".

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ForecastingMediaFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class ForecastingMediaFilterHandler extends kotlin.jvm.internal.Lam
         String name = "";
         // Values are joined with commas in selection order, e.g. values 4 and 9 give channelId
         // "4,9". Texts build the label in the same order.
-        for (Iterator iterator = ((e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext();) {
             final FilterResponse response = (FilterResponse) iterator.next();
             if (j0.o.b.d.a(name, "")) {
                 name = response.text;

@@ -30,7 +30,7 @@ public final class ForecastingMediaFilterListCallback extends Lambda implements 
         this.owner.activity.categoryId = "";
         String categories = "";
         // Join the selected names for display and their ids as comma-separated lists
-        for (Iterator iterator = j0.k.e.c(filterResponse).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = kotlin.collections.CollectionsKt.asSequence(filterResponse).iterator(); iterator.hasNext(); ) {
             FilterResponse it = (FilterResponse) iterator.next();
             // There is no comma before the first name. A null text or value throws
             // NullPointerException partway through. That leaves categoryId partly built while

@@ -37,7 +37,7 @@ public final class ForecastingSalesHouseHandler extends Lambda implements Functi
         String names = "";
         // Joined in list order with bare commas. Values "2" and "5" give salesHouseId "2,5", and
         // the texts are joined the same way for the label.
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.

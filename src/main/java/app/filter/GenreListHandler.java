@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import shared.util.ViewUtils;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class GenreListHandler extends Lambda implements Function1 {
         // one.
         spotsDeliveryTrendLineFilterActivity.genreId = "";
         // Join the chosen genres' texts for display and their values as the comma-separated id list
-        Iterator it = ((e$a) j0.k.e.c(arrayList)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator();
         String str2 = "";
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();

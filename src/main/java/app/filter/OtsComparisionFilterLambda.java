@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.OtsComparisionFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class OtsComparisionFilterLambda extends kotlin.jvm.internal.Lambda
         this.observer.activity.genre = str;
         // Labels collect in str and ids in genre, each joined by a bare comma. For example,
         // ("News","4") and ("Sports","9") give "News,Sports" and "4,9".
-        Iterator it = ((e$a) j0.k.e.c(arrayList2)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList2)).iterator();
         while (it.hasNext()) {
             FilterResponse filterResponse = (FilterResponse) it.next();
             // Whether to add a comma depends on the joined string being empty. An empty first text

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.MarketData;
 
 import kotlin.Unit;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import j0.o.b.d;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class OtsComparisonSelectionHandler extends Lambda implements Funct
         String nameResponse = "";
         // Example: markets named North, South with ids 4, 12 give the label "North,South" and the
         // id "4,12". A null name aborts the handler.
-        Iterator it = ((e$a) j0.k.e.c(filterResponse)).iterator();
+        Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
         while (it.hasNext()) {
             MarketData filter = (MarketData) it.next();
             if (d.a(nameResponse, "")) {

@@ -37,7 +37,7 @@ public final class OtsCompetitionChannelSelectHandler extends Lambda implements 
     // give "12,15".
     activity.competitionChannel = "";
     String names = "";
-    for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(selected)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(selected)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       if (Intrinsics.areEqual(names, "")) {
         names = response.text;

@@ -37,7 +37,7 @@ public final class OtsSalesHouseHandler extends Lambda implements Function1 {
         String names = "";
         // Texts and values are joined in list order with bare commas. For example, values "4","9"
         // give salesHouse "4,9".
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // An earlier empty text counts as no text yet, so the next one is added without a
             // comma.

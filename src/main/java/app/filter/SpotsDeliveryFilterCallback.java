@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.SpotsDeliveryTrendLineFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class SpotsDeliveryFilterCallback extends kotlin.jvm.internal.Lambd
     // Example: ("News","3") and ("Sports","7") give the label "News,Sports" and categoryId "3,7".
     // A null text or value ends the callback with an exception. An empty one leaves the running
     // string empty, so the next entry is taken without a comma.
-    for (Iterator iterator = ((e$a) j0.k.e.c(categoryFilterResponse)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(categoryFilterResponse)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       if (j0.o.b.d.a(names, "")) {
         names = response.text;

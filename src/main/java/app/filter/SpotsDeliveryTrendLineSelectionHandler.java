@@ -32,7 +32,7 @@ public final class SpotsDeliveryTrendLineSelectionHandler extends kotlin.jvm.int
         // ids collects texts for the label and brandId collects values, both joined by commas.
         // Texts "A","B" with values "4","9" give "A,B" and "4,9". A null text or value throws
         // NullPointerException.
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(list)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext();) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             if (j0.o.b.d.a(ids, "")) {
                 ids = filterResponse.text;

@@ -18,7 +18,7 @@ public final class ToWeekObserver<T> implements Observer<FilterToWeekResponse> {
         // The response's list is copied before it goes to the sort with
         // FilterResponseDescendingComparator, so the delivered list itself is not passed in. The
         // result fills the "To Week" dialog.
-        List list = j0.k.e.m(new ArrayList(filterToWeekResponse.listOfToWeek), new FilterResponseDescendingComparator());
+        List list = kotlin.collections.CollectionsKt.sortedWith(new ArrayList(filterToWeekResponse.listOfToWeek), new FilterResponseDescendingComparator());
         OtsComparisionFilterActivity otsComparisionFilterActivity = this.activity;
         AppUtils.showFilterDialog(otsComparisionFilterActivity, "To Week", list, otsComparisionFilterActivity.toWeekResponse, new ToWeekFilterHandler(this));
     }

@@ -32,7 +32,7 @@ public final class TordaVanChannelFunction extends Lambda<Unit> implements Funct
     this.holder.activity.channelList = filterResponse;
     this.holder.activity.channelId = "";
     String names = "";
-    Iterator iterator = ((j0.k.e$a) j0.k.e.c(filterResponse)).iterator();
+    Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(filterResponse)).iterator();
 
     // Joins the selected names for display and their values as comma-separated ids
     while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.TrendLineFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import j0.o.b.d;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class TrendLineFilterHandler extends kotlin.jvm.internal.Lambda imp
         trendLineFilterActivity.salesHouseId = "";
         String str = "";
         // Join the selected texts and values into comma separated strings
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext();) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             if (d.a(str, "")) {
                 newBuilderWithTwo = filterResponse.text;

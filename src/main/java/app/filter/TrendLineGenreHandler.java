@@ -36,7 +36,7 @@ public final class TrendLineGenreHandler extends Lambda implements Function1 {
         String names = "";
         // Joined in list order with bare commas. Texts "Sports","Kids" with values "1","8" give
         // the label "Sports,Kids" and genreId "1,8".
-        for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(responses)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(responses)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first item is recognised by an empty joined text, so an empty text adds no comma
             // before the next one.

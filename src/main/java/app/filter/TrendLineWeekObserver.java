@@ -20,7 +20,7 @@ public final class TrendLineWeekObserver<T> implements androidx.lifecycle.Observ
         FilterToWeekResponse filterToWeekResponse = (FilterToWeekResponse) obj;
         // listOfToWeek is copied into a new ArrayList first, so the response's own list is not the
         // one handed on.
-        List m = j0.k.e.m(new ArrayList(filterToWeekResponse.listOfToWeek), new FilterResponseComparator2());
+        List m = kotlin.collections.CollectionsKt.sortedWith(new ArrayList(filterToWeekResponse.listOfToWeek), new FilterResponseComparator2());
         TrendLineFilterActivity trendLineFilterActivity = this.activity;
         AppUtils.showFilterDialog(trendLineFilterActivity, "To Week", m, trendLineFilterActivity.toWeekResponse, new TrendLineToWeekSelectHandler(this));
     }

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.ui.activity.UnusedInventoryFilterActivity;
 
 import shared.util.ViewUtils;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class UnusedInventoryBrandSelector extends kotlin.jvm.internal.Lamb
         // brand filter rather than adding to it.
         this.host.activity.brand = "";
         String text = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first text is taken as is and later ones are appended after a comma, so texts
             // "A" and "B" give "A,B". An empty first text leaves no leading comma.

@@ -30,7 +30,7 @@ public final class UnusedInventoryFilterListCallback extends Lambda implements F
         this.owner.activity.category = "";
         String categories = "";
         // Join the selected names for display and their ids as comma-separated lists
-        for (Iterator iterator = j0.k.e.c(filterResponse).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = kotlin.collections.CollectionsKt.asSequence(filterResponse).iterator(); iterator.hasNext(); ) {
             FilterResponse it = (FilterResponse) iterator.next();
             // The first name goes in without a separator. A null text or value throws
             // NullPointerException with category partly built.

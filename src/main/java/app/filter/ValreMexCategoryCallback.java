@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ValreMexFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ValreMexCategoryCallback extends kotlin.jvm.internal.Lambda i
     String names = "";
     // Example: ("A","4") then ("B","9") give "A,B" and "4,9". A null text or value ends the
     // callback with an exception. An empty one restarts the join without a comma.
-    for (Iterator iterator = ((e$a) j0.k.e.c(competitionChannelFilterResponse)).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(competitionChannelFilterResponse)).iterator(); iterator.hasNext();) {
       FilterResponse response = (FilterResponse) iterator.next();
       if (j0.o.b.d.a(names, "")) {
         names = response.text;

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.ValreMexFilterActivity;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ValreMexGenreSelectListener extends kotlin.jvm.internal.Lambd
         valreMexFilterActivity.genreId = "";
         String str = "";
         // Joins the selected genre names and ids into comma-separated strings
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The empty-string check decides whether a comma is needed. Example: texts News and
             // Sports with values 3 and 7 give the label "News,Sports" and genreId "3,7".

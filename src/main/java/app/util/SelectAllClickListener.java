@@ -9,7 +9,7 @@ import app.dashboard.model2.NewTrendLineData;
 import app.databinding.FilterListBinding;
 import app.ui.adapter.LegendAdapter;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         CheckBox checkbox = binding.checkbox;
         j0.o.b.d.b(checkbox, "bindings.checkbox");
         if (checkbox.isChecked()) {
-            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
+            Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(items)).iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
                 item.isSelected = true;
@@ -50,7 +50,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             // An empty selection sets the all-checked flag, the same rule SelectionToggleFunction
             // keeps.
             allCheckedFlag.element = true;
-            Iterator iterator = ((e$a) j0.k.e.c(items)).iterator();
+            Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(items)).iterator();
             while (iterator.hasNext()) {
                 NewTrendLineData item = (NewTrendLineData) iterator.next();
                 item.isSelected = false;

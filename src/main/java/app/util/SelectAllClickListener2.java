@@ -8,7 +8,7 @@ import app.ui.adapter.ChannelRankingLegendAdapter;
 
 import com.lorvetra.chromeadsales.data.response.ChannelRankingData;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
        CheckBox checkBox = this.binding.checkbox;
        if (checkBox.isChecked()) {
-          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
+          Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(this.items)).iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();
@@ -44,7 +44,7 @@ public final class SelectAllClickListener2 implements View.OnClickListener {
        } else {
           // Set to true only on unchecking; this listener never resets it to false.
           this.flagRef.element = true;
-          Iterator iterator = ((e$a) j0.k.e.c(this.items)).iterator();
+          Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(this.items)).iterator();
 
           while(iterator.hasNext()) {
              ChannelRankingData item = (ChannelRankingData)iterator.next();

@@ -6,7 +6,7 @@ import com.lorvetra.chromeadsales.R;
 import com.lorvetra.chromeadsales.data.response.FilterResponse;
 
 import shared.util.ViewUtils;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ChannelFilterCallback extends Lambda implements Function1 {
         // Kept by reference so the next dialog opens with these channels preselected.
         this.consumer.activity.selectedChannels = arrayList;
         String str2 = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             if (Intrinsics.areEqual(str2, "")) {
                 String str3 = filterResponse.text;

@@ -8,7 +8,7 @@ import com.lorvetra.chromeadsales.data.response.FilterResponse;
 import com.lorvetra.chromeadsales.ui.activity.dashboard.DashboardFilterActivity;
 
 import shared.util.ViewUtils;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class GenreFilterCallback extends Lambda implements Function1 {
         // pick would stay at the front.
         this.consumer.activity.genreId = "";
         String str2 = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(arrayList)).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(arrayList)).iterator(); iterator.hasNext(); ) {
             FilterResponse filterResponse = (FilterResponse) iterator.next();
             // The first name starts the display string and each later one is added after a comma.
             if (Intrinsics.areEqual(str2, "")) {

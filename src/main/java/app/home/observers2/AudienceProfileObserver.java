@@ -66,7 +66,7 @@ public final class AudienceProfileObserver<T> implements Observer {
                 // Items join in iteration order, so A then B then C gives "A, B, C". The
                 // first-item test compares against "", so leading empty items vanish: "" then "B"
                 // gives "B".
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(markets)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -82,7 +82,7 @@ public final class AudienceProfileObserver<T> implements Observer {
             List genres = source.genreName;
             if (genres != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(genres)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -97,7 +97,7 @@ public final class AudienceProfileObserver<T> implements Observer {
             List homeChannels = source.channelName;
             if (homeChannels != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(homeChannels)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(homeChannels)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -112,7 +112,7 @@ public final class AudienceProfileObserver<T> implements Observer {
             List competitionChannels = source.competitorChannelName;
             if (competitionChannels != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(competitionChannels)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(competitionChannels)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
          // chip.
          if(sourceNameResponse.sourceName.marketName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.marketName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.marketName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -98,7 +98,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.tgName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.tgName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.tgName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -116,7 +116,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.genreName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.genreName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.genreName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -134,7 +134,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.channelName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.channelName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.channelName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -152,7 +152,7 @@ public final class ChannelRankingFilterObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.competitorChannelName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.competitorChannelName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.competitorChannelName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();

@@ -12,7 +12,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.CompareAdvertiserFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.CompareAdvertiserFragment;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                 if (list != null) {
                     // Join the names into a comma-separated label
                     String str9 = "";
-                    for (Iterator iterator = ((e$a) j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext(); ) {
                         String str10 = (String) iterator.next();
                         // An empty string marks that nothing has been joined yet. For example,
                         // ["A", "B", "C"] gives "A, B, C", an empty list gives "", and ["", "A"]
@@ -114,7 +114,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                 List<String> list2 = sourceNameResponse.sourceName.marketName;
                 if (list2 != null) {
                     String str11 = "";
-                    for (Iterator iterator1 = ((e$a) j0.k.e.c(list2)).iterator(); iterator1.hasNext(); ) {
+                    for (Iterator iterator1 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list2)).iterator(); iterator1.hasNext(); ) {
                         String str12 = (String) iterator1.next();
                         if (j0.o.b.d.a((Object) str11, (Object) "")) {
                             str11 = str12;
@@ -135,7 +135,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                 List<String> list3 = sourceNameResponse.sourceName.tgName;
                 if (list3 != null) {
                     String str13 = "";
-                    for (Iterator iterator2 = ((e$a) j0.k.e.c(list3)).iterator(); iterator2.hasNext(); ) {
+                    for (Iterator iterator2 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list3)).iterator(); iterator2.hasNext(); ) {
                         String str14 = (String) iterator2.next();
                         if (j0.o.b.d.a((Object) str13, (Object) "")) {
                             str13 = str14;
@@ -156,7 +156,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                 List<String> list4 = sourceNameResponse.sourceName.genreName;
                 if (list4 != null) {
                     String str15 = "";
-                    for (Iterator iterator3 = ((e$a) j0.k.e.c(list4)).iterator(); iterator3.hasNext(); ) {
+                    for (Iterator iterator3 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list4)).iterator(); iterator3.hasNext(); ) {
                         String str16 = (String) iterator3.next();
                         if (j0.o.b.d.a((Object) str15, (Object) "")) {
                             str15 = str16;
@@ -175,7 +175,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                 List<String> list5 = sourceNameResponse.sourceName.channelName;
                 if (list5 != null) {
                     String str17 = "";
-                    for (Iterator iterator4 = ((e$a) j0.k.e.c(list5)).iterator(); iterator4.hasNext(); ) {
+                    for (Iterator iterator4 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list5)).iterator(); iterator4.hasNext(); ) {
                         String str18 = (String) iterator4.next();
                         if (j0.o.b.d.a((Object) str17, (Object) "")) {
                             str17 = str18;

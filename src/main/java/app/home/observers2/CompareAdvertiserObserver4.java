@@ -37,7 +37,7 @@ public final class CompareAdvertiserObserver4<T> implements Observer {
     this.fragment.filterList = new ArrayList<>(list);
     TextView tvAdvertiser;
     if (!this.fragment.filterList.isEmpty()) {
-      kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate3.INSTANCE);
+      kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.fragment.filterList), AdvertiserFilterPredicate3.INSTANCE);
       java.util.Iterator iterator = filtered.iterator();
       // Every matching model writes to the same text view, so the last match sets the header. This
       // loop only ever makes rlAdvertiserName visible and never hides it.

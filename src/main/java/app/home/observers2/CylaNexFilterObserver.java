@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.CylaNexFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.CylaNexFragment;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class CylaNexFilterObserver<T> implements androidx.lifecycle.Observ
             if (list != null) {
                 // Join the names into a comma-separated label
                 String str3 = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext(); ) {
                     String str4 = (String) iterator.next();
                     // An empty string marks that nothing has been joined yet. For example, ["A",
                     // "B"] gives "A, B", an empty list gives "", and ["", "A"] gives "A".
@@ -107,7 +107,7 @@ public final class CylaNexFilterObserver<T> implements androidx.lifecycle.Observ
             List<String> list2 = sourceNameResponse.sourceName.channelName;
             if (list2 != null) {
                 String str6 = "";
-                for (Iterator iterator1 = ((e$a) j0.k.e.c(list2)).iterator(); iterator1.hasNext(); ) {
+                for (Iterator iterator1 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list2)).iterator(); iterator1.hasNext(); ) {
                     String str7 = (String) iterator1.next();
                     if (j0.o.b.d.a((Object) str6, (Object) "")) {
                         str6 = str7;
@@ -130,7 +130,7 @@ public final class CylaNexFilterObserver<T> implements androidx.lifecycle.Observ
             List<String> list3 = sourceNameResponse.sourceName.marketName;
             if (list3 != null) {
                 String str9 = "";
-                for (Iterator iterator2 = ((e$a) j0.k.e.c(list3)).iterator(); iterator2.hasNext(); ) {
+                for (Iterator iterator2 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list3)).iterator(); iterator2.hasNext(); ) {
                     String str10 = (String) iterator2.next();
                     if (j0.o.b.d.a((Object) str9, (Object) "")) {
                         str9 = str10;
@@ -153,7 +153,7 @@ public final class CylaNexFilterObserver<T> implements androidx.lifecycle.Observ
             List<String> list4 = sourceNameResponse.sourceName.tgName;
             if (list4 != null) {
                 String str12 = "";
-                for (Iterator iterator3 = ((e$a) j0.k.e.c(list4)).iterator(); iterator3.hasNext(); ) {
+                for (Iterator iterator3 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list4)).iterator(); iterator3.hasNext(); ) {
                     String str13 = (String) iterator3.next();
                     if (j0.o.b.d.a((Object) str12, (Object) "")) {
                         str12 = str13;

@@ -7,7 +7,7 @@ import com.lorvetra.chromeadsales.data.response.SourceName;
 import com.lorvetra.chromeadsales.data.response.SourceNameResponse;
 import com.lorvetra.chromeadsales.models.DashboardFilterModel;
 import com.lorvetra.chromeadsales.ui.home.fragment.DashboardFragment;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class DashboardSourceNameObserver<T> implements androidx.lifecycle.
             List<String> list5 = sourceNameResponse.sourceName.marketName;
             if (list5 != null) {
                 String str5 = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list5)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list5)).iterator(); iterator.hasNext(); ) {
                     String str6 = (String) iterator.next();
                     // An accumulator still equal to "" means nothing has been added yet. For
                     // example, "North" then "East" gives "North, East". An empty first name is
@@ -82,7 +82,7 @@ public final class DashboardSourceNameObserver<T> implements androidx.lifecycle.
             List<String> list6 = sourceNameResponse.sourceName.tgName;
             if (list6 != null) {
                 String str7 = "";
-                for (Iterator iterator1 = ((e$a) j0.k.e.c(list6)).iterator(); iterator1.hasNext(); ) {
+                for (Iterator iterator1 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list6)).iterator(); iterator1.hasNext(); ) {
                     String str8 = (String) iterator1.next();
                     if (j0.o.b.d.a(str7, "")) {
                         str7 = str8;
@@ -96,7 +96,7 @@ public final class DashboardSourceNameObserver<T> implements androidx.lifecycle.
             List<String> list7 = sourceNameResponse.sourceName.genreName;
             if (list7 != null) {
                 String str9 = "";
-                for (Iterator iterator2 = ((e$a) j0.k.e.c(list7)).iterator(); iterator2.hasNext(); ) {
+                for (Iterator iterator2 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list7)).iterator(); iterator2.hasNext(); ) {
                     String str10 = (String) iterator2.next();
                     if (j0.o.b.d.a(str9, "")) {
                         str9 = str10;

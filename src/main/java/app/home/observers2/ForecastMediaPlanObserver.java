@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
          // chip.
          if(sourceNameResponse.sourceName.sectorName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.sectorName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.sectorName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -102,7 +102,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.categoryName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.categoryName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.categoryName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -123,7 +123,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
          // market, tg.
          if(sourceNameResponse.sourceName.genreName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.genreName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.genreName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -140,7 +140,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
          }
          if(sourceNameResponse.sourceName.marketName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.marketName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.marketName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();
@@ -158,7 +158,7 @@ public final class ForecastMediaPlanObserver<T> implements Observer {
 
          if(sourceNameResponse.sourceName.tgName != null) {
             joined = "";
-            iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.tgName)).iterator();
+            iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.tgName)).iterator();
 
             while(iterator.hasNext()) {
                name = (String)iterator.next();

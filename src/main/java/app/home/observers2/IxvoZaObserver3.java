@@ -65,7 +65,7 @@ public final class IxvoZaObserver3 implements Observer {
                 String joined = "";
                 // Items join in iteration order, so A then B gives "A, B". A leading empty item is
                 // absorbed because the test compares against "".
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(markets)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(markets)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -80,7 +80,7 @@ public final class IxvoZaObserver3 implements Observer {
             List targetGroups = source.getTg();
             if (targetGroups != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(targetGroups)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(targetGroups)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;
@@ -96,7 +96,7 @@ public final class IxvoZaObserver3 implements Observer {
             List genres = source.getGenre();
             if (genres != null) {
                 String joined = "";
-                for (Iterator iterator = ((j0.k.e$a) j0.k.e.c(genres)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((kotlin.sequences.Sequence) kotlin.collections.CollectionsKt.asSequence(genres)).iterator(); iterator.hasNext(); ) {
                     String item = (String) iterator.next();
                     if (Intrinsics.areEqual(joined, "")) {
                         joined = item;

@@ -11,7 +11,7 @@ import shared.util.ViewUtils;
 import app.viewmodel.ExclusiveLoadTask;
 import app.viewmodel.HomeFilterViewModel;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,7 @@ public final class OtsFilterObserver<T> implements androidx.lifecycle.Observer {
 
         // Joins names with ", ", so A, B and C give "A, B, C". Empty names at the start leave str
         // empty, and the next name then replaces it with no separator.
-        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(names)).iterator(); iterator.hasNext();) {
           String name = (String) iterator.next();
           if (j0.o.b.d.a(str, "")) {
             str = name;
@@ -86,7 +86,7 @@ public final class OtsFilterObserver<T> implements androidx.lifecycle.Observer {
       if (sourceNameResponse.sourceName.genreName != null) {
         names = sourceNameResponse.sourceName.genreName;
         String str = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(names)).iterator(); iterator.hasNext();) {
           String name = (String) iterator.next();
           if (j0.o.b.d.a(str, "")) {
             str = name;
@@ -101,7 +101,7 @@ public final class OtsFilterObserver<T> implements androidx.lifecycle.Observer {
       if (sourceNameResponse.sourceName.channelName != null) {
         names = sourceNameResponse.sourceName.channelName;
         String str = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(names)).iterator(); iterator.hasNext();) {
           String name = (String) iterator.next();
           if (j0.o.b.d.a(str, "")) {
             str = name;
@@ -116,7 +116,7 @@ public final class OtsFilterObserver<T> implements androidx.lifecycle.Observer {
       if (sourceNameResponse.sourceName.competitorChannelName != null) {
         names = sourceNameResponse.sourceName.competitorChannelName;
         String str = "";
-        for (Iterator iterator = ((e$a) j0.k.e.c(names)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(names)).iterator(); iterator.hasNext();) {
           String name = (String) iterator.next();
           if (j0.o.b.d.a(str, "")) {
             str = name;

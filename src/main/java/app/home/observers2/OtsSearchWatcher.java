@@ -165,7 +165,7 @@ public final class OtsSearchWatcher implements TextWatcher {
               j0.o.b.d.j();
               throw null;
             }
-            group = new OtsComparisonModel(week2, j0.k.e.a(new OTSComparisonTableData[]{is}));
+            group = new OtsComparisonModel(week2, kotlin.collections.CollectionsKt.arrayListOf(new OTSComparisonTableData[]{is}));
             String market1 = is.marketCategoryName;
             if (market1 == null) {
               j0.o.b.d.j();

@@ -45,7 +45,7 @@ public final class SpotDeliveryAdvertiserObserver<T> implements Observer {
          // A non-empty list shows only "advertiser" entries. Each one makes the row visible and
          // overwrites the same text view, so with several entries the last name stays. With none,
          // the row's visibility is left unchanged.
-         java.util.Iterator advertiserIterator = kotlin.sequences.SequencesKt.filter(j0.k.e.c(this.fragment.filterList), AdvertiserFilterPredicate2.advertiserFilter).iterator();
+         java.util.Iterator advertiserIterator = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.fragment.filterList), AdvertiserFilterPredicate2.advertiserFilter).iterator();
 
          while(advertiserIterator.hasNext()) {
             SpotDeliveryFilterModel advertiser = (SpotDeliveryFilterModel)advertiserIterator.next();

@@ -9,7 +9,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineCylaNexF
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             // string.
             if (list != null) {
                 String str = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext();) {
                     String item = (String) iterator.next();
                     // An empty accumulated text counts as nothing collected yet. The next item
                     // then replaces it with no separator, so leading empty items leave no trace.
@@ -65,7 +65,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             if (list2 != null) {
                 String str2 = "";
                 // Categories use the same joining rule as sectors.
-                for (Iterator iterator2 = ((e$a) j0.k.e.c(list2)).iterator(); iterator2.hasNext();) {
+                for (Iterator iterator2 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list2)).iterator(); iterator2.hasNext();) {
                     String item2 = (String) iterator2.next();
                     if (Intrinsics.areEqual(str2, "")) {
                         str2 = item2;
@@ -80,7 +80,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             if (list3 != null) {
                 String str3 = "";
                 // Advertisers use the same joining rule as sectors.
-                for (Iterator iterator3 = ((e$a) j0.k.e.c(list3)).iterator(); iterator3.hasNext();) {
+                for (Iterator iterator3 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list3)).iterator(); iterator3.hasNext();) {
                     String item3 = (String) iterator3.next();
                     if (Intrinsics.areEqual(str3, "")) {
                         str3 = item3;
@@ -95,7 +95,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             if (list4 != null) {
                 String str4 = "";
                 // Channels use the same joining rule as sectors.
-                for (Iterator iterator4 = ((e$a) j0.k.e.c(list4)).iterator(); iterator4.hasNext();) {
+                for (Iterator iterator4 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list4)).iterator(); iterator4.hasNext();) {
                     String item4 = (String) iterator4.next();
                     if (Intrinsics.areEqual(str4, "")) {
                         str4 = item4;
@@ -109,7 +109,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             List<String> list5 = sourceNameResponse.sourceName.marketName;
             if (list5 != null) {
                 String str5 = "";
-                for (Iterator iterator5 = ((e$a) j0.k.e.c(list5)).iterator(); iterator5.hasNext();) {
+                for (Iterator iterator5 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list5)).iterator(); iterator5.hasNext();) {
                     String item5 = (String) iterator5.next();
                     if (Intrinsics.areEqual(str5, "")) {
                         str5 = item5;
@@ -125,7 +125,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
             if (list6 != null) {
                 String str6 = "";
                 // Target groups use the same joining rule as sectors.
-                for (Iterator iterator6 = ((e$a) j0.k.e.c(list6)).iterator(); iterator6.hasNext();) {
+                for (Iterator iterator6 = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list6)).iterator(); iterator6.hasNext();) {
                     String item6 = (String) iterator6.next();
                     if (Intrinsics.areEqual(str6, "")) {
                         str6 = item6;

@@ -15,7 +15,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.SpotDeliveryTrendLineFragment
 import app.viewmodel.FilterViewModel2;
 import app.viewmodel.TrendLoadTask;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
                 // The first name starts the label and each later one follows ", "; if the
                 // iteration yields A, B, C the label is "A, B, C", and yields nothing gives an
                 // empty label.
-                Iterator it = ((e$a) j0.k.e.c(list)).iterator();
+                Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator();
                 while (it.hasNext()) {
                     String next = (String) it.next();
                     if (Objects.equals(str, "")) {
@@ -94,7 +94,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
             if (sourceNameResponse.sourceName.marketName != null) {
                 List list = sourceNameResponse.sourceName.marketName;
                 String str = "";
-                Iterator it = ((e$a) j0.k.e.c(list)).iterator();
+                Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator();
                 while (it.hasNext()) {
                     String next2 = (String) it.next();
                     if (Objects.equals(str, "")) {
@@ -110,7 +110,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
             if (sourceNameResponse.sourceName.tgName != null) {
                 List list = sourceNameResponse.sourceName.tgName;
                 String str = "";
-                Iterator it = ((e$a) j0.k.e.c(list)).iterator();
+                Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator();
                 while (it.hasNext()) {
                     String next3 = (String) it.next();
                     if (Objects.equals(str, "")) {
@@ -126,7 +126,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
             if (sourceNameResponse.sourceName.genreName != null) {
                 List list = sourceNameResponse.sourceName.genreName;
                 String str = "";
-                Iterator it = ((e$a) j0.k.e.c(list)).iterator();
+                Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator();
                 while (it.hasNext()) {
                     String next3 = (String) it.next();
                     if (Objects.equals(str, "")) {
@@ -142,7 +142,7 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
             if (sourceNameResponse.sourceName.channelName != null) {
                 List list = sourceNameResponse.sourceName.channelName;
                 String str = "";
-                Iterator it = ((e$a) j0.k.e.c(list)).iterator();
+                Iterator it = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator();
                 while (it.hasNext()) {
                     String next3 = (String) it.next();
                     if (Objects.equals(str, "")) {

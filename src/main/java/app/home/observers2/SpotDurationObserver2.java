@@ -45,7 +45,7 @@ public final class SpotDurationObserver2<T> implements androidx.lifecycle.Observ
             linearLayout.setVisibility(0);
             // Sorted with ElmerixDurationComparator before storing and charting, so bars follow
             // spot count from highest down.
-            List sortedWith = j0.k.e.m(elmeRixDurationResponse.ElmerixDurationData, new ElmerixDurationComparator<>());
+            List sortedWith = kotlin.collections.CollectionsKt.sortedWith(elmeRixDurationResponse.ElmerixDurationData, new ElmerixDurationComparator<>());
             this.fragment.spotItems.clear();
             // The old list instance is cleared, then spotItems is replaced by a new list.
             this.fragment.spotItems = new ArrayList<>(sortedWith);

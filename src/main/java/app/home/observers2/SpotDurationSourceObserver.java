@@ -15,7 +15,7 @@ import app.viewmodel.MediaListPostTask;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                             // gives "A, B, C". The test checks whether the label is still empty,
                             // not the position, so a leading empty name is absorbed: "", B gives
                             // "B". An empty list still adds an entry with an empty label.
-                            for (Iterator iterator = ((e$a) j0.k.e.c(advertiserName)).iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(advertiserName)).iterator(); iterator.hasNext(); ) {
                                 String str6 = (String) iterator.next();
                                 if (Intrinsics.areEqual(str5, "")) {
                                     str5 = str6;
@@ -107,7 +107,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                         List<String> marketName = sourceNameResponse.sourceName.marketName;
                         if (marketName != null) {
                             String str7 = "";
-                            for (Iterator iterator = ((e$a) j0.k.e.c(marketName)).iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(marketName)).iterator(); iterator.hasNext(); ) {
                                 String str8 = (String) iterator.next();
                                 if (Intrinsics.areEqual(str7, "")) {
                                     str7 = str8;
@@ -125,7 +125,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                         List<String> tgName = sourceNameResponse.sourceName.tgName;
                         if (tgName != null) {
                             String str9 = "";
-                            for (Iterator iterator = ((e$a) j0.k.e.c(tgName)).iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(tgName)).iterator(); iterator.hasNext(); ) {
                                 String str10 = (String) iterator.next();
                                 if (Intrinsics.areEqual(str9, "")) {
                                     str9 = str10;
@@ -141,7 +141,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                         List<String> genreName = sourceNameResponse.sourceName.genreName;
                         if (genreName != null) {
                             String str11 = "";
-                            for (Iterator iterator = ((e$a) j0.k.e.c(genreName)).iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(genreName)).iterator(); iterator.hasNext(); ) {
                                 String str12 = (String) iterator.next();
                                 if (Intrinsics.areEqual(str11, "")) {
                                     str11 = str12;
@@ -157,7 +157,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                         List<String> channelName = sourceNameResponse.sourceName.channelName;
                         if (channelName != null) {
                             String str13 = "";
-                            for (Iterator iterator = ((e$a) j0.k.e.c(channelName)).iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(channelName)).iterator(); iterator.hasNext(); ) {
                                 String str14 = (String) iterator.next();
                                 if (Intrinsics.areEqual(str13, "")) {
                                     str13 = str14;

@@ -12,7 +12,7 @@ import app.viewmodel.FeedListTask;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                     String str = "";
                     // Builds a comma-separated label: A, B gives "A, B". An empty name in first
                     // place is absorbed, and an empty list yields an entry with an empty label.
-                    for (Iterator iterator = ((e$a) j0.k.e.c(marketName)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(marketName)).iterator(); iterator.hasNext(); ) {
                         String str2 = (String) iterator.next();
                         if (Intrinsics.areEqual(str, "")) {
                             str = str2;
@@ -77,7 +77,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                 List<String> tgName = sourceNameResponse.sourceName.tgName;
                 if (tgName != null) {
                     String str3 = "";
-                    for (Iterator iterator = ((e$a) j0.k.e.c(tgName)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(tgName)).iterator(); iterator.hasNext(); ) {
                         String str4 = (String) iterator.next();
                         if (Intrinsics.areEqual(str3, "")) {
                             str3 = str4;
@@ -92,7 +92,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                 List<String> genreName = sourceNameResponse.sourceName.genreName;
                 if (genreName != null) {
                     String str5 = "";
-                    for (Iterator iterator = ((e$a) j0.k.e.c(genreName)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(genreName)).iterator(); iterator.hasNext(); ) {
                         String str6 = (String) iterator.next();
                         if (Intrinsics.areEqual(str5, "")) {
                             str5 = str6;
@@ -107,7 +107,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                 List<String> channelName = sourceNameResponse.sourceName.channelName;
                 if (channelName != null) {
                     String str7 = "";
-                    for (Iterator iterator = ((e$a) j0.k.e.c(channelName)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(channelName)).iterator(); iterator.hasNext(); ) {
                         String str8 = (String) iterator.next();
                         if (Intrinsics.areEqual(str7, "")) {
                             str7 = str8;
@@ -122,7 +122,7 @@ public final class TrendLineSourceObserver<T> implements Observer {
                 List<String> competitorChannelName = sourceNameResponse.sourceName.competitorChannelName;
                 if (competitorChannelName != null) {
                     String str9 = "";
-                    for (Iterator iterator = ((e$a) j0.k.e.c(competitorChannelName)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(competitorChannelName)).iterator(); iterator.hasNext(); ) {
                         String str10 = (String) iterator.next();
                         if (Intrinsics.areEqual(str9, "")) {
                             str9 = str10;

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
         // The first name replaces the empty start value and each later one is appended after ", ".
         // For example, ["A", "B", "C"] gives "A, B, C". An empty list still adds a chip, with an
         // empty label.
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.advertiserName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.advertiserName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -86,7 +86,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       if (sourceNameResponse.sourceName.marketName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.marketName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.marketName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -100,7 +100,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       if (sourceNameResponse.sourceName.tgName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.tgName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.tgName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;
@@ -114,7 +114,7 @@ public final class UnusedInventoryFilterObserver2 implements Observer {
       if (sourceNameResponse.sourceName.genreName != null) {
         String str = "";
         String str2 = str;
-        for (Iterator iterator = ((e$a) j0.k.e.c(sourceNameResponse.sourceName.genreName)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(sourceNameResponse.sourceName.genreName)).iterator(); iterator.hasNext();) {
           String str3 = (String) iterator.next();
           if (Intrinsics.areEqual(str2, str)) {
             str2 = str3;

@@ -10,7 +10,7 @@ import com.lorvetra.chromeadsales.ui.home.fragment.ValreMexFragment;
 
 import app.viewmodel.DispatchToP;
 import app.viewmodel.HomeFilterViewModel;
-import j0.k.e$a;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
                 // still adds an entry with an empty label. A leading "" element is replaced by the
                 // next name.
                 String s = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); iterator.hasNext(); ) {
                     String str = (String) iterator.next();
                     if (Intrinsics.areEqual(s, "")) {
                         s = str;
@@ -73,7 +73,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
             List<String> list2 = sourceNameResponse2.sourceName.tgName;
             if (list2 != null) {
                 String s = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list2)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list2)).iterator(); iterator.hasNext(); ) {
                     String str = (String) iterator.next();
                     if (Intrinsics.areEqual(s, "")) {
                         s = str;
@@ -88,7 +88,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
             List<String> list3 = sourceNameResponse2.sourceName.genreName;
             if (list3 != null) {
                 String s = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list3)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list3)).iterator(); iterator.hasNext(); ) {
                     String str = (String) iterator.next();
                     if (Intrinsics.areEqual(s, "")) {
                         s = str;
@@ -103,7 +103,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
             List<String> list4 = sourceNameResponse2.sourceName.channelName;
             if (list4 != null) {
                 String s = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list4)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list4)).iterator(); iterator.hasNext(); ) {
                     String str = (String) iterator.next();
                     if (Intrinsics.areEqual(s, "")) {
                         s = str;
@@ -118,7 +118,7 @@ public final class ValreMexFilterObserver<T> implements Observer<SourceNameRespo
             List<String> list5 = sourceNameResponse2.sourceName.competitorChannelName;
             if (list5 != null) {
                 String s = "";
-                for (Iterator iterator = ((e$a) j0.k.e.c(list5)).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = ((Sequence) kotlin.collections.CollectionsKt.asSequence(list5)).iterator(); iterator.hasNext(); ) {
                     String str = (String) iterator.next();
                     if (Intrinsics.areEqual(s, "")) {
                         s = str;

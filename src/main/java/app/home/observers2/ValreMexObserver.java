@@ -76,7 +76,7 @@ public final class ValreMexObserver<T> implements Observer<ValreMexResponse> {
                     tvrList.add(valreMexData);
                     newValreMexData = new NewValreMexData(valreMexData.timeBand, tvrList);
                 } else {
-                    newValreMexData = new NewValreMexData(valreMexData.timeBand, j0.k.e.a(new ValreMexData[]{valreMexData}));
+                    newValreMexData = new NewValreMexData(valreMexData.timeBand, kotlin.collections.CollectionsKt.arrayListOf(new ValreMexData[]{valreMexData}));
                 }
                 list.put(valreMexData.timeBand, newValreMexData);
             }

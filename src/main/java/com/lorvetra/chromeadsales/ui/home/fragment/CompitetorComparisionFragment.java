@@ -51,8 +51,10 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import j0.k.e;
-import j0.k.e$a;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -204,11 +206,11 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         } else {
             pairs = EmptyList.INSTANCE;
         }
-        List sortedPairs = e.m(pairs, new SortByKeyComparator());
+        List sortedPairs = CollectionsKt.sortedWith(pairs, new SortByKeyComparator());
         int size = sortedPairs.size();
         if (size != 0) {
             if (size != 1) {
-                e.q(sortedPairs, new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sortedPairs.size())));
+                MapsKt.toMap(sortedPairs, new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sortedPairs.size())));
             } else {
                 Pair pair = (Pair) sortedPairs.get(0);
                 Collections.singletonMap(pair.getFirst(), pair.getSecond());
@@ -221,7 +223,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         overYouList.add("");
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         ArrayList<String> mapKeys = new ArrayList<>(map.keySet());
-        List sortedValues = e.m(new ArrayList<>(map.values()), new CombinedSizeComparator());
+        List sortedValues = CollectionsKt.sortedWith(new ArrayList<>(map.values()), new CombinedSizeComparator());
         kotlin.collections.CollectionsKt.sort(mapKeys);
         // sortedMap takes its order from sortedValues. For each value it finds the key whose model
         // equals it. That key is removed from mapKeys, so it cannot be matched again and each
@@ -264,7 +266,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
             set1.setDrawValues(true);
             // Colour order must match the stack order [in, out]: green for IN, red for OUT. The
             // custom legend below repeats the same pairing.
-            set1.setColors(e.k(new Integer[]{ContextCompat.getColor(fragment.requireContext(), R.color.green_dark),
+            set1.setColors(ArraysKt.asList(new Integer[]{ContextCompat.getColor(fragment.requireContext(), R.color.green_dark),
                     ContextCompat.getColor(fragment.requireContext(), R.color.red_dark)}));
             set1.setValueFormatter(new RoundingFormatter());
             ArrayList dataSets = new ArrayList<>();
@@ -491,7 +493,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
                 genreNames = "";
                 genreIds = "";
                 if (!responses.isEmpty()) {
-                    for (Iterator iterator = ((e$a) e.c(genreResponses)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) CollectionsKt.asSequence(genreResponses)).iterator(); iterator.hasNext(); ) {
                         FilterResponse genreResponse = (FilterResponse) iterator.next();
                         if (Objects.equals(genreNames, "")) {
                             genreNames = genreResponse.text;
@@ -515,7 +517,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
                 salesHouseNames = "";
                 salesHouseIds = "";
                 if (!responses.isEmpty()) {
-                    for (Iterator iterator = ((e$a) e.c(salesHouseResponses)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) CollectionsKt.asSequence(salesHouseResponses)).iterator(); iterator.hasNext(); ) {
                         FilterResponse salesHouseResponse = (FilterResponse) iterator.next();
                         if (Objects.equals(salesHouseNames, "")) {
                             salesHouseNames = salesHouseResponse.text;
@@ -539,7 +541,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
                 homeChannelNames = "";
                 homeChannelIds = "";
                 if (!responses.isEmpty()) {
-                    for (Iterator iterator = ((e$a) e.c(homeChannelResponses)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) CollectionsKt.asSequence(homeChannelResponses)).iterator(); iterator.hasNext(); ) {
                         FilterResponse homeChannelResponse = (FilterResponse) iterator.next();
                         if (Objects.equals(homeChannelNames, "")) {
                             homeChannelNames = homeChannelResponse.text;
@@ -563,7 +565,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
                 competitionChannelNames = "";
                 competitionChannelIds = "";
                 if (!responses.isEmpty()) {
-                    for (Iterator iterator = ((e$a) e.c(competitionResponses)).iterator(); iterator.hasNext(); ) {
+                    for (Iterator iterator = ((Sequence) CollectionsKt.asSequence(competitionResponses)).iterator(); iterator.hasNext(); ) {
                         FilterResponse competitionResponse = (FilterResponse) iterator.next();
                         if (Objects.equals(competitionChannelNames, "")) {
                             competitionChannelNames = competitionResponse.text;
