@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,16 +45,16 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                 if (!it.channelRankingData.isEmpty()) {
                     ViewGroup viewGroup = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).rvCategory;
                     j0.o.b.d.b(viewGroup, "bindings.rvCategory");
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                     ViewGroup viewGroup2 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                     j0.o.b.d.b(viewGroup2, "bindings.lineChart");
-                    viewGroup2.setVisibility(0);
+                    viewGroup2.setVisibility(View.VISIBLE);
                     ImageView imageView = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).ivInfo;
                     j0.o.b.d.b(imageView, "bindings.ivInfo");
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     TextView textView = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(textView, "bindings.tvNoData");
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     List list = it.channelRankingData;
                     ChannelRankingFragment fragment = (ChannelRankingFragment) this.fragment;
                     // channelItems and selectedItems come from the same response list through two
@@ -121,16 +122,16 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                 // VISIBLE. channelItems, selectedItems, chart data and legend keep what they held.
                 ViewGroup viewGroup3 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).rvCategory;
                 j0.o.b.d.b(viewGroup3, "bindings.rvCategory");
-                viewGroup3.setVisibility(8);
+                viewGroup3.setVisibility(View.GONE);
                 ViewGroup viewGroup4 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                 j0.o.b.d.b(viewGroup4, "bindings.lineChart");
-                viewGroup4.setVisibility(8);
+                viewGroup4.setVisibility(View.GONE);
                 ImageView imageView2 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).ivInfo;
                 j0.o.b.d.b(imageView2, "bindings.ivInfo");
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
                 TextView textView2 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                 j0.o.b.d.b(textView2, "bindings.tvNoData");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                 return;
 
@@ -149,16 +150,16 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                     filterViewModel.sessionManager.putBoolean("channelRankingData", true);
                     ViewGroup viewGroup5 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).rvCategory;
                     j0.o.b.d.b(viewGroup5, "bindings.rvCategory");
-                    viewGroup5.setVisibility(0);
+                    viewGroup5.setVisibility(View.VISIBLE);
                     ViewGroup viewGroup6 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                     j0.o.b.d.b(viewGroup6, "bindings.lineChart");
-                    viewGroup6.setVisibility(0);
+                    viewGroup6.setVisibility(View.VISIBLE);
                     ImageView imageView3 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).ivInfo;
                     j0.o.b.d.b(imageView3, "bindings.ivInfo");
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     TextView textView3 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(textView3, "bindings.tvNoData");
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     List list4 = it2.channelRankingData;
                     ChannelRankingFragment fragment3 = (ChannelRankingFragment) this.fragment;
                     // From here the steps match mode 0, but ordering uses ValueComparator modes 0,
@@ -212,16 +213,16 @@ public final class ChannelRankingObserver<T> implements androidx.lifecycle.Obser
                 }
                 ViewGroup viewGroup7 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).rvCategory;
                 j0.o.b.d.b(viewGroup7, "bindings.rvCategory");
-                viewGroup7.setVisibility(8);
+                viewGroup7.setVisibility(View.GONE);
                 ViewGroup viewGroup8 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).lineChart;
                 j0.o.b.d.b(viewGroup8, "bindings.lineChart");
-                viewGroup8.setVisibility(8);
+                viewGroup8.setVisibility(View.GONE);
                 ImageView imageView4 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).ivInfo;
                 j0.o.b.d.b(imageView4, "bindings.ivInfo");
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
                 TextView textView4 = ChannelRankingFragment.getBindings((ChannelRankingFragment) this.fragment).tvNoData;
                 j0.o.b.d.b(textView4, "bindings.tvNoData");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 ChannelRankingFragment.getProgressBarHandler((ChannelRankingFragment) this.fragment).hideProgress();
                 return;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.lorvetra.chromeadsales.data.response.ClientDorrotecFIrstResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ClientKundliFragment;
 
@@ -35,18 +36,18 @@ public final class ClientKundliObserver<T>
                     // Passes "api" where kind 0 passes "db". The visibility steps after it match
                     // kind 0.
                     ClientKundliFragment.populateCombinedChart((ClientKundliFragment)owner, response, "api");
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(8);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(0);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(0);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(0);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(View.GONE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(View.VISIBLE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(View.VISIBLE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(View.VISIBLE);
                 } else
                 {
                     // For empty data, tvNoData shows (0) while the legend, chart and advertiser
-                    // label are gone (8).
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(0);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(8);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(8);
-                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(8);
+                    // label are gone.
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(View.VISIBLE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(View.GONE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(View.GONE);
+                    ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(View.GONE);
                 }
             }
             return;
@@ -56,16 +57,16 @@ public final class ClientKundliObserver<T>
         if(!response.clientDorrotecData.isEmpty())
         {
             ClientKundliFragment.populateCombinedChart((ClientKundliFragment)owner, response, "db");
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(8);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(0);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(0);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(0);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(View.GONE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(View.VISIBLE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(View.VISIBLE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(View.VISIBLE);
         } else
         {
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(0);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(8);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(8);
-            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(8);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvNoData.setVisibility(View.VISIBLE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).llLegend.setVisibility(View.GONE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).combinedChart.setVisibility(View.GONE);
+            ClientKundliFragment.getBindings((ClientKundliFragment)owner).tvAdvertiser.setVisibility(View.GONE);
         }
     }
 

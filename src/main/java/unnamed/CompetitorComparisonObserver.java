@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class CompetitorComparisonObserver<T> implements androidx.lifecycle
                 j0.o.b.d.b(a, "viewLifecycleOwner.lifecycle");
                 if (a.getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                     // With data, prepareChart runs before setChartData, then the chart becomes
-                    // VISIBLE (0) and tvNoExclusive GONE (8). Empty data swaps the two, so exactly
+                    // VISIBLE and tvNoExclusive GONE. Empty data swaps the two, so exactly
                     // one of them shows.
                     if (!it.competitorComparisonData.isEmpty()) {
                         ((CompitetorComparisionFragment) this.fragment).resetChart();
@@ -36,20 +37,20 @@ public final class CompetitorComparisonObserver<T> implements androidx.lifecycle
                         CompitetorComparisionFragment.populateVideosChart(fragment, it);
                         TextView textView = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                         j0.o.b.d.b(textView, "bindings.tvNoExclusive");
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         ViewGroup viewGroup = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                         j0.o.b.d.b(viewGroup, "bindings.horizontalBarChart");
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                         return;
                     }
                     // For an empty list only visibility changes. Chart data set by an earlier
                     // value is not cleared here.
                     TextView textView2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView2, "bindings.tvNoExclusive");
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     ViewGroup viewGroup2 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup2, "bindings.horizontalBarChart");
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -64,17 +65,17 @@ public final class CompetitorComparisonObserver<T> implements androidx.lifecycle
                     CompitetorComparisionFragment.populateVideosChart((CompitetorComparisionFragment) this.fragment, it2);
                     TextView textView3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView3, "bindings.tvNoExclusive");
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     ViewGroup viewGroup3 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup3, "bindings.horizontalBarChart");
-                    viewGroup3.setVisibility(0);
+                    viewGroup3.setVisibility(View.VISIBLE);
                 } else {
                     TextView textView4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).noExclusiveText;
                     j0.o.b.d.b(textView4, "bindings.tvNoExclusive");
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     ViewGroup viewGroup4 = CompitetorComparisionFragment.getBindings((CompitetorComparisionFragment) this.fragment).barChart;
                     j0.o.b.d.b(viewGroup4, "bindings.horizontalBarChart");
-                    viewGroup4.setVisibility(8);
+                    viewGroup4.setVisibility(View.GONE);
                 }
                 return;
 

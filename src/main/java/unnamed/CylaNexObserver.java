@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
@@ -34,22 +35,22 @@ public final class CylaNexObserver<T>
             CylaNexResponseX response = (CylaNexResponseX)value;
             ((CylaNexFragment)owner).cylaNexList.clear();
             ((CylaNexFragment)owner).cylaNexList = new ArrayList(response.cylaNexData);
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. When rows arrive, tvCell and the
+            // When rows arrive, tvCell and the
             // table show and tvNoExclusive hides.
             if(!((CylaNexFragment)owner).cylaNexList.isEmpty())
             {
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(0);
-                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(0);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(View.VISIBLE);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(View.VISIBLE);
                 ((CylaNexFragment)owner).populateExcelPanel(((CylaNexFragment)owner).cylaNexList);
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(8);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(View.GONE);
                 // Only this path hides the progress bar. The empty path leaves it as it is and
                 // calls fetchExclusiveAdvertisers again.
                 CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
             } else
             {
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
-                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(View.GONE);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(View.VISIBLE);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(View.GONE);
                 ((CylaNexFragment)owner).fetchExclusiveAdvertisers();
             }
             return;
@@ -61,16 +62,16 @@ public final class CylaNexObserver<T>
         ((CylaNexFragment)owner).cylaNexList = new ArrayList(response.cylaNexData);
         if(!((CylaNexFragment)owner).cylaNexList.isEmpty())
         {
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(0);
-                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(0);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(View.VISIBLE);
+                ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(View.VISIBLE);
                 ((CylaNexFragment)owner).populateExcelPanel(((CylaNexFragment)owner).cylaNexList);
-                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(8);
+                ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(View.GONE);
                 CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
         } else
         {
-            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(8);
-            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(0);
-            ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(8);
+            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvCell)).setVisibility(View.GONE);
+            ((TextView)((CylaNexFragment)owner)._$_findCachedViewById(R.id.tvNoExclusive)).setVisibility(View.VISIBLE);
+            ((ExcelPanel)((CylaNexFragment)owner)._$_findCachedViewById(R.id.content_container)).setVisibility(View.GONE);
             CylaNexFragment.getProgressBarHandler((CylaNexFragment)owner).hide();
         }
     }

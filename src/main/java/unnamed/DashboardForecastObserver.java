@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,19 +37,19 @@ public final class DashboardForecastObserver<T> implements androidx.lifecycle.Ob
                     if (!dashboardForecastResponse.forecastingGraphData.isEmpty()) {
                         ViewGroup horizontalBubbleChart1 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
                         j0.o.b.d.b(horizontalBubbleChart1, "bindings.bubbleChart");
-                        horizontalBubbleChart1.setVisibility(0);
+                        horizontalBubbleChart1.setVisibility(View.VISIBLE);
                         TextView tvForecast = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
                         j0.o.b.d.b(tvForecast, "bindings.tvForecast");
-                        tvForecast.setVisibility(8);
+                        tvForecast.setVisibility(View.GONE);
                         DashboardFragment.populateBubbleChart((DashboardFragment) this.fragment, dashboardForecastResponse);
                         return;
                     }
                     ViewGroup horizontalBubbleChart12 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
                     j0.o.b.d.b(horizontalBubbleChart12, "bindings.bubbleChart");
-                    horizontalBubbleChart12.setVisibility(8);
+                    horizontalBubbleChart12.setVisibility(View.GONE);
                     TextView tvForecast2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
                     j0.o.b.d.b(tvForecast2, "bindings.tvForecast");
-                    tvForecast2.setVisibility(0);
+                    tvForecast2.setVisibility(View.VISIBLE);
                     return;
                 }
                 // When the lifecycle is not RESUMED, mode 0 drops the value and leaves both views
@@ -61,19 +62,19 @@ public final class DashboardForecastObserver<T> implements androidx.lifecycle.Ob
                 if (!dashboardForecastResponse2.forecastingGraphData.isEmpty()) {
                     ViewGroup horizontalBubbleChart13 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
                     j0.o.b.d.b(horizontalBubbleChart13, "bindings.bubbleChart");
-                    horizontalBubbleChart13.setVisibility(0);
+                    horizontalBubbleChart13.setVisibility(View.VISIBLE);
                     TextView tvForecast3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
                     j0.o.b.d.b(tvForecast3, "bindings.tvForecast");
-                    tvForecast3.setVisibility(8);
+                    tvForecast3.setVisibility(View.GONE);
                     DashboardFragment.populateBubbleChart((DashboardFragment) this.fragment, dashboardForecastResponse2);
                     return;
                 }
                 ViewGroup horizontalBubbleChart14 = DashboardFragment.getBindings((DashboardFragment) this.fragment).bubbleChart;
                 j0.o.b.d.b(horizontalBubbleChart14, "bindings.bubbleChart");
-                horizontalBubbleChart14.setVisibility(8);
+                horizontalBubbleChart14.setVisibility(View.GONE);
                 TextView tvForecast4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvForecast;
                 j0.o.b.d.b(tvForecast4, "bindings.tvForecast");
-                tvForecast4.setVisibility(0);
+                tvForecast4.setVisibility(View.VISIBLE);
                 return;
             default:
                 throw null;

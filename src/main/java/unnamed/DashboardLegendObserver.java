@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,13 +32,13 @@ public final class DashboardLegendObserver<T> implements androidx.lifecycle.Obse
                 if (!dashboardChannelResponse.barList.isEmpty()) {
                     LinearLayout rlLegend = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
                     j0.o.b.d.b(rlLegend, "bindings.rlLegend");
-                    rlLegend.setVisibility(0);
+                    rlLegend.setVisibility(View.VISIBLE);
                     ViewGroup horizontalBarChart1 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
                     j0.o.b.d.b(horizontalBarChart1, "bindings.horizontalBarChart1");
-                    horizontalBarChart1.setVisibility(0);
+                    horizontalBarChart1.setVisibility(View.VISIBLE);
                     TextView tvMigratedClient = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
                     j0.o.b.d.b(tvMigratedClient, "bindings.tvMigratedClient");
-                    tvMigratedClient.setVisibility(8);
+                    tvMigratedClient.setVisibility(View.GONE);
                     // The views are made visible before they are populated. When barList is empty,
                     // population is skipped, so the previous bars remain in the hidden chart.
                     DashboardFragment.populateHorizontalBarChart((DashboardFragment) this.fragment, dashboardChannelResponse.barList, dashboardChannelResponse.channelList);
@@ -47,13 +48,13 @@ public final class DashboardLegendObserver<T> implements androidx.lifecycle.Obse
                 // their layout space while tvMigratedClient becomes VISIBLE.
                 LinearLayout rlLegend2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
                 j0.o.b.d.b(rlLegend2, "bindings.rlLegend");
-                rlLegend2.setVisibility(4);
+                rlLegend2.setVisibility(View.INVISIBLE);
                 ViewGroup horizontalBarChart12 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
                 j0.o.b.d.b(horizontalBarChart12, "bindings.horizontalBarChart1");
-                horizontalBarChart12.setVisibility(4);
+                horizontalBarChart12.setVisibility(View.INVISIBLE);
                 TextView tvMigratedClient2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
                 j0.o.b.d.b(tvMigratedClient2, "bindings.tvMigratedClient");
-                tvMigratedClient2.setVisibility(0);
+                tvMigratedClient2.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 // Mode 1 repeats the mode 0 steps, but only while the lifecycle is RESUMED.
@@ -67,25 +68,25 @@ public final class DashboardLegendObserver<T> implements androidx.lifecycle.Obse
                     if (!dashboardChannelResponse2.barList.isEmpty()) {
                         LinearLayout rlLegend3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
                         j0.o.b.d.b(rlLegend3, "bindings.rlLegend");
-                        rlLegend3.setVisibility(0);
+                        rlLegend3.setVisibility(View.VISIBLE);
                         ViewGroup horizontalBarChart13 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
                         j0.o.b.d.b(horizontalBarChart13, "bindings.horizontalBarChart1");
-                        horizontalBarChart13.setVisibility(0);
+                        horizontalBarChart13.setVisibility(View.VISIBLE);
                         TextView tvMigratedClient3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
                         j0.o.b.d.b(tvMigratedClient3, "bindings.tvMigratedClient");
-                        tvMigratedClient3.setVisibility(8);
+                        tvMigratedClient3.setVisibility(View.GONE);
                         DashboardFragment.populateHorizontalBarChart((DashboardFragment) this.fragment, dashboardChannelResponse2.barList, dashboardChannelResponse2.channelList);
                         return;
                     }
                     LinearLayout rlLegend4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).rlLegend;
                     j0.o.b.d.b(rlLegend4, "bindings.rlLegend");
-                    rlLegend4.setVisibility(4);
+                    rlLegend4.setVisibility(View.INVISIBLE);
                     ViewGroup horizontalBarChart14 = DashboardFragment.getBindings((DashboardFragment) this.fragment).horizontalBarChart1;
                     j0.o.b.d.b(horizontalBarChart14, "bindings.horizontalBarChart1");
-                    horizontalBarChart14.setVisibility(4);
+                    horizontalBarChart14.setVisibility(View.INVISIBLE);
                     TextView tvMigratedClient4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvMigratedClient;
                     j0.o.b.d.b(tvMigratedClient4, "bindings.tvMigratedClient");
-                    tvMigratedClient4.setVisibility(0);
+                    tvMigratedClient4.setVisibility(View.VISIBLE);
                     return;
                 }
                 // When the lifecycle is not RESUMED the value is dropped, and visibility stays as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,18 +35,18 @@ public final class DashboardObserver<T> implements androidx.lifecycle.Observer {
                         DashboardFragment.showBarChart((DashboardFragment) this.fragment, it.barData, it.labelList);
                         ViewGroup viewGroup = DashboardFragment.getBindings((DashboardFragment) this.fragment).barVerticalChart;
                         j0.o.b.d.b(viewGroup, "bindings.barVerticalChart");
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                         TextView textView = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvSpenderOfDay;
                         j0.o.b.d.b(textView, "bindings.tvSpenderOfDay");
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         return;
                     }
                     ViewGroup viewGroup2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).barVerticalChart;
                     j0.o.b.d.b(viewGroup2, "bindings.barVerticalChart");
-                    viewGroup2.setVisibility(8);
+                    viewGroup2.setVisibility(View.GONE);
                     TextView textView2 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvSpenderOfDay;
                     j0.o.b.d.b(textView2, "bindings.tvSpenderOfDay");
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Values delivered while not RESUMED change nothing, and nothing here keeps them
@@ -59,18 +60,18 @@ public final class DashboardObserver<T> implements androidx.lifecycle.Observer {
                     DashboardFragment.showBarChart((DashboardFragment) this.fragment, it2.barData, it2.labelList);
                     ViewGroup viewGroup3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).barVerticalChart;
                     j0.o.b.d.b(viewGroup3, "bindings.barVerticalChart");
-                    viewGroup3.setVisibility(0);
+                    viewGroup3.setVisibility(View.VISIBLE);
                     TextView textView3 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvSpenderOfDay;
                     j0.o.b.d.b(textView3, "bindings.tvSpenderOfDay");
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     return;
                 }
                 ViewGroup viewGroup4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).barVerticalChart;
                 j0.o.b.d.b(viewGroup4, "bindings.barVerticalChart");
-                viewGroup4.setVisibility(8);
+                viewGroup4.setVisibility(View.GONE);
                 TextView textView4 = DashboardFragment.getBindings((DashboardFragment) this.fragment).tvSpenderOfDay;
                 j0.o.b.d.b(textView4, "bindings.tvSpenderOfDay");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 return;
 
             default:

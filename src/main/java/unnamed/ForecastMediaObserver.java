@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.lorvetra.chromeadsales.data.response.ForecastMediaResponse;
 import com.lorvetra.chromeadsales.ui.home.fragment.ForecastingMediaPlanFragment;
 
@@ -30,15 +31,15 @@ public final class ForecastMediaObserver<T>
             ForecastingMediaPlanFragment.onResponseReceived((ForecastingMediaPlanFragment)owner);
             if(!response.forecastingGraphData.isEmpty())
             {
-                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(0);
-                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(8);
+                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(View.VISIBLE);
+                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(View.GONE);
                 // The chart is populated only when forecastingGraphData has entries. An empty list
                 // just swaps in tvNoData.
                 ForecastingMediaPlanFragment.populateBubbleChart((ForecastingMediaPlanFragment)owner, response);
             } else
             {
-                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(8);
-                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(0);
+                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(View.GONE);
+                ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -47,13 +48,13 @@ public final class ForecastMediaObserver<T>
         ForecastingMediaPlanFragment.onResponseReceived((ForecastingMediaPlanFragment)owner);
         if(!response.forecastingGraphData.isEmpty())
         {
-            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(0);
-            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(8);
+            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(View.VISIBLE);
+            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(View.GONE);
             ForecastingMediaPlanFragment.populateBubbleChart((ForecastingMediaPlanFragment)owner, response);
         } else
         {
-            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(8);
-            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(0);
+            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).bubbleChart.setVisibility(View.GONE);
+            ForecastingMediaPlanFragment.getBindings((ForecastingMediaPlanFragment)owner).tvNoData.setVisibility(View.VISIBLE);
         }
     }
 

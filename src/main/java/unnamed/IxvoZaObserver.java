@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
@@ -42,13 +43,13 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                     // reverse.
                     TextView tvHeaderName = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvHeaderName);
                     j0.o.b.d.b(tvHeaderName, "tvHeaderName");
-                    tvHeaderName.setVisibility(0);
+                    tvHeaderName.setVisibility(View.VISIBLE);
                     TextView tvNoData = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvNoData);
                     j0.o.b.d.b(tvNoData, "tvNoData");
-                    tvNoData.setVisibility(8);
+                    tvNoData.setVisibility(View.GONE);
                     ExcelPanel content_container = (ExcelPanel) ((IxvoZaFragment) this.fragment).findCachedView(R.id.content_container);
                     j0.o.b.d.b(content_container, "content_container");
-                    content_container.setVisibility(0);
+                    content_container.setVisibility(View.VISIBLE);
                     // Mode 0 orders with IxvoZaReverseComparator and mode 1 with
                     // IxvoZaComparator. Both set the same "Sort By: Avg. GRPs" label,
                     // so the label does not show which order is active.
@@ -63,13 +64,13 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                 // rows remain but are not shown.
                 TextView tvHeaderName2 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvHeaderName);
                 j0.o.b.d.b(tvHeaderName2, "tvHeaderName");
-                tvHeaderName2.setVisibility(8);
+                tvHeaderName2.setVisibility(View.GONE);
                 TextView tvNoData2 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvNoData);
                 j0.o.b.d.b(tvNoData2, "tvNoData");
-                tvNoData2.setVisibility(0);
+                tvNoData2.setVisibility(View.VISIBLE);
                 ExcelPanel content_container2 = (ExcelPanel) ((IxvoZaFragment) this.fragment).findCachedView(R.id.content_container);
                 j0.o.b.d.b(content_container2, "content_container");
-                content_container2.setVisibility(8);
+                content_container2.setVisibility(View.GONE);
                 return;
             case 1:
                 // Same steps as mode 0; only the comparator differs.
@@ -78,13 +79,13 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                 if (!ixvoZaResponse2.ixvoZaData.isEmpty()) {
                     TextView tvHeaderName3 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvHeaderName);
                     j0.o.b.d.b(tvHeaderName3, "tvHeaderName");
-                    tvHeaderName3.setVisibility(0);
+                    tvHeaderName3.setVisibility(View.VISIBLE);
                     TextView tvNoData3 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvNoData);
                     j0.o.b.d.b(tvNoData3, "tvNoData");
-                    tvNoData3.setVisibility(8);
+                    tvNoData3.setVisibility(View.GONE);
                     ExcelPanel content_container3 = (ExcelPanel) ((IxvoZaFragment) this.fragment).findCachedView(R.id.content_container);
                     j0.o.b.d.b(content_container3, "content_container");
-                    content_container3.setVisibility(0);
+                    content_container3.setVisibility(View.VISIBLE);
                     List channelDataList2 = kotlin.collections.CollectionsKt.sortedWith(((IxvoZaFragment) this.fragment).channelDataList, new IxvoZaComparator<>());
                     TextView tvSortBy2 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvSortBy);
                     j0.o.b.d.b(tvSortBy2, "tvSortBy");
@@ -94,13 +95,13 @@ public final class IxvoZaObserver implements androidx.lifecycle.Observer {
                 }
                 TextView tvHeaderName4 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvHeaderName);
                 j0.o.b.d.b(tvHeaderName4, "tvHeaderName");
-                tvHeaderName4.setVisibility(8);
+                tvHeaderName4.setVisibility(View.GONE);
                 TextView tvNoData4 = (TextView) ((IxvoZaFragment) this.fragment).findCachedView(R.id.tvNoData);
                 j0.o.b.d.b(tvNoData4, "tvNoData");
-                tvNoData4.setVisibility(0);
+                tvNoData4.setVisibility(View.VISIBLE);
                 ExcelPanel content_container4 = (ExcelPanel) ((IxvoZaFragment) this.fragment).findCachedView(R.id.content_container);
                 j0.o.b.d.b(content_container4, "content_container");
-                content_container4.setVisibility(8);
+                content_container4.setVisibility(View.GONE);
                 return;
             default:
                 throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
@@ -38,10 +39,10 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                 if (!otsComparisonResponse.otsComparisonData.isEmpty()) {
                     TextView tvNoData = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(tvNoData, "bindings.tvNoData");
-                    tvNoData.setVisibility(8);
+                    tvNoData.setVisibility(View.GONE);
                     ExcelPanel content_container = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                     j0.o.b.d.b(content_container, "content_container");
-                    content_container.setVisibility(0);
+                    content_container.setVisibility(View.VISIBLE);
                     // tableDataList becomes a new ArrayList of the list ordered by
                     // OtsComparisonTableComparator, so later changes to that list do not reach the
                     // fragment's copy.
@@ -50,7 +51,7 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                     if (!((OtsComparisionFragment) this.fragment).tableDataList.isEmpty()) {
                         TextView tvCell = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                         j0.o.b.d.b(tvCell, "tvCell");
-                        tvCell.setVisibility(0);
+                        tvCell.setVisibility(View.VISIBLE);
                         ((OtsComparisionFragment) this.fragment).showOtsComparison(((OtsComparisionFragment) this.fragment).tableDataList);
                         return;
                     }
@@ -58,18 +59,18 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                     // tvNoData stays GONE here, so neither the table nor the message is shown.
                     TextView tvCell2 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                     j0.o.b.d.b(tvCell2, "tvCell");
-                    tvCell2.setVisibility(8);
+                    tvCell2.setVisibility(View.GONE);
                 } else {
                     TextView tvNoData2 = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(tvNoData2, "bindings.tvNoData");
-                    tvNoData2.setVisibility(0);
+                    tvNoData2.setVisibility(View.VISIBLE);
                     TextView tvCell5 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                     j0.o.b.d.b(tvCell5, "tvCell");
-                    tvCell5.setVisibility(8);
+                    tvCell5.setVisibility(View.GONE);
                 }
                 ExcelPanel content_container2 = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(content_container2, "content_container");
-                content_container2.setVisibility(8);
+                content_container2.setVisibility(View.GONE);
                 return;
             case 1:
                 OTSComparisionResponse otsComparisonResponse2 = (OTSComparisionResponse) t;
@@ -82,32 +83,32 @@ public final class OtsComparisonObserver<T> implements androidx.lifecycle.Observ
                 if (!((OtsComparisionFragment) this.fragment).tableDataList.isEmpty()) {
                     TextView tvCell3 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                     j0.o.b.d.b(tvCell3, "tvCell");
-                    tvCell3.setVisibility(0);
+                    tvCell3.setVisibility(View.VISIBLE);
                     ((OtsComparisionFragment) this.fragment).showOtsComparison(((OtsComparisionFragment) this.fragment).tableDataList);
                     // Mode 1 fills the table before making tvNoData GONE and the panel VISIBLE,
                     // the reverse of mode 0's order.
                     TextView tvNoData3 = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;
                     j0.o.b.d.b(tvNoData3, "bindings.tvNoData");
-                    tvNoData3.setVisibility(8);
+                    tvNoData3.setVisibility(View.GONE);
                     ExcelPanel content_container3 = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                     j0.o.b.d.b(content_container3, "content_container");
-                    content_container3.setVisibility(0);
+                    content_container3.setVisibility(View.VISIBLE);
                     return;
                 }
                 // When the ordered list is empty, tvCell and the panel become GONE and tvNoData
                 // becomes VISIBLE.
                 TextView tvCell4 = (TextView) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.tvCell);
                 j0.o.b.d.b(tvCell4, "tvCell");
-                tvCell4.setVisibility(8);
+                tvCell4.setVisibility(View.GONE);
                 ExcelPanel content_container4 = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(content_container4, "content_container");
-                content_container4.setVisibility(8);
+                content_container4.setVisibility(View.GONE);
                 TextView tvNoData4 = OtsComparisionFragment.getBindings((OtsComparisionFragment) this.fragment).tvNoData;
                 j0.o.b.d.b(tvNoData4, "bindings.tvNoData");
-                tvNoData4.setVisibility(0);
+                tvNoData4.setVisibility(View.VISIBLE);
                 ExcelPanel content_container5 = (ExcelPanel) ((OtsComparisionFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(content_container5, "content_container");
-                content_container5.setVisibility(8);
+                content_container5.setVisibility(View.GONE);
                 return;
             default:
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -47,10 +48,10 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
                     TordaVanFragment.clearCharts((TordaVanFragment) this.fragment);
                     ScrollView scrollView = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
                     j0.o.b.d.b(scrollView, "scrollView");
-                    scrollView.setVisibility(0);
+                    scrollView.setVisibility(View.VISIBLE);
                     TextView noData = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
                     j0.o.b.d.b(noData, "tvNoData");
-                    noData.setVisibility(8);
+                    noData.setVisibility(View.GONE);
                     TordaVanFragment.showAdvertiserChart((TordaVanFragment) this.fragment, advertiserData);
                     TordaVanFragment.showBrandChart((TordaVanFragment) this.fragment, brandData);
                     TordaVanFragment.showCategoryChart((TordaVanFragment) this.fragment, categoryData);
@@ -62,10 +63,10 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
                 // VISIBLE; the charts are not redrawn.
                 ScrollView scrollView2 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
                 j0.o.b.d.b(scrollView2, "scrollView");
-                scrollView2.setVisibility(8);
+                scrollView2.setVisibility(View.GONE);
                 TextView noData2 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
                 j0.o.b.d.b(noData2, "tvNoData");
-                noData2.setVisibility(0);
+                noData2.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 TopGainersData topGainersData2 = (TopGainersData) t;
@@ -78,10 +79,10 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
                     TordaVanFragment.clearCharts((TordaVanFragment) this.fragment);
                     ScrollView scrollView3 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
                     j0.o.b.d.b(scrollView3, "scrollView");
-                    scrollView3.setVisibility(0);
+                    scrollView3.setVisibility(View.VISIBLE);
                     TextView noData3 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
                     j0.o.b.d.b(noData3, "tvNoData");
-                    noData3.setVisibility(8);
+                    noData3.setVisibility(View.GONE);
                     TordaVanFragment.showAdvertiserChart((TordaVanFragment) this.fragment, advertiserData2);
                     TordaVanFragment.showBrandChart((TordaVanFragment) this.fragment, brandData2);
                     TordaVanFragment.showCategoryChart((TordaVanFragment) this.fragment, categoryData2);
@@ -116,10 +117,10 @@ public final class TordaVanObserver<T> implements androidx.lifecycle.Observer {
                 } else {
                     ScrollView scrollView4 = (ScrollView) ((TordaVanFragment) this.fragment).findCachedView(R.id.scrollView);
                     j0.o.b.d.b(scrollView4, "scrollView");
-                    scrollView4.setVisibility(8);
+                    scrollView4.setVisibility(View.GONE);
                     TextView noData4 = (TextView) ((TordaVanFragment) this.fragment).findCachedView(R.id.tvNoData);
                     j0.o.b.d.b(noData4, "tvNoData");
-                    noData4.setVisibility(0);
+                    noData4.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;

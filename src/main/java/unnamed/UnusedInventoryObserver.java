@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
@@ -35,10 +36,10 @@ public final class UnusedInventoryObserver implements androidx.lifecycle.Observe
                 j0.o.b.d.b(tvNoData, "tvNoData");
                 // Mode 0 shows the panel before the emptiness check. An empty inventoryList then
                 // hides it again and shows tvNoData.
-                tvNoData.setVisibility(8);
+                tvNoData.setVisibility(View.GONE);
                 ExcelPanel excelPanel = (ExcelPanel) ((UnusedInventoryFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(excelPanel, "content_container");
-                excelPanel.setVisibility(0);
+                excelPanel.setVisibility(View.VISIBLE);
                 ((UnusedInventoryFragment) this.fragment).brandInventoryList = new ArrayList<>(it.unusedInventoryByBrand);
                 ((UnusedInventoryFragment) this.fragment).inventoryList = new ArrayList<>(it.unusedInventory);
                 // Only inventoryList decides emptiness. brandInventoryList is stored either way,
@@ -53,10 +54,10 @@ public final class UnusedInventoryObserver implements androidx.lifecycle.Observe
                 }
                 TextView tvNoData2 = (TextView) ((UnusedInventoryFragment) this.fragment).findCachedViewById(R.id.tvNoData);
                 j0.o.b.d.b(tvNoData2, "tvNoData");
-                tvNoData2.setVisibility(0);
+                tvNoData2.setVisibility(View.VISIBLE);
                 ExcelPanel excelPanel3 = (ExcelPanel) ((UnusedInventoryFragment) this.fragment).findCachedViewById(R.id.content_container);
                 j0.o.b.d.b(excelPanel3, "content_container");
-                excelPanel3.setVisibility(8);
+                excelPanel3.setVisibility(View.GONE);
                 return;
             case 1:
                 UnusedInventoryData it2 = (UnusedInventoryData) t;

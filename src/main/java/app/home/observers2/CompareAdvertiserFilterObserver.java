@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -98,7 +99,7 @@ public final class CompareAdvertiserFilterObserver<T> implements androidx.lifecy
                     j0.o.b.d.b(relativeLayout, "bindings.rlAdvertiserName");
                     // The advertiser row is made visible whenever the list is present, even if it
                     // is empty.
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     // More than one name shows "Multiple" instead of the joined text. A single
                     // name shows itself, and an empty list shows "".
                     if (sourceNameResponse.sourceName.advertiserName.size() > 1) {

@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -73,30 +74,30 @@ public final class CompareAdvertiserObserver<T> implements Observer<CompareAdver
                             SalesDashboardBaseBinding salesDashboardBaseBinding6 = compareAdvertiserFragment.bindings;
                             if (salesDashboardBaseBinding6 != null) {
                                 salesDashboardBaseBinding6.combinedChart.invalidate();
-                                // With no comparison data, tvNoData is made VISIBLE (0), while the
-                                // chart and legend are set to GONE (8).
+                                // With no comparison data, tvNoData is made VISIBLE, while the
+                                // chart and legend are set to GONE.
                                 if (compareAdvertiseResponse2.comparisonData.isEmpty()) {
                                     TextView textView = CompareAdvertiserFragment.getBindings(this.fragment).tvNoData;
                                     Intrinsics.checkNotNullExpressionValue(textView, "bindings.tvNoData");
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     ViewGroup viewGroup = CompareAdvertiserFragment.getBindings(this.fragment).combinedChart;
                                     Intrinsics.checkNotNullExpressionValue(viewGroup, "bindings.combinedChart");
-                                    viewGroup.setVisibility(8);
+                                    viewGroup.setVisibility(View.GONE);
                                     RelativeLayout relativeLayout = CompareAdvertiserFragment.getBindings(this.fragment).llLegend;
                                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindings.llLegend");
-                                    relativeLayout.setVisibility(8);
+                                    relativeLayout.setVisibility(View.GONE);
                                     CompareAdvertiserFragment.getProgressBarHandler(this.fragment).hide();
                                     return;
                                 }
                                 TextView textView2 = CompareAdvertiserFragment.getBindings(this.fragment).tvNoData;
                                 Intrinsics.checkNotNullExpressionValue(textView2, "bindings.tvNoData");
-                                textView2.setVisibility(8);
+                                textView2.setVisibility(View.GONE);
                                 ViewGroup viewGroup2 = CompareAdvertiserFragment.getBindings(this.fragment).combinedChart;
                                 Intrinsics.checkNotNullExpressionValue(viewGroup2, "bindings.combinedChart");
-                                viewGroup2.setVisibility(0);
+                                viewGroup2.setVisibility(View.VISIBLE);
                                 RelativeLayout relativeLayout2 = CompareAdvertiserFragment.getBindings(this.fragment).llLegend;
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "bindings.llLegend");
-                                relativeLayout2.setVisibility(0);
+                                relativeLayout2.setVisibility(View.VISIBLE);
                                 // Labels are cleared before drawCombinedChart rebuilds them from
                                 // the sorted list.
                                 this.fragment.chartLabels.clear();

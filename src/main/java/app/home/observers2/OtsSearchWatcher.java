@@ -2,6 +2,7 @@ package app.home.observers2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.ots.model.OtsComparisonModel;
 import app.ots.model.OtsMarketWeekModel;
@@ -47,7 +48,7 @@ public final class OtsSearchWatcher implements TextWatcher {
     OtsComparisionFragment otsComparisionFragment = fragment;
     String text = String.valueOf(s);
     int defaultIndex = OtsComparisionFragment.DEFAULT_CODE;
-    ((ExcelPanel) otsComparisionFragment.findCachedViewById(R.id.content_container)).setVisibility(0);
+    ((ExcelPanel) otsComparisionFragment.findCachedViewById(R.id.content_container)).setVisibility(View.VISIBLE);
     ArrayList<String> weekArray = new ArrayList<>();
     ArrayList<OTSComparisonTableData> topArray = new ArrayList<>();
     ArrayList<List<OTSComparisonTableData>> data = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -85,8 +86,8 @@ public final class SpotDeliveryFilterObserver2<T> implements Observer<T> {
                 // Only the advertiser label also goes to the header views.
                 this.fragment.advertiser = str;
                 RelativeLayout rlAdvertiserName = SpotDeliveryTrendLineFragment.getBindings(this.fragment).rlAdvertiserName;
-                // 0 is View.VISIBLE; nothing here hides the row again.
-                rlAdvertiserName.setVisibility(0);
+                // Nothing here hides the row again.
+                rlAdvertiserName.setVisibility(View.VISIBLE);
                 TextView tvAdvertise = SpotDeliveryTrendLineFragment.getBindings(this.fragment).tvAdvertise;
                 tvAdvertise.setText(str);
             }

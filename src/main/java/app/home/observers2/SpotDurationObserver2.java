@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,15 +35,15 @@ public final class SpotDurationObserver2<T> implements androidx.lifecycle.Observ
         if (!elmeRixDurationResponse.ElmerixDurationData.isEmpty()) {
             TextView textView = SpotDurationGrpFragment.getBindings(this.fragment).textView16;
             j0.o.b.d.b(textView, "bindings.tvNoData");
-            // Non-empty data: the no-data text goes GONE (8), and the chart and legend become
-            // VISIBLE (0).
-            textView.setVisibility(8);
+            // Non-empty data: the no-data text goes GONE, and the chart and legend become
+            // VISIBLE.
+            textView.setVisibility(View.GONE);
             ViewGroup viewGroup = SpotDurationGrpFragment.getBindings(this.fragment).chart;
             j0.o.b.d.b(viewGroup, "bindings.horizontalBarChart");
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = SpotDurationGrpFragment.getBindings(this.fragment).linearLayout8;
             j0.o.b.d.b(linearLayout, "bindings.llLegend");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             // Sorted with ElmerixDurationComparator before storing and charting, so bars follow
             // spot count from highest down.
             List sortedWith = kotlin.collections.CollectionsKt.sortedWith(elmeRixDurationResponse.ElmerixDurationData, new ElmerixDurationComparator<>());
@@ -51,7 +52,7 @@ public final class SpotDurationObserver2<T> implements androidx.lifecycle.Observ
             this.fragment.spotItems = new ArrayList<>(sortedWith);
             ViewGroup viewGroup2 = SpotDurationGrpFragment.getBindings(this.fragment).chart;
             j0.o.b.d.b(viewGroup2, "bindings.horizontalBarChart");
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
             SpotDurationGrpFragment spotDurationGrpFragment = this.fragment;
             // populateChart reads spotItems, so spotItems must be replaced first.
             spotDurationGrpFragment.populateChart(spotDurationGrpFragment.spotItems);
@@ -88,12 +89,12 @@ public final class SpotDurationObserver2<T> implements androidx.lifecycle.Observ
         // Empty data: only the no-data text is visible, and spotItems keeps its previous contents.
         TextView textView2 = SpotDurationGrpFragment.getBindings(this.fragment).textView16;
         j0.o.b.d.b(textView2, "bindings.tvNoData");
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         ViewGroup viewGroup3 = SpotDurationGrpFragment.getBindings(this.fragment).chart;
         j0.o.b.d.b(viewGroup3, "bindings.horizontalBarChart");
-        viewGroup3.setVisibility(8);
+        viewGroup3.setVisibility(View.GONE);
         LinearLayout linearLayout2 = SpotDurationGrpFragment.getBindings(this.fragment).linearLayout8;
         j0.o.b.d.b(linearLayout2, "bindings.llLegend");
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.home.observers2;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -98,8 +99,7 @@ public final class SpotDurationSourceObserver<T> implements Observer {
                             spotDurationGrpFragment7.advertiserText = str5;
                             RelativeLayout relativeLayout = SpotDurationGrpFragment.getBindings(spotDurationGrpFragment7).relativeLayout2;
                             Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "bindings.rlAdvertiserName");
-                            // 0 is View.VISIBLE.
-                            relativeLayout.setVisibility(0);
+                            relativeLayout.setVisibility(View.VISIBLE);
                             TextView textView = SpotDurationGrpFragment.getBindings(this.fragment).textView2;
                             Intrinsics.checkExpressionValueIsNotNull(textView, "bindings.tvAdvertiser");
                             textView.setText(str5);

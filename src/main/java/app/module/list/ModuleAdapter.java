@@ -81,8 +81,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
                     Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
                     RelativeLayout relativeLayout = (RelativeLayout) view4.findViewById(R.id.root);
                     Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "itemView.root");
-                    // 0 is View.VISIBLE and 8 is View.GONE. GONE also gives up the row's space in
-                    // the layout.
+                    // GONE also gives up the row's space in the layout.
                     relativeLayout.setVisibility(booleanValue ? 0 : 8);
                     return;
                 }
@@ -90,7 +89,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter<FilterViewHolder> 
                 Intrinsics.throwNpe();
                 throw null;
             }
-            ((RelativeLayout) view3.findViewById(R.id.root)).setVisibility(0);
+            ((RelativeLayout) view3.findViewById(R.id.root)).setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwNpe();
             throw null;

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -85,10 +86,10 @@ public final class BarChartAdapter extends RecyclerView.Adapter implements Items
         Function1<TgData, Unit> onItemSelected = this.onItemSelected;
         DialogOptionBinding bindings = holder.binding;
         bindings.setTitle(tgData.targetGroupName);
-        // The count is always "0" and its view is hidden (8 is View.GONE), so rows show only the
+        // The count is always "0" and its view is hidden, so rows show only the
         // name.
         bindings.setSubtitle(String.valueOf(0));
-        bindings.subtitleView.setVisibility(8);
+        bindings.subtitleView.setVisibility(View.GONE);
         bindings.rootLayout.setOnClickListener(new TgDataClickListener(onItemSelected, tgData));
         bindings.titleView.setSelected(tgData.selected);
         int backgroundColor = R.color.white;

@@ -31,15 +31,14 @@ public final class MarketDropDownAdapter extends RecyclerView.Adapter {
         MarketData marketData = (MarketData) obj;
         View titleView = holder.itemView.findViewById(R.id.tvTitle);
         ((TextView) titleView).setText(marketData.marketName);
-        // Rows are recycled, so the check icon's visibility is set on both paths; 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // Rows are recycled, so the check icon's visibility is set on both paths.
         if (marketData.selected) {
             View checkView = holder.itemView.findViewById(R.id.ivCheck);
-            checkView.setVisibility(0);
+            checkView.setVisibility(View.VISIBLE);
             return;
         }
         View checkView = holder.itemView.findViewById(R.id.ivCheck);
-        checkView.setVisibility(8);
+        checkView.setVisibility(View.GONE);
     }
 
     @Override

@@ -31,15 +31,14 @@ public final class TgDropDownAdapter extends RecyclerView.Adapter {
         TgData tgData = (TgData) obj;
         View titleView = holder.itemView.findViewById(R.id.tvTitle);
         ((TextView) titleView).setText(tgData.targetGroupName);
-        // Both branches set the check icon because recycled rows keep their last state; 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // Both branches set the check icon because recycled rows keep their last state.
         if (tgData.selected) {
             View checkView = holder.itemView.findViewById(R.id.ivCheck);
-            checkView.setVisibility(0);
+            checkView.setVisibility(View.VISIBLE);
             return;
         }
         View checkView = holder.itemView.findViewById(R.id.ivCheck);
-        checkView.setVisibility(8);
+        checkView.setVisibility(View.GONE);
     }
 
     @Override

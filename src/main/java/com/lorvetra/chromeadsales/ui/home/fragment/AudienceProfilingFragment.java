@@ -378,51 +378,51 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
                                                                 if (binding15 != null) {
                                                                     ImageView ivWeek = binding15.ivWeek;
                                                                     Intrinsics.checkExpressionValueIsNotNull(ivWeek, "bindings.ivWeek");
-                                                                    // 8 is View.GONE, so hidden icons take no layout
+                                                                    // GONE, so hidden icons take no layout
                                                                     // space.
-                                                                    ivWeek.setVisibility(8);
+                                                                    ivWeek.setVisibility(View.GONE);
                                                                     FragmentValreMexBinding binding16 = this.bindings;
                                                                     if (binding16 != null) {
                                                                         ImageView ivTg = binding16.ivTg;
                                                                         Intrinsics.checkExpressionValueIsNotNull(ivTg, "bindings.ivTg");
-                                                                        ivTg.setVisibility(8);
+                                                                        ivTg.setVisibility(View.GONE);
                                                                         FragmentValreMexBinding binding17 = this.bindings;
                                                                         if (binding17 != null) {
                                                                             ImageView ivMarket = binding17.ivMarket;
                                                                             Intrinsics.checkExpressionValueIsNotNull(ivMarket, "bindings.ivMarket");
-                                                                            ivMarket.setVisibility(8);
+                                                                            ivMarket.setVisibility(View.GONE);
                                                                             FragmentValreMexBinding binding18 = this.bindings;
                                                                             if (binding18 != null) {
                                                                                 ImageView ivGenre = binding18.ivGenre;
                                                                                 Intrinsics.checkExpressionValueIsNotNull(ivGenre, "bindings.ivGenre");
-                                                                                ivGenre.setVisibility(8);
+                                                                                ivGenre.setVisibility(View.GONE);
                                                                                 FragmentValreMexBinding binding19 = this.bindings;
                                                                                 if (binding19 != null) {
                                                                                     ImageView ivHomeChannel = binding19.ivHomeChannel;
                                                                                     Intrinsics.checkExpressionValueIsNotNull(ivHomeChannel, "bindings.ivHomeChannel");
-                                                                                    ivHomeChannel.setVisibility(8);
+                                                                                    ivHomeChannel.setVisibility(View.GONE);
                                                                                     FragmentValreMexBinding binding20 = this.bindings;
                                                                                     if (binding20 != null) {
                                                                                         ImageView ivCompetition = binding20.ivCompetition;
                                                                                         Intrinsics.checkExpressionValueIsNotNull(ivCompetition, "bindings.ivCompetition");
-                                                                                        ivCompetition.setVisibility(8);
+                                                                                        ivCompetition.setVisibility(View.GONE);
                                                                                         FragmentValreMexBinding binding21 = this.bindings;
                                                                                         if (binding21 != null) {
                                                                                             ImageView ivSalesHouse = binding21.ivSalesHouse;
                                                                                             Intrinsics.checkExpressionValueIsNotNull(ivSalesHouse, "bindings.ivSalesHouse");
-                                                                                            ivSalesHouse.setVisibility(8);
+                                                                                            ivSalesHouse.setVisibility(View.GONE);
                                                                                             FragmentValreMexBinding binding22 = this.bindings;
                                                                                             if (binding22 != null) {
                                                                                                 RelativeLayout rlHeader = binding22.rlHeader;
                                                                                                 Intrinsics.checkExpressionValueIsNotNull(rlHeader, "bindings.rlHeader");
                                                                                                 // Both rows are hidden here, unlike showFilterHeader
                                                                                                 // and the week branch, which each show one of them.
-                                                                                                rlHeader.setVisibility(8);
+                                                                                                rlHeader.setVisibility(View.GONE);
                                                                                                 FragmentValreMexBinding binding23 = this.bindings;
                                                                                                 if (binding23 != null) {
                                                                                                     RelativeLayout rlDateTime = binding23.rlDateTime;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(rlDateTime, "bindings.rlDateTime");
-                                                                                                    rlDateTime.setVisibility(8);
+                                                                                                    rlDateTime.setVisibility(View.GONE);
                                                                                                     return;
                                                                                                 }
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1422,7 +1422,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             }
             RelativeLayout rlHeader = binding10.rlHeader;
             Intrinsics.checkExpressionValueIsNotNull(rlHeader, "bindings.rlHeader");
-            rlHeader.setVisibility(8);
+            rlHeader.setVisibility(View.GONE);
             FragmentValreMexBinding binding11 = this.bindings;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1432,7 +1432,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
             Intrinsics.checkExpressionValueIsNotNull(rlDateTime, "bindings.rlDateTime");
             // The week heading shows the date row instead of the filter header, the reverse of
             // showFilterHeader.
-            rlDateTime.setVisibility(0);
+            rlDateTime.setVisibility(View.VISIBLE);
             FragmentValreMexBinding binding12 = this.bindings;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1867,7 +1867,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         }
         RelativeLayout rlHeader = binding.rlHeader;
         Intrinsics.checkExpressionValueIsNotNull(rlHeader, "bindings.rlHeader");
-        rlHeader.setVisibility(0);
+        rlHeader.setVisibility(View.VISIBLE);
         FragmentValreMexBinding binding2 = this.bindings;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -1875,7 +1875,7 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         }
         RelativeLayout rlDateTime = binding2.rlDateTime;
         Intrinsics.checkExpressionValueIsNotNull(rlDateTime, "bindings.rlDateTime");
-        rlDateTime.setVisibility(8);
+        rlDateTime.setVisibility(View.GONE);
         // The key is stored before the title is chosen, so the rlHeader tap sends it even when the
         // title falls back to the placeholder.
         this.selectedHeaderKey = str2;
@@ -2129,40 +2129,40 @@ public final class AudienceProfilingFragment extends BaseFragment implements Vie
         }
         ImageView ivWeek = binding.ivWeek;
         Intrinsics.checkExpressionValueIsNotNull(ivWeek, "bindings.ivWeek");
-        ivWeek.setVisibility(8);
+        ivWeek.setVisibility(View.GONE);
         FragmentValreMexBinding binding2 = this.bindings;
         if (binding2 != null) {
             ImageView ivTg = binding2.ivTg;
             Intrinsics.checkExpressionValueIsNotNull(ivTg, "bindings.ivTg");
-            ivTg.setVisibility(8);
+            ivTg.setVisibility(View.GONE);
             FragmentValreMexBinding binding3 = this.bindings;
             if (binding3 != null) {
                 ImageView ivMarket = binding3.ivMarket;
                 Intrinsics.checkExpressionValueIsNotNull(ivMarket, "bindings.ivMarket");
-                ivMarket.setVisibility(8);
+                ivMarket.setVisibility(View.GONE);
                 FragmentValreMexBinding binding4 = this.bindings;
                 if (binding4 != null) {
                     ImageView ivGenre = binding4.ivGenre;
                     Intrinsics.checkExpressionValueIsNotNull(ivGenre, "bindings.ivGenre");
-                    ivGenre.setVisibility(8);
+                    ivGenre.setVisibility(View.GONE);
                     FragmentValreMexBinding binding5 = this.bindings;
                     if (binding5 != null) {
                         ImageView ivHomeChannel = binding5.ivHomeChannel;
                         Intrinsics.checkExpressionValueIsNotNull(ivHomeChannel, "bindings.ivHomeChannel");
-                        ivHomeChannel.setVisibility(8);
+                        ivHomeChannel.setVisibility(View.GONE);
                         FragmentValreMexBinding binding6 = this.bindings;
                         if (binding6 != null) {
                             ImageView ivCompetition = binding6.ivCompetition;
                             Intrinsics.checkExpressionValueIsNotNull(ivCompetition, "bindings.ivCompetition");
-                            ivCompetition.setVisibility(8);
+                            ivCompetition.setVisibility(View.GONE);
                             FragmentValreMexBinding binding7 = this.bindings;
                             if (binding7 != null) {
                                 ImageView ivSalesHouse = binding7.ivSalesHouse;
                                 Intrinsics.checkExpressionValueIsNotNull(ivSalesHouse, "bindings.ivSalesHouse");
-                                ivSalesHouse.setVisibility(8);
-                                // 0 is View.VISIBLE; this runs last so the passed icon stays
+                                ivSalesHouse.setVisibility(View.GONE);
+                                // This runs last so the passed icon stays
                                 // shown.
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("bindings");

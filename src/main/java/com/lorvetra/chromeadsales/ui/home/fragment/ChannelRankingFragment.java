@@ -679,9 +679,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
     }
 
     public final void resetHeadingState() {
-        // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
-        bindings.rlHeader.setVisibility(8);
-        bindings.rlDateTime.setVisibility(8);
+        bindings.rlHeader.setVisibility(View.GONE);
+        bindings.rlDateTime.setVisibility(View.GONE);
         bindings.ivWeekHeading.setSelected(false);
         bindings.ivMarketHeading.setSelected(false);
         bindings.ivTgHeading.setSelected(false);
@@ -696,14 +695,14 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
         bindings.tvHomeChannel.setSelected(false);
         bindings.tvCompetionChannel.setSelected(false);
         bindings.tvSalesHouse.setSelected(false);
-        bindings.ivGenre.setVisibility(8);
-        bindings.ivHomeChannel.setVisibility(8);
-        bindings.ivWeek.setVisibility(8);
-        bindings.ivMarket.setVisibility(8);
-        bindings.ivGenre.setVisibility(8);
-        bindings.ivCompetition.setVisibility(8);
-        bindings.ivTg.setVisibility(8);
-        bindings.ivSalesHouse.setVisibility(8);
+        bindings.ivGenre.setVisibility(View.GONE);
+        bindings.ivHomeChannel.setVisibility(View.GONE);
+        bindings.ivWeek.setVisibility(View.GONE);
+        bindings.ivMarket.setVisibility(View.GONE);
+        bindings.ivGenre.setVisibility(View.GONE);
+        bindings.ivCompetition.setVisibility(View.GONE);
+        bindings.ivTg.setVisibility(View.GONE);
+        bindings.ivSalesHouse.setVisibility(View.GONE);
     }
 
     @Override
@@ -1004,8 +1003,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 return;
             }
             // The week heading shows the date row instead of the filter header.
-            bindings.rlHeader.setVisibility(8);
-            bindings.rlDateTime.setVisibility(0);
+            bindings.rlHeader.setVisibility(View.GONE);
+            bindings.rlDateTime.setVisibility(View.VISIBLE);
             showOnlyIcon(bindings.ivWeek);
             selectHeadingIcon(bindings.ivWeekHeading);
             headingText = bindings.tvWeek;
@@ -1098,9 +1097,9 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                 ChannelRankingFragment fragment = ChannelRankingFragment.this;
                 fragment.selectedItems = selected;
                 if (!noneSelected) {
-                    getBindings(fragment).rvCategory.setVisibility(0);
-                    getBindings(ChannelRankingFragment.this).ivInfo.setVisibility(0);
-                    getBindings(ChannelRankingFragment.this).lineChart.setVisibility(0);
+                    getBindings(fragment).rvCategory.setVisibility(View.VISIBLE);
+                    getBindings(ChannelRankingFragment.this).ivInfo.setVisibility(View.VISIBLE);
+                    getBindings(ChannelRankingFragment.this).lineChart.setVisibility(View.VISIBLE);
                     ArrayList dataSets = buildLineDataSets(ChannelRankingFragment.this, selected);
                     LineData lineData = new LineData(dataSets);
                     getBindings(ChannelRankingFragment.this).lineChart.getXAxis().setGranularity(1.0F);
@@ -1131,8 +1130,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
                         setupLegendGrid(ChannelRankingFragment.this, sortedItems);
                     }
                 } else {
-                    getBindings(fragment).rvCategory.setVisibility(8);
-                    getBindings(ChannelRankingFragment.this).lineChart.setVisibility(8);
+                    getBindings(fragment).rvCategory.setVisibility(View.GONE);
+                    getBindings(ChannelRankingFragment.this).lineChart.setVisibility(View.GONE);
                     ChannelRankingFragment.this.showToast("No channel selected");
                 }
                 return Unit.INSTANCE;
@@ -1145,10 +1144,10 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
             DialogChannelRankingBinding dialogBindings = DialogChannelRankingBinding.inflate(LayoutInflater.from(activity));
             dialog.setContentView(dialogBindings.footerLayout);
             dialogBindings.setLabel(title);
-            dialogBindings.llSearch.setVisibility(8);
+            dialogBindings.llSearch.setVisibility(View.GONE);
             // Orientation 1 is vertical.
             dialogBindings.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            dialogBindings.btnApply.setVisibility(0);
+            dialogBindings.btnApply.setVisibility(View.VISIBLE);
             dialogBindings.checkbox.setChecked(true);
             // mark the previously selected channels and clear "select all" when any channel is unselected
             if (!((ArrayList) selectedRef.element).isEmpty()) {
@@ -1251,8 +1250,8 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
      * the selected names.
      */
     public final void updateHeaderTitle(String title, String filterType) {
-        bindings.rlHeader.setVisibility(0);
-        bindings.rlDateTime.setVisibility(8);
+        bindings.rlHeader.setVisibility(View.VISIBLE);
+        bindings.rlDateTime.setVisibility(View.GONE);
         currentFilterType = filterType;
         String selected;
         switch (filterType) {
@@ -1314,15 +1313,15 @@ public final class ChannelRankingFragment extends BaseFragment implements View.O
      * Hides every filter icon before showing one, so exactly one stays visible.
      */
     public final void showOnlyIcon(ImageView view) {
-        bindings.ivGenre.setVisibility(8);
-        bindings.ivHomeChannel.setVisibility(8);
-        bindings.ivWeek.setVisibility(8);
-        bindings.ivMarket.setVisibility(8);
-        bindings.ivGenre.setVisibility(8);
-        bindings.ivCompetition.setVisibility(8);
-        bindings.ivTg.setVisibility(8);
-        bindings.ivSalesHouse.setVisibility(8);
-        view.setVisibility(0);
+        bindings.ivGenre.setVisibility(View.GONE);
+        bindings.ivHomeChannel.setVisibility(View.GONE);
+        bindings.ivWeek.setVisibility(View.GONE);
+        bindings.ivMarket.setVisibility(View.GONE);
+        bindings.ivGenre.setVisibility(View.GONE);
+        bindings.ivCompetition.setVisibility(View.GONE);
+        bindings.ivTg.setVisibility(View.GONE);
+        bindings.ivSalesHouse.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
     }
 
     public void clearFindViewByIdCache() {

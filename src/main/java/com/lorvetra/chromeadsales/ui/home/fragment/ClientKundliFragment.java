@@ -251,9 +251,9 @@ public final class ClientKundliFragment extends BaseFragment {
 
     /** Hides the month detail until a month is tapped again. */
     public final void hideCharts() {
-        bindings.cardCategory.setVisibility(8);
-        bindings.cardGenre.setVisibility(8);
-        bindings.cardChannel.setVisibility(8);
+        bindings.cardCategory.setVisibility(View.GONE);
+        bindings.cardGenre.setVisibility(View.GONE);
+        bindings.cardChannel.setVisibility(View.GONE);
     }
 
     public static final void populateCombinedChart(ClientKundliFragment fragment, ClientDorrotecFIrstResponse response, String source) {
@@ -350,9 +350,9 @@ public final class ClientKundliFragment extends BaseFragment {
         if (!fragment.isGenreSelected) {
             fragment.bindings.tvPieText.setText(fragment.lastGenreName + " - " + fragment.getString(R.string.category_splits));
         }
-        fragment.bindings.cardCategory.setVisibility(0);
-        fragment.bindings.cardGenre.setVisibility(0);
-        fragment.bindings.cardChannel.setVisibility(0);
+        fragment.bindings.cardCategory.setVisibility(View.VISIBLE);
+        fragment.bindings.cardGenre.setVisibility(View.VISIBLE);
+        fragment.bindings.cardChannel.setVisibility(View.VISIBLE);
     }
 
     /** The value of the metric whose bar was tapped (chartType). */

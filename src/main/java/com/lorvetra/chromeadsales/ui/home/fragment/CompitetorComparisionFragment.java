@@ -592,7 +592,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
     }
 
     /**
-     * Deselects every tab and collapses both panels (8 is View.GONE).
+     * Deselects every tab and collapses both panels.
      */
     public final void clearSelections() {
         bindings.dateText.setSelected(false);
@@ -607,14 +607,14 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         bindings.genreHeadingIcon.setSelected(false);
         bindings.homeChannelHeadingIcon.setSelected(false);
         bindings.competitionHeadingIcon.setSelected(false);
-        bindings.dateIcon.setVisibility(8);
-        bindings.timeIcon.setVisibility(8);
-        bindings.salesHouseIcon.setVisibility(8);
-        bindings.genreIcon.setVisibility(8);
-        bindings.homeChannelIcon.setVisibility(8);
-        bindings.competitionIcon.setVisibility(8);
-        bindings.headerLayout.setVisibility(8);
-        bindings.primaryPanel.setVisibility(8);
+        bindings.dateIcon.setVisibility(View.GONE);
+        bindings.timeIcon.setVisibility(View.GONE);
+        bindings.salesHouseIcon.setVisibility(View.GONE);
+        bindings.genreIcon.setVisibility(View.GONE);
+        bindings.homeChannelIcon.setVisibility(View.GONE);
+        bindings.competitionIcon.setVisibility(View.GONE);
+        bindings.headerLayout.setVisibility(View.GONE);
+        bindings.primaryPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -856,7 +856,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
     /**
      * Steps in order: swap in empty data, undo any zoom or scroll left by the six-bar window, then
      * drop the label formatter, which indexes the old label list. After that the chart is cleared
-     * and made VISIBLE (0).
+     * and made VISIBLE.
      */
     public final void resetChart() {
         bindings.barChart.setData(new BarData());
@@ -870,7 +870,7 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
         bindings.barChart.notifyDataSetChanged();
         bindings.barChart.clear();
         bindings.barChart.invalidate();
-        bindings.barChart.setVisibility(0);
+        bindings.barChart.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -890,8 +890,8 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
      * leaves the header text unchanged.
      */
     public final void showHeaderFilter(String title, String filter) {
-        bindings.headerLayout.setVisibility(0);
-        bindings.primaryPanel.setVisibility(8);
+        bindings.headerLayout.setVisibility(View.VISIBLE);
+        bindings.primaryPanel.setVisibility(View.GONE);
         this.selectedFilterType = filter;
         String headerText;
         switch (filter) {
@@ -934,8 +934,8 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
      * or to box is clicked.
      */
     public final void showDateTimeHeader(String fromText, String toText, String type) {
-        bindings.headerLayout.setVisibility(8);
-        bindings.primaryPanel.setVisibility(0);
+        bindings.headerLayout.setVisibility(View.GONE);
+        bindings.primaryPanel.setVisibility(View.VISIBLE);
         this.selectedRangeType = type;
         ((TextView) _$_findCachedViewById(R.id.tvFromDateHeading)).setText(fromText);
         ((TextView) _$_findCachedViewById(R.id.tvToDateHeading)).setText(toText);
@@ -979,13 +979,13 @@ public final class CompitetorComparisionFragment extends BaseFragment implements
     }
 
     public final void showIcon(ImageView selectedIcon) {
-        bindings.dateIcon.setVisibility(8);
-        bindings.timeIcon.setVisibility(8);
-        bindings.salesHouseIcon.setVisibility(8);
-        bindings.genreIcon.setVisibility(8);
-        bindings.homeChannelIcon.setVisibility(8);
-        bindings.competitionIcon.setVisibility(8);
-        selectedIcon.setVisibility(0);
+        bindings.dateIcon.setVisibility(View.GONE);
+        bindings.timeIcon.setVisibility(View.GONE);
+        bindings.salesHouseIcon.setVisibility(View.GONE);
+        bindings.genreIcon.setVisibility(View.GONE);
+        bindings.homeChannelIcon.setVisibility(View.GONE);
+        bindings.competitionIcon.setVisibility(View.GONE);
+        selectedIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -724,18 +724,18 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. The filter header collapses, the date/time row
+     * The filter header collapses, the date/time row
      * returns, and market and tg are both deselected.
      */
     public final void resetHeader() {
-        bindings.ivMarket.setVisibility(8);
-        bindings.ivTg.setVisibility(8);
+        bindings.ivMarket.setVisibility(View.GONE);
+        bindings.ivTg.setVisibility(View.GONE);
         bindings.tvMarket.setSelected(false);
         bindings.tvTg.setSelected(false);
         bindings.ivMarketHeading.setSelected(false);
         bindings.ivTgHeading.setSelected(false);
-        bindings.rlHeader.setVisibility(8);
-        bindings.rlDateTime.setVisibility(0);
+        bindings.rlHeader.setVisibility(View.GONE);
+        bindings.rlDateTime.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -946,8 +946,8 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
      * yet. An unknown type shows the header without changing its text.
      */
     public final void showHeader(String title, String filterType) {
-        bindings.rlHeader.setVisibility(0);
-        bindings.rlDateTime.setVisibility(8);
+        bindings.rlHeader.setVisibility(View.VISIBLE);
+        bindings.rlDateTime.setVisibility(View.GONE);
         currentFilterType = filterType;
         TextView headerTitle;
         String text;
@@ -1049,9 +1049,9 @@ public final class ForecastingMediaPlanFragment extends BaseFragment implements 
      * Hides both icons so only the given one stays visible.
      */
     public final void showIconVisible(ImageView view) {
-        bindings.ivMarket.setVisibility(8);
-        bindings.ivTg.setVisibility(8);
-        view.setVisibility(0);
+        bindings.ivMarket.setVisibility(View.GONE);
+        bindings.ivTg.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

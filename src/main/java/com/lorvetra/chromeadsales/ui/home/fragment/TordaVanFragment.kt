@@ -418,18 +418,18 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
 
     fun showFilterIcon(icon: ImageView) {
         requireView().findViewById<ImageView>(R.id.ivTg)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
         requireView().findViewById<ImageView>(R.id.ivMarket)
-            .setVisibility(8)
-        icon.setVisibility(0)
+            .setVisibility(View.GONE)
+        icon.setVisibility(View.VISIBLE)
     }
 
     fun updateHeaderTitle(title: String, type: String) {
-        // 0 is View.VISIBLE and 8 is View.GONE: the header opens and the date/time row hides.
+        // The header opens and the date/time row hides.
         requireView().findViewById<RelativeLayout>(R.id.rlHeader)
-            .setVisibility(0)
+            .setVisibility(View.VISIBLE)
         requireView().findViewById<RelativeLayout>(R.id.rlDateTime)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
         headerType = type
         // The header shows the saved selection for the type, or the given title while none has
         // been made. Types outside these five leave the title as it was.
@@ -504,13 +504,13 @@ class TordaVanFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<ImageView>(R.id.ivMarketHeading)
             .setSelected(false)
         requireView().findViewById<ImageView>(R.id.ivTg)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
         requireView().findViewById<ImageView>(R.id.ivMarket)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
         requireView().findViewById<RelativeLayout>(R.id.rlHeader)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
         requireView().findViewById<RelativeLayout>(R.id.rlDateTime)
-            .setVisibility(8)
+            .setVisibility(View.GONE)
     }
 
     /**
