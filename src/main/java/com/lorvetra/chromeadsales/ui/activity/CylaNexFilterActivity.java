@@ -233,22 +233,9 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
                 }
 
                 public final void invoke(int year, int month, int day) {
-                    if (!"".equals(toDate)) {
-                        try {
-                            DateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-                            String selectedFromText = new StringBuilder()
-                                    .append(month < 10 ? ("0" + month) : month)
-                                    .append('/')
-                                    .append(day < 10 ? ("0" + day) : day)
-                                    .append('/')
-                                    .append(year).toString();
-                            if (format.parse(selectedFromText).after(format.parse(toDate))) {
-                                showToast("To date must be greater than from date!");
-                                return;
-                            }
-                        } catch (ParseException exception) {
-                            throw sneakyThrow(exception);
-                        }
+                    if (!"".equals(toDate) && AppUtils.parseDate(String.format(Locale.ENGLISH, "%02d/%02d/%d", month, day, year)).after(AppUtils.parseDate(toDate))) {
+                        showToast("To date must be greater than from date!");
+                        return;
                     }
                     TextView dateView = (TextView) findViewCached(R.id.tvFromDate);
                     // Uses the same zero padding as the to date, so the stored fromDate parses as
