@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -155,6 +157,19 @@ public class UnusedInventoryTest {
         UnusedInventoryFilterActivity screen = Robolectric.buildActivity(UnusedInventoryFilterActivity.class).setup().get();
         pickDate(screen, R.id.rlToDate, 2024, 3, 20);
         assertEquals("03/20/2024", ((TextView) screen.findViewById(R.id.tvToDate)).getText().toString());
+    }
+
+    @Test
+    public void aListAskedForJustBeforeTheScreenTurnsStillArrives() throws Exception {
+        open();
+        ActivityController<UnusedInventoryFilterActivity> controller = Robolectric.buildActivity(UnusedInventoryFilterActivity.class).setup();
+        controller.get().findViewById(R.id.rlMarket).performClick();
+        UnusedInventoryFilterActivity turned = controller.recreate().get();
+        // The list still arrives in the new screen and the progress dialog goes.
+        AppTestSupport.waitFor(() -> !Integer.valueOf(1).equals(turned.filterViewModel.loadingState.getValue())
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.choose("Delhi");
+        assertEquals("Delhi", ((TextView) turned.findViewById(R.id.tvMarket)).getText().toString());
     }
 
     /** The name of the chip of the type that the module saved in Room ("" when none). */

@@ -233,7 +233,7 @@ public final class AudienceProfilingFilterActivity extends BaseSyncActivity impl
 
   @Override
   public void onDestroy() {
-    filterViewModel.disposeRequest();
+    if (!isChangingConfigurations()) filterViewModel.disposeRequest();
     super.onDestroy();
   }
 

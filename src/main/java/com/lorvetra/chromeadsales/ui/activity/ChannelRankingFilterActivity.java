@@ -191,7 +191,7 @@ public final class ChannelRankingFilterActivity extends BaseSyncActivity impleme
 
     @Override
     public void onDestroy() {
-        filterViewModel.disposeRequest();
+        if (!isChangingConfigurations()) filterViewModel.disposeRequest();
         super.onDestroy();
     }
 

@@ -582,9 +582,9 @@ public final class ClientKundliFilterActivity extends BaseSyncActivity implement
 
     @Override
     public void onDestroy() {
-        // The view model is disposed before the activity is torn down, while this activity still
-        // holds it.
-        this.filterViewModel.dispose();
+        // Unless the screen is recreated, the view model is disposed before the activity is torn
+        // down, while this activity still holds it.
+        if (!isChangingConfigurations()) this.filterViewModel.dispose();
         super.onDestroy();
     }
 

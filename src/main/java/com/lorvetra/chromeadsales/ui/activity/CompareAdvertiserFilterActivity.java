@@ -502,7 +502,7 @@ public final class CompareAdvertiserFilterActivity extends BaseSyncActivity impl
    public void onDestroy() {
       // This runs on every destroy, including configuration changes in which the view model itself
       // survives.
-      filterViewModel.disposeRequest();
+      if (!isChangingConfigurations()) filterViewModel.disposeRequest();
       super.onDestroy();
    }
 

@@ -202,8 +202,9 @@ public final class CompetitorComparisionFilterActivity extends BaseSyncActivity
 
   @Override
   public void onDestroy() {
-    // The view model is released before the base class tears the activity down.
-    this.filterViewModel.release();
+    // Unless the screen is recreated, the view model is released before the base class tears the
+    // activity down.
+    if (!isChangingConfigurations()) this.filterViewModel.release();
     super.onDestroy();
   }
 

@@ -703,7 +703,7 @@ public final class CylaNexFilterActivity extends BaseSyncActivity implements Vie
     public void onDestroy() {
         // Runs before super.onDestroy so the view model can act on its pending request while the
         // activity is still being torn down.
-        this.filterViewModel.disposeRequest();
+        if (!isChangingConfigurations()) this.filterViewModel.disposeRequest();
         super.onDestroy();
     }
 

@@ -205,7 +205,7 @@ public final class ElmeRixDurationVsGrpFilterActivity extends BaseSyncActivity i
 
     @Override
     public void onDestroy() {
-        filterViewModel.dispose();
+        if (!isChangingConfigurations()) filterViewModel.dispose();
         super.onDestroy();
     }
 

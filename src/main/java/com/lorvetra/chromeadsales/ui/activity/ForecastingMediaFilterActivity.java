@@ -349,8 +349,8 @@ public final class ForecastingMediaFilterActivity extends BaseSyncActivity
 
     @Override
     public void onDestroy() {
-        // Disposes the view model's work before the activity is torn down.
-        filterViewModel.dispose();
+        // Unless the screen is recreated, disposes the view model's work before it is torn down.
+        if (!isChangingConfigurations()) filterViewModel.dispose();
         super.onDestroy();
     }
 

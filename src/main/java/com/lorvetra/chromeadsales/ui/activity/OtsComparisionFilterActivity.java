@@ -447,8 +447,9 @@ public final class OtsComparisionFilterActivity extends BaseSyncActivity impleme
 
   @Override
   public void onDestroy() {
-    // The view model's pending request is released before the base teardown runs.
-    filterViewModel.disposeRequest();
+    // Unless the screen is recreated, the view model's pending request is released before the
+    // base teardown runs.
+    if (!isChangingConfigurations()) filterViewModel.disposeRequest();
     super.onDestroy();
   }
 

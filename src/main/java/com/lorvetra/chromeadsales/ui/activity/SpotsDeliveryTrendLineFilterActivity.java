@@ -611,7 +611,7 @@ public final class SpotsDeliveryTrendLineFilterActivity extends BaseSyncActivity
     public void onDestroy() {
         // This runs on every destroy, configuration changes included, and before the base class
         // teardown.
-        filterViewModel.destroy();
+        if (!isChangingConfigurations()) filterViewModel.destroy();
         super.onDestroy();
     }
 

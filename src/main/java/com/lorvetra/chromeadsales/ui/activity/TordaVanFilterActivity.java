@@ -281,7 +281,7 @@ public final class TordaVanFilterActivity extends BaseSyncActivity implements Vi
 
   @Override
   public void onDestroy() {
-    filterViewModel.release();
+    if (!isChangingConfigurations()) filterViewModel.release();
     super.onDestroy();
   }
 

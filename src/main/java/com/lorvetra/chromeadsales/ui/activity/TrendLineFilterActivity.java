@@ -324,9 +324,9 @@ public final class TrendLineFilterActivity extends BaseSyncActivity implements V
 
     @Override
     public void onDestroy() {
-        // View-model requests are disposed before the activity is torn down, so later responses
-        // are not delivered to a finished screen.
-        filterViewModel.disposeRequest();
+        // Unless the screen is recreated, view-model requests are disposed before the activity is
+        // torn down, so later responses are not delivered to a finished screen.
+        if (!isChangingConfigurations()) filterViewModel.disposeRequest();
         super.onDestroy();
     }
 

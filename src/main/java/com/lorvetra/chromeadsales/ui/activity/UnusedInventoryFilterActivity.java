@@ -609,11 +609,12 @@ public final class UnusedInventoryFilterActivity extends BaseSyncActivity implem
 
 
     /**
-     * Runs on every destroy, including one caused by a configuration change.
+     * Runs on every destroy; the retained view model's requests go on through a configuration
+     * change.
      */
     @Override
     public void onDestroy() {
-        filterViewModel.dispose();
+        if (!isChangingConfigurations()) filterViewModel.dispose();
         super.onDestroy();
     }
 

@@ -235,7 +235,7 @@ public final class ValreMexFilterActivity extends BaseSyncActivity implements Vi
     @Override
     public void onDestroy() {
         helper.hideProgress();
-        filterViewModel.clearRequests();
+        if (!isChangingConfigurations()) filterViewModel.clearRequests();
         super.onDestroy();
     }
 }

@@ -617,14 +617,14 @@ public final class DashboardFilterActivity extends BaseSyncActivity implements F
 
     @Override
     public void onDestroy() {
-        // Pending view model requests are disposed before the activity is torn down, so later
-        // results do not reach a destroyed screen.
+        // Unless the screen is recreated, pending view model requests are disposed before the
+        // activity is torn down, so later results do not reach a destroyed screen.
         HomeFilterViewModel model = this.filterViewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filterViewModel");
         }
 
-        model.disposeRequest();
+        if (!isChangingConfigurations()) model.disposeRequest();
         super.onDestroy();
     }
 
