@@ -173,6 +173,11 @@ public class TordaVanTest {
         pickDate(home, R.id.rlToDateTime, 2024, 3, 1);
         assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
         assertEquals("03/10/2024", fragment.toDate);
+        // The header row opens the filter screen on the range as set.
+        fragment.requireView().findViewById(R.id.rlHeader).performClick();
+        android.content.Intent screen = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("03/04/2024", screen.getStringExtra("fromDate"));
+        assertEquals("03/10/2024", screen.getStringExtra("toDate"));
     }
 
     /** The module once its first pies are drawn and its chips built. */
