@@ -133,7 +133,7 @@ public final class SpotDeliveryFilterObserver implements Observer {
                         str6 = l.b.a.a.a.o(str6, ", ", item6);
                     }
                 }
-                SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel8 = new SpotDeliveryExclusiveFilterModel(str6, this.fragment.tg, "homeChannel");
+                SpotDeliveryExclusiveFilterModel spotDeliveryExclusiveFilterModel8 = new SpotDeliveryExclusiveFilterModel(str6, this.fragment.tg, "tg");
                 this.fragment.filterList.add(spotDeliveryExclusiveFilterModel8);
             }
             // The adapter is read again and notified once all entries are in. If it is unset by
