@@ -176,6 +176,9 @@ public class SpotDeliveryTest {
         assertEquals("To date must be greater than from date!", ShadowToast.getTextOfLatestToast());
         assertEquals(toDate, screen.toDate);
         pickDate(screen, R.id.rlToDate, 2024, 2, 20);
+        // So is a from date after the to date.
+        pickDate(screen, R.id.rlFromDate, 2024, 2, 25);
+        assertEquals("02/08/2024", screen.fromDate);
 
         // Vikram's advertiser airs on Cine Gold on 7 of these days.
         options(screen, R.id.rlAdvertiser);
