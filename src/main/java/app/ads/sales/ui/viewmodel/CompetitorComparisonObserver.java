@@ -7,9 +7,10 @@ import app.viewmodel.HomeFilterViewModel;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Receives getCompetitorComparison: a successful answer replaces the stored one; every answer is
- * posted to compareAdvertiseLiveData (the competitor response, as the fragment reads it); an error
- * posts its message. Either way the loading state ends.
+ * Receives getCompetitorComparison: every answer clears the stored one, which a redrawn view shows,
+ * and only a successful answer is stored; every answer is posted to compareAdvertiseLiveData (the
+ * competitor response, as the fragment reads it); an error posts its message. Either way the
+ * loading state ends.
  */
 public final class CompetitorComparisonObserver extends DisposableObserver<CompetitorComparisonResponse> {
     public final HomeFilterViewModel viewModel;
