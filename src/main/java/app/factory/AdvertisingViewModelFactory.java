@@ -11,8 +11,8 @@ import app.api.SalesApiService;
 import app.viewmodel.HomeFilterViewModel;
 
 /**
- * Builds only HomeFilterViewModel, the advertising view model. Each factory
- * instance creates its own API service from the application context.
+ * Builds only HomeFilterViewModel. Each factory instance creates its own API service from the
+ * application context.
  */
 public final class AdvertisingViewModelFactory implements ViewModelProvider.Factory {
 

@@ -11,8 +11,8 @@ import app.api.SalesApiService;
 import app.viewmodel.HomeFilterViewModel;
 
 /**
- * Builds only HomeFilterViewModel, the filter view model. Each factory
- * instance creates its own API service from the application context.
+ * Builds only HomeFilterViewModel. Each factory instance creates its own API service from the
+ * application context.
  */
 public final class FilterViewModelFactory implements ViewModelProvider.Factory {
 

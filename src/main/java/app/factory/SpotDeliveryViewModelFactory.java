@@ -11,8 +11,8 @@ import app.api.SalesApiService;
 import app.viewmodel.FilterViewModel2;
 
 /**
- * Builds only FilterViewModel2, the spot delivery view model. Each factory
- * instance creates its own API service from the application context.
+ * Builds only FilterViewModel2. Each factory instance creates its own API service from the
+ * application context.
  */
 public final class SpotDeliveryViewModelFactory implements ViewModelProvider.Factory {
 
